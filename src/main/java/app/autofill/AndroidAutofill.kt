@@ -1,0 +1,24 @@
+package app.autofill
+
+import android.view.View
+import android.view.autofill.AutofillId
+import android.view.autofill.AutofillManager
+
+internal class AndroidAutofill(val view: View,
+		val autofillTree: AutofillTree) : AutofillNode {
+
+	/**
+	 * Construction throws IllegalStateException if no AutofillManager is available.
+	 */
+	val autofillManager =
+			view.context.getSystemService(AutofillManager::class.java)
+			?: throw IllegalStateException("Autofill service could not be located.")
+
+	val autofillId: AutofillId
+
+	init {
+		// Overrides any earlier importantForAutofill setting on the view.
+		view.importantForAutofill = View.IMPORTANT_FOR_AUTOFILL_YES
+		autofillId = T0.c_2.a(view)?.a() ?: O0.a_2.c("Required value was null.")
+	}
+}

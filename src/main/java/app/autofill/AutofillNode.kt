@@ -1,0 +1,6 @@
+package app.autofill
+
+/**
+ * Marker interface with no members; AndroidAutofill implements it.
+ */
+internal interface AutofillNode

@@ -1,0 +1,61 @@
+package app.draw
+
+import B0.b_2
+import androidx.compose.ui.unit.LayoutDirection
+import m1.d_2
+import brush.O_2
+
+/**
+ * Starts with DefaultDrawContext, so size and density are readable before setDrawContext runs.
+ */
+class CacheDrawScope internal constructor() : d_2 {
+    private var drawContext: DrawContext = DefaultDrawContext
+    private var drawBlock: DrawBlock? = null
+    private var drawScope: b_2? = null
+    private var brushSupplier: (() -> O_2)? = null
+
+    /**
+     * Read through drawContext on every access, so it follows setDrawContext.
+     */
+    override val density: Float get() = drawContext.density.density
+
+    override fun H1(): Float = drawContext.density.H1()
+
+    /**
+     * Creates a [DrawBlock] for [block] and keeps it as the current one.
+     */
+    fun onDrawBehind(
+        block: (b_2) -> Unit
+    ): DrawBlock = DrawBlock(block).also { this.drawBlock = it }
+
+    /**
+     * Returns the size of the current [DrawContext].
+     */
+    val size: Long get() = drawContext.getSize()
+
+    /**
+     * Returns the [LayoutDirection] of the current [DrawContext].
+     */
+    val layoutDirection: LayoutDirection get() = drawContext.layoutDirection
+
+    /**
+     * Null until onDrawBehind or setDrawBlock has run.
+     */
+    internal fun getDrawBlock() = drawBlock
+
+    internal fun setDrawContext(context: DrawContext) {
+        drawContext = context
+    }
+
+    internal fun setDrawScope(scope: b_2) {
+        drawScope = scope
+    }
+
+    internal fun setDrawBlock(block: DrawBlock) {
+        drawBlock = block
+    }
+
+    internal fun setBrushSupplier(brushSupplier: () -> O_2) {
+        this.brushSupplier = brushSupplier
+    }
+}

@@ -1,0 +1,34 @@
+package app.filter.composables
+
+import Xc.c_2
+import androidx.compose.foundation.lazy.staggeredgrid.LazyVerticalStaggeredGrid
+import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.poi.filter.POIAreaUIModel
+import ui.filter.FilterPillOption
+
+@Composable
+internal fun AreaBottomSheetContents(
+    areas: c_2<POIAreaUIModel>,
+    onAreaClicked: (Boolean, POIAreaUIModel) -> Unit,
+    modifier: Modifier = Modifier
+) {
+
+    // Two fixed columns.
+    LazyVerticalStaggeredGrid(
+        columns = StaggeredGridCells.Fixed(2),
+        modifier = modifier
+    ) {
+        items(areas.size) {
+            val area = areas[it]
+            // The callback gets the requested new state, the inverse of the current one, so
+            // tapping a selected area passes false with that area.
+            FilterPillOption(
+                text = area.title,
+                selected = area.isSelected,
+                onClick = { onAreaClicked(!area.isSelected, area)}
+            )
+        }
+    }
+}

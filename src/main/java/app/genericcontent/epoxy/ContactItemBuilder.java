@@ -1,0 +1,33 @@
+package app.genericcontent.epoxy;
+
+import Bb.l_2;
+
+import com.jalsanix.dap.core.domain.genericcontent.entity.ExternalLink;
+import com.jalsanix.dap.core.domain.genericcontent.entity.GenericContentLink;
+import com.jalsanix.dap.core.domain.genericcontent.entity.GenericImage;
+import com.jalsanix.dap.core.domain.genericcontent.entity.PhoneLink;
+
+import ob.u_2;
+
+/**
+ * Chainable setters for one contact entry. The title is required and cannot be null, and every
+ * other value may stay null.
+ */
+public interface ContactItemBuilder {
+    ContactItemBuilder setImage(GenericImage genericImage);
+
+    ContactItemBuilder setIds(Number... numbers);
+
+    /**
+     * The same listener serves both the phone link and the website link.
+     */
+    ContactItemBuilder setOnClick(l_2<? super GenericContentLink, u_2> listener);
+
+    ContactItemBuilder setPhoneLink(PhoneLink phoneLink);
+
+    ContactItemBuilder setTitle(CharSequence charSequence);
+
+    ContactItemBuilder setWebsiteLink(ExternalLink externalLink);
+
+    ContactItemBuilder setWebsiteTitle(CharSequence charSequence);
+}

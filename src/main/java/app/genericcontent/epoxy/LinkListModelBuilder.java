@@ -1,0 +1,25 @@
+package app.genericcontent.epoxy;
+
+import app.common.CancelHandler;
+
+import com.jalsanix.dap.core.domain.genericcontent.entity.GenericContentLink;
+
+import java.util.List;
+
+import ob.u_2;
+
+/**
+ * Setters return the builder so calls can be chained; links accepts a list of any
+ * GenericContentLink subtype.
+ */
+public interface LinkListModelBuilder {
+
+    LinkListModelBuilder ids(Number... ids);
+
+    LinkListModelBuilder title(CharSequence title);
+
+    LinkListModelBuilder onClick(CancelHandler<? super GenericContentLink, u_2> onClick);
+
+    LinkListModelBuilder links(List<? extends GenericContentLink> links);
+
+}

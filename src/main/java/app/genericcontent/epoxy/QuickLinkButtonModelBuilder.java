@@ -1,0 +1,22 @@
+package app.genericcontent.epoxy;
+
+import app.common.CancelHandler;
+
+import com.jalsanix.dap.core.domain.genericcontent.entity.GenericContentLink;
+
+import ob.u_2;
+
+/**
+ * Chainable setters for a quick link button; the implementation requires link and rejects null.
+ */
+public interface QuickLinkButtonModelBuilder {
+
+    QuickLinkButtonModelBuilder ids(Number... ids);
+
+    QuickLinkButtonModelBuilder onClick(CancelHandler<? super GenericContentLink, u_2> onClick);
+
+    QuickLinkButtonModelBuilder link(GenericContentLink link);
+
+    QuickLinkButtonModelBuilder color(int color);
+
+}

@@ -1,0 +1,20 @@
+package app.genericcontent.epoxy;
+
+import app.common.CancelHandler;
+
+import com.jalsanix.dap.core.domain.genericcontent.entity.GenericContentLink;
+
+import ob.u_2;
+
+/**
+ * Chainable setters for a quick link item; link is required and must be non-null.
+ */
+public interface QuickLinkItemModelBuilder {
+
+    QuickLinkItemModelBuilder ids(Number... ids);
+
+    QuickLinkItemModelBuilder onClick(CancelHandler<? super GenericContentLink, u_2> onClick);
+
+    QuickLinkItemModelBuilder link(GenericContentLink link);
+
+}

@@ -1,0 +1,14 @@
+package app.jalbera
+
+import org.garlevik.fllandroid.jalbera.model.StopDetails
+import repository.ShuttleSource
+
+/** Provides the [StopDetails] held by the shuttle tracker repository. */
+class StopDetailsProvider(
+    private val jalbeRaRepository : ShuttleSource
+) {
+
+    /** Returns the [StopDetails] from the repository. */
+    fun getStops(): List<StopDetails> = jalbeRaRepository.getStopDetails()
+
+}

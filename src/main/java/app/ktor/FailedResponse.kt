@@ -1,0 +1,9 @@
+package app.ktor
+
+import app.response.HttpResponse
+
+/**
+ * Pairs the response with the throwable that made it fail.
+ */
+class FailedResponse(private val response: HttpResponse,
+                     private val cause: Throwable)

@@ -1,0 +1,37 @@
+package app.map.mapper
+
+import app.map.model.SelectedMapPoint
+import com.sytenix.data.Feature
+import map.MapPoi
+
+class MapPoiMapper {
+
+    /**
+     * Only the name is set; every other field keeps its default.
+     */
+    fun fromTitle(title: String): SelectedMapPoint {
+        return SelectedMapPoint(name = title)
+    }
+
+    /**
+     * altName is filled from grabFoodOrderingId, and feature comes from the MapPoi itself rather
+     * than its poi.
+     */
+    fun toMapPoiModel(mapPoi: MapPoi) = with(mapPoi.poi) {
+        SelectedMapPoint(
+            id = id,
+            logoUrl = logoUrl,
+            name = name,
+            floorNumber = floor.number,
+            floorLevel = floor.level,
+            areaName = area.name,
+            altName = grabFoodOrderingId,
+            hours = operatingHours,
+            banner = headerImageUrl,
+            summary = description,
+            website = websiteUrl,
+            phone = phoneNumber,
+            feature = mapPoi.feature
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package app.map.ui
+
+import com.sytenix.geometry.Point
+
+/**
+ * Every field is optional, so an empty instance is a valid, unset location.
+ */
+data class LocationPoint(
+    val displayText: String? = null,
+    val point: Point? = null,
+    val isUserLocation: Boolean? = false,
+    val isRawLocation: Boolean? = false,
+)

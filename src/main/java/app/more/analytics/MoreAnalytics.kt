@@ -1,0 +1,22 @@
+package app.more.analytics
+
+import tracking.AnalyticsTracker
+
+class MoreAnalytics(private val tracker: AnalyticsTracker) {
+    /**
+     * The event names are fixed strings, so renaming one logs it as a different event.
+     */
+    fun logMoreScreen() {
+        tracker.logEvent(
+            "more_screen"
+        )
+    }
+
+    fun logPermissionsTap() {
+        tracker.logEvent(
+            "more_permissions_tap"
+        )
+    }
+
+    companion object
+}

@@ -1,0 +1,74 @@
+package app.notification
+
+import La.a_2
+import La.q_2
+import app.push.fcm.RemoteNotificationRegistrar
+import dap.DAPChangeEndpointRequest
+import notificationconfig.NotificationConfig
+import notifications.SubscriptionApi
+import retrofit2.HttpException
+
+class NotificationRegistrationRepository(
+    private val dapNotificationService: SubscriptionApi,
+    private val notificationConfig: NotificationConfig,
+) : RemoteNotificationRegistrar {
+
+    /**
+     * DAPChangeEndpointRequest arguments are positional, so the old token must come first and the
+     * new token second.
+     */
+    override fun replaceDeviceToken(oldDeviceToken: String, newDeviceToken: String): a_2 {
+        val changeEndpointRequest = DAPChangeEndpointRequest(oldDeviceToken, newDeviceToken)
+        return dapNotificationService.changeEndpoint(changeEndpointRequest)
+    }
+
+    override fun unregister(deviceToken: String, type: String, identifier: String, language: String): a_2 {
+        // register, unregister and isRegistered all build the filter the same way, so all three
+        // address the same subscription. The identifier goes to segment and the language to bank.
+        val blockedMessageType = notificationConfig.messageType.filterValue()
+        return dapNotificationService.deleteSubscription(
+            token = deviceToken,
+            platform = type,
+            segment = identifier,
+            bank = language,
+            filter = blockedMessageType,
+        )
+    }
+
+    override fun register(deviceToken: String, type: String, identifier: String, language: String): a_2 {
+        val blockedMessageType = notificationConfig.messageType.filterValue()
+        return dapNotificationService.updateSubscription(
+            token = deviceToken,
+            platform = type,
+            segment = identifier,
+            bank = language,
+            filter = blockedMessageType,
+        )
+    }
+
+    override fun isRegistered(deviceToken: String, type: String, identifier: String, language: String): q_2<Boolean> {
+        val blockedMessageType = notificationConfig.messageType.filterValue()
+        return dapNotificationService.getSubscription(
+            token = deviceToken,
+            platform = type,
+            segment = identifier,
+            bank = language,
+            filter = blockedMessageType,
+        ).w {
+            // The response content is ignored; reaching this lambda always yields true.
+            true
+        }.z {
+            handleRegistrationError(it)
+        }
+    }
+
+    // A 404 response means there is no subscription, so the device is not registered.
+    private fun handleRegistrationError(throwable: Throwable): q_2<Boolean> =
+        if (throwable is HttpException && throwable.code() == 404) {
+            q_2.v(false)
+        } else {
+            // Errors other than a 404, including other HTTP codes and network failures, are not
+            // read as "not registered"; the original throwable is passed to q_2.n.
+            q_2.n(throwable)
+        }
+}

@@ -1,0 +1,6 @@
+package app.parking
+
+/**
+ * Holds a ParkingMapper.
+ */
+class ParkingDataMapper(private val mapper: ParkingMapper)

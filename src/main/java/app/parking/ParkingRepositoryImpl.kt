@@ -1,0 +1,13 @@
+package app.parking
+
+import app.airport.BaseAirportRepository
+import app.parking.service.ParkingService
+
+/**
+ * Combines service, mapper and the base airport repository.
+ */
+class ParkingRepositoryImpl(
+    private val service: ParkingService,
+    private val mapper: ParkingDataMapper,
+    private val baseAirportDataSource: BaseAirportRepository
+) : ParkingRepository

@@ -1,0 +1,18 @@
+package app.poi
+
+import poi.model.Poi
+
+class PoiUiMapper {
+  fun toDetailModel(poi: Poi): POIDetailUIModel {
+    return POIDetailUIModel(poi)
+  }
+
+  /**
+   * Keeps the input order. An empty input gives an empty list.
+   */
+  fun toUiModels(pois: List<Poi>): List<POIUIModel> {
+    return pois.map { poi ->
+      POIUIModel(poi, poi.location)
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package app.poi
+
+import poi.model.Poi
+
+/**
+ * location is private but still part of equals, hashCode and toString.
+ */
+data class POIUIModel(val poi: Poi, private val location: String)

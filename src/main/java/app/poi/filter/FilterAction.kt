@@ -1,0 +1,11 @@
+package app.poi.filter
+
+/**
+ * User actions on the filter screen.
+ */
+sealed class FilterAction {
+    object DismissAction : FilterAction()
+    object ConfirmAction : FilterAction()
+
+    object ResetAction : FilterAction()
+}

@@ -1,0 +1,11 @@
+package app.poi.filter
+
+import app.immutable.ImmutableList
+
+/**
+ * A category together with its filter sections.
+ */
+data class FilterSectionUIModel(
+    val category: POIFilterCategoryUIModel,
+    val sections: ImmutableList<POIFilterSectionUIModel>,
+)

@@ -1,0 +1,22 @@
+package app.poi.filter
+
+import poi.model.PoiFilterCategory
+import poi.model.PoiTag
+
+class POIFilterCategoryMapper(
+    private val sectionMapper: POIFilterSectionMapper,
+) {
+
+    fun map(
+        selectedTags: List<PoiTag>,
+        category: PoiFilterCategory,
+    ): POIFilterCategoryUIModel {
+        return POIFilterCategoryUIModel(
+            title = category.title,
+            poiType = category.poiType,
+            filters = category.filters.map {
+                sectionMapper.map(selectedTags, it)
+            },
+        )
+    }
+}

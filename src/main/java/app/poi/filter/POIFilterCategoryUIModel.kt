@@ -1,0 +1,12 @@
+package app.poi.filter
+
+import poi.model.PoiType
+
+/**
+ * Display model for one filter category and its sections.
+ */
+data class POIFilterCategoryUIModel(
+    val title: String,
+    val poiType: PoiType,
+    val filters: List<POIFilterSectionUIModel>,
+)

@@ -1,0 +1,45 @@
+package app.poi.search
+
+import La.g_2
+import Sa.b_2
+import poi.filter2.PoiFilterer
+import poi.model.Poi
+import poi.model.PoiFilter
+import repository.PoiRepository2
+import app.search3.SearchQueryStore
+
+class PoiListProvider(private val poiRepository: PoiRepository2,
+  private val poiFilterer: PoiFilterer,
+  private val poiSearchRepository: SearchQueryStore
+) {
+
+  /**
+   * Re-runs whenever either the POI list or the query emits. Only the search query filters, with
+   * no type or tag limits, and the results are sorted by name.
+   */
+  fun observePois(): g_2<List<Poi>> {
+    return g_2.h(poiRepository.observePois(), poiSearchRepository.observeQuery(), b_2<List<Poi>, String, List<Poi>> { pois, poiQuery ->
+      val emptyFilter =
+        PoiFilter(
+          poiTypeCodes = emptyList(),
+          searchQuery = poiQuery,
+          tags = emptyList(),
+          LinkedHashMap()
+        )
+      poiFilterer.filterPois(emptyFilter, pois)
+        .sortedWith(PoiNameComparator())
+    })
+  }
+
+}
+
+/**
+ * Orders POIs by their name.
+ */
+private class PoiNameComparator : Comparator<Poi> {
+  override fun compare(firstPoi: Poi, secondPoi: Poi): Int {
+    val firstPoiName = firstPoi.name
+    val secondPoiName = secondPoi.name
+    return rb.a_2.d(firstPoiName, secondPoiName)
+  }
+}

@@ -1,0 +1,12 @@
+package app.poi2
+
+import java.util.Comparator
+import poi.model.PoiArea
+
+class AreaComparator : Comparator<PoiArea> {
+    override fun compare(lhs: PoiArea, rhs: PoiArea): Int {
+        // If titles are nullable, compareValues sorts a null title before any other.
+        return compareValues(
+            lhs.title, rhs.title)
+    }
+}

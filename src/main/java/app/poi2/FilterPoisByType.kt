@@ -1,0 +1,36 @@
+package app.poi2
+
+import La.g_2
+import poidata.PoiRepository2
+import poi.model.PoiFilterCategory
+
+class FilterPoisByType(
+    private val poiRepository: PoiRepository2) {
+
+    /**
+     * Observe all filter categories that are of the specified POI type.
+     *
+     * @param poiType The type of POI.
+     * @return The matching filter categories.
+     */
+    fun observePoisOfType(poiType: String): g_2<PoiFilterCategory> {
+        return poiRepository.observeFilterCategories()
+            .D {
+                // Called once per category with the requested type.
+                matchesType(poiType, it)
+            }
+    }
+
+    /**
+     * Returns a boolean whether or not the POI filter category matches the [poiType].
+     *
+     * @param poiType The type of POI.
+     * @param category The category to check if its type matches.
+     * @return If the type matches or not.
+     */
+    private fun matchesType(poiType: String, category: PoiFilterCategory): Boolean {
+        // Exact, case-sensitive comparison against the type's name; a different spelling or case
+        // of poiType never matches.
+        return category.poiType.name == poiType
+    }
+}

@@ -1,0 +1,30 @@
+package app.poi2
+
+import La.g_2
+import poidata.PoiRepository2
+import poi.model.PoiArea
+
+class ObserveAreas(private val poiRepository: PoiRepository2) {
+
+    /**
+     * Observe all areas, flattened and sorted by their title.
+     */
+    fun observeAreas(): g_2<List<PoiArea>> {
+        return poiRepository.observeAreas()
+            .X {
+                flattenAndSort(it)
+            }
+    }
+
+    /**
+     * Flatten a list of area lists and sort the areas by their title.
+     */
+    private fun flattenAndSort(areas: List<List<PoiArea>>): List<PoiArea> {
+        // Areas from all inner lists are merged and duplicates stay; sortedWith is stable, so
+        // equal titles keep their flattened order.
+        val x = areas
+            .flatten()
+            .sortedWith(AreaComparator())
+        return x;
+    }
+}

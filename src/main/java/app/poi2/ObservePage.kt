@@ -1,0 +1,18 @@
+package app.poi2
+
+import La.g_2
+import poidata.PoiRepository2
+import poi.model.FilterPage
+
+class ObservePage(private val poiRepository: PoiRepository2) {
+
+    /**
+     * Get a page by title from the POI repository.
+     *
+     * @param pageTitle The title of the page.
+     */
+    fun observePage(pageTitle: String): g_2<FilterPage> {
+        // No lookup here: title matching and unknown titles are left to the repository.
+        return poiRepository.observePage(pageTitle)
+    }
+}

@@ -1,0 +1,38 @@
+package app.poi2
+
+import La.g_2
+import Sa.b_2
+import poidata.PoiRepository
+import poidata.PoiRepository2
+import poi.filter2.PoiFilterer
+import poi.model.Poi
+import poi.model.PoiFilter
+
+/**
+ * POIs come from PoiRepository2 but the filter from PoiRepository, so both must be supplied.
+ */
+class ObservePois(
+    private val poiRepository: PoiRepository2,
+    private val poiFilterer: PoiFilterer,
+    private val poiFilterRepository: PoiRepository) {
+
+    /**
+     * Observe POIs sorted by their names.
+     *
+     * Combines the latest POIs of the POI repository with the latest filter, filters the POIs
+     * and sorts them on each [Poi.name] property.
+     *
+     * @return Flowable of [List] of sorted [Poi]
+     */
+    fun observeSortedPois(): g_2<List<Poi>> {
+        // Filtering runs before sorting, so only kept POIs are sorted; PoiTitleComparator orders
+        // them by name.
+        return g_2.h(
+                poiRepository.observePois(),
+                poiFilterRepository.observeFilter(),
+                b_2 { pois: List<Poi>, poiFilter: PoiFilter ->
+                    poiFilterer.filterPois(poiFilter, pois)
+                            .sortedWith(PoiTitleComparator())
+                })
+    }
+}

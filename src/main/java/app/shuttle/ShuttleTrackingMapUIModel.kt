@@ -1,0 +1,20 @@
+package app.shuttle
+
+import app.immutable.ModelList
+import app.route.BusRouteSegment
+import app.text.UiText
+import org.garlevik.fllandroid.fllpresentation.jalbera.map.live.model.BusStopUIModel
+
+/**
+ * Only stops and vehicles lack defaults; sheetContents, rideTime and clippedBusRoute start as
+ * null.
+ */
+data class ShuttleTrackingMapUIModel(
+    val stops: ModelList<BusStopUIModel>,
+    val vehicles: ModelList<VehicleInfoUIModel>,
+    val sheetContents: SheetContents? = null,
+    val rideTime: UiText? = null,
+    val clippedBusRoute: BusRouteSegment? = null,
+    val isLocationButtonLoading: Boolean = false,
+    val showLocationPermissionNeededDialog: Boolean = false
+)

@@ -1,0 +1,13 @@
+package app.shuttle
+
+import app.text.UiText
+
+/**
+ * Display fields are UiText; equipmentId stays a raw String identifier.
+ */
+data class StopUpcomingShuttleUIModel(
+    val routeName: UiText,
+    val pickUpTime: UiText,
+    val rideTime: UiText,
+    val equipmentId: String,
+)

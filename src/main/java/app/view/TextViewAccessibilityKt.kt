@@ -1,0 +1,21 @@
+package app.view
+
+import android.view.View
+import android.widget.TextView
+import r8.g_2
+
+fun g_2<View>.setAccessibilityImportance(text: String?): List<View> {
+    return b(text).onEach { accessibilityNode ->
+        accessibilityNode.importantForAccessibility = if (accessibilityNode is TextView) {
+            // TextViews with null, empty or whitespace-only text are hidden from accessibility;
+            // all other views are exposed.
+            if (accessibilityNode.text.isNullOrBlank()) {
+                View.IMPORTANT_FOR_ACCESSIBILITY_NO
+            } else {
+                View.IMPORTANT_FOR_ACCESSIBILITY_YES
+            }
+        } else {
+            View.IMPORTANT_FOR_ACCESSIBILITY_YES
+        }
+    }
+}

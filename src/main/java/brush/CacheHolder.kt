@@ -1,0 +1,8 @@
+package brush
+
+/**
+ * Each holder creates its own DrawCache when constructed.
+ */
+class CacheHolder {
+    val cache = DrawCache()
+}

@@ -1,0 +1,10 @@
+package callbacks
+
+interface SubscriptionListener {
+
+    /**
+     * The only callback here; it carries just the boolean state.
+     */
+    fun onSubscriptionChanged(isSubscribed: Boolean)
+
+}

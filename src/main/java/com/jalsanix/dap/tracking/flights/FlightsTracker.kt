@@ -1,0 +1,65 @@
+package com.jalsanix.dap.tracking.flights
+
+import analytics.AnalyticsTracker
+import com.jalsanix.dap.core.domain.search.model.SearchQuery
+import com.jalsanix.presentation.flight.flights.model.FlightListViewModel
+import flights.view.FlightFilterListener
+import rx.observeOnMain
+import rx.subscribeOnIO
+import usecase.ObserveSearchQuery
+import java.time.Duration
+import java.time.ZonedDateTime
+import java.time.temporal.ChronoUnit
+import java.util.Locale
+
+class FlightsTracker(private val tracker: AnalyticsTracker, private val observeSearchQuery: ObserveSearchQuery) : FlightFilterListener {
+
+    private var disposable: Pa.b_2? = null
+
+    override fun onDateSelected(date: ZonedDateTime) {
+
+        tracker.trackEvent("flight_day_selected", "day", getDaysFromToday(date))
+    }
+
+    override fun onFocusSelected(focus: FlightListViewModel.Focus?) {
+        tracker.trackEvent("flight_filter_type", "type", getFocusName(focus))
+    }
+
+    fun trackListScreen() {
+        tracker.trackScreen("flight_list_screen")
+    }
+
+    override fun onDismiss() {
+        disposable = observeSearchQuery.execute()
+            .subscribeOnIO()
+            .observeOnMain()
+            .y0(1)
+            .n0(::trackEmptyResult, Bi.a_2.a::e)
+    }
+
+    /**
+     * Today is the current system-zone calendar date, taken in the date's zone. A date two days
+     * ahead gives "2", and yesterday gives "-1".
+     */
+    private fun getDaysFromToday(date: ZonedDateTime): String {
+        val today = date.truncatedTo(ChronoUnit.DAYS)
+
+        return Duration.between(
+            ZonedDateTime.now().withZoneSameLocal(date.zone).truncatedTo(ChronoUnit.DAYS),
+            today
+        ).toDays()
+            .toString()
+    }
+
+    private fun getFocusName(focus: FlightListViewModel.Focus?): String {
+        // A null focus is tracked as "all". Otherwise the enum name is lowercased in the default
+        // locale.
+        return focus?.name?.toLowerCase(Locale.getDefault()) ?: "all"
+    }
+
+    private fun trackEmptyResult(searchQuery: SearchQuery) {
+        tracker.trackEvent("flight_empty_search", "search_term", searchQuery.term)
+        // Disposes the subscription stored by the most recent onDismiss.
+        disposable?.dispose()
+    }
+}

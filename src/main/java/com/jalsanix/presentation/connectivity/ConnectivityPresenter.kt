@@ -1,0 +1,82 @@
+package com.jalsanix.presentation.connectivity
+
+import com.jalsanix.dap.core.domain.flight.entity.FlightsUpToDateStatus
+import connectivitycontract.ConnectivityView
+import connectivitycontract.InternetDisconnectionPresenter
+import connectivitycontract.StringProvider
+import connectivityusecases.HasInternetConnection
+import flightusecases.AreFlightsUpToDate
+import flightusecases.IncrementalSyncFlights
+import io.reactivex.disposables.CompositeDisposable
+import rxhelpers.addTo
+import rxschedulers.observeOnMain
+import rxschedulers.subscribeOnIO
+import timber.log.Timber
+
+class ConnectivityPresenter(
+    private val hasInternetConnection: HasInternetConnection,
+    private val areFlightsUpToDate: AreFlightsUpToDate,
+    private val stringProvider: StringProvider,
+    private val view: ConnectivityView,
+    private val incrementalSyncFlights: IncrementalSyncFlights
+) : InternetDisconnectionPresenter {
+
+  private val disposables = CompositeDisposable()
+
+  override fun onStart() {
+    // clear, unlike dispose, leaves the container usable, so later subscriptions still register
+    // after a restart.
+    disposables.clear()
+  }
+
+  /**
+   * Both streams share one container, so the next onStart cancels them together.
+   */
+  override fun startPresenting() {
+    areFlightsUpToDate
+        .observe()
+        .subscribeOnIO()
+        .observeOnMain()
+        .subscribe({ showFlightsOutOfDate(it) }, { Timber.e(it) })
+        .addTo(disposables)
+    observeInternetConnection()
+  }
+
+  /**
+   * Each click adds another subscription that stays until the next onStart.
+   */
+  override fun onRefreshFlightClicked() {
+    incrementalSyncFlights
+        .sync()
+        .subscribeOnIO()
+        .observeOnMain()
+        .subscribe({ view.verbose() }, { Timber.e(it) })
+        .addTo(disposables)
+  }
+
+  private fun observeInternetConnection() {
+    hasInternetConnection
+        .observe()
+        .subscribeOnIO()
+        .observeOnMain()
+        .subscribe({ showConnectedToInternet(it) }, { Timber.e(it) })
+        .addTo(disposables)
+  }
+
+  private fun showConnectedToInternet(isConnected: Boolean) {
+    with(view) { if (!isConnected) warn() else info() }
+  }
+
+  private fun showFlightsOutOfDate(flightsUpToDateStatus: FlightsUpToDateStatus) {
+
+    // When out of date, the formatted time since the last update is shown and verbose is skipped;
+    // only an up-to-date status reaches verbose.
+    if(!flightsUpToDateStatus.isUpToDate) {
+      view.debug(stringProvider.formatTimeSinceUpdate(flightsUpToDateStatus.timeSinceLastUpdateSeconds))
+      return
+    }
+    view.verbose()
+
+  }
+
+}

@@ -1,0 +1,70 @@
+package com.jalsanix.presentation.flight.flights.search
+
+import Pa.a_2
+import disposal.addTo
+import ui.listener.DateCallback
+import ui.listener.DatePickerListener
+import flightsearch.FlightListSearchTracker
+import ui.listener.SearchQueryListener
+import io.reactivex.rxkotlin.subscribeBy
+import java.time.ZonedDateTime
+import rx.observeOnMain
+import rx.subscribeOnIO
+import searchdomain.ClearSearch
+import searchdomain.ObserveSearchQuery
+import searchtracking.SearchTracker
+
+/**
+ * Shows the stored search query and passes picked dates on to navigator.
+ */
+class FlightListSearchPresenter(
+    private val view: SearchQueryListener,
+    private val navigator: DateCallback,
+    private val observeSearchQuery: ObserveSearchQuery,
+    private val clearSearch: ClearSearch,
+    private val searchTracker: SearchTracker,
+    private val flightListSearchTracker: FlightListSearchTracker
+) : DatePickerListener {
+    private var disposables: a_2 = a_2()
+
+    override fun onStart() {
+        disposables.d()
+    }
+
+    override fun startPresenting() {
+        // Each query is reduced to its text before reaching the view; errors only go to Bi.a_2.e.
+        observeSearchQuery.execute()
+            .map { it.query }
+            .subscribeOnIO()
+            .observeOnMain()
+            .e0().subscribe(
+                { view.showSearchQuery(it) },
+                { Bi.a_2.e(it) })
+            .addTo(disposables)
+    }
+
+    override fun onCancel() {
+        // Tracked before clearing starts, so it is recorded even when clearing fails.
+        searchTracker.trackSearchCleared()
+        clearSearchResults()
+    }
+
+    override fun onDateSelected(date: ZonedDateTime) {
+        navigator.onDate(date)
+    }
+
+    private fun clearSearchResults() {
+        // logSearchCleared runs only on completion, never after an error.
+        clearSearch.execute()
+            .subscribeOnIO()
+            .observeOnMain()
+            .subscribeBy(
+                onError = { Bi.a_2.e(it) },
+                onComplete = { logSearchCleared() }
+            ).addTo(disposables)
+    }
+
+    private fun logSearchCleared() {
+        Bi.a_2.g("Search cleared")
+    }
+}

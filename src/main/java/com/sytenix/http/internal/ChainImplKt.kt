@@ -1,0 +1,11 @@
+package com.sytenix.http.internal
+
+import com.sytenix.httpcore.Request
+import com.sytenix.httpcore.Response
+
+/**
+ * Wraps the receiver in RequestImpl, and the response below in ResponseImpl.
+ */
+internal fun com.sytenix.httpcore.Request.convertToPublic(): Request = RequestImpl(this)
+
+internal fun com.sytenix.httpcore.Response.convertToPublic(): Response = ResponseImpl(this)

@@ -1,0 +1,85 @@
+package com.sytenix.http.internal
+
+import Dd.o_2
+import Dd.q_2
+import Dd.r_2
+import com.sytenix.exceptions.WebSocketException
+import com.sytenix.httpcore.internal.WebSocket
+import okhttp3.Request
+import okhttp3.Response
+import okio.ByteString
+
+/**
+ * A [WebSocket] implementation that forwards the events of an OkHttp web socket to a
+ * [WebSocket.Listener].
+ */
+internal class WebSocketImpl(
+    webSocketUrl: String,
+    okHttpClient: o_2,
+    private val listener: WebSocket.Listener,
+): WebSocket {
+
+    /**
+     * Each callback notifies the listener first and then calls super.
+     */
+    private val okHttpListener = object : r_2() {
+
+        override fun onMessage(webSocket: q_2, text: String) {
+            listener.onMessage(text)
+            super.onMessage(webSocket, text)
+        }
+
+        override fun onMessage(webSocket: q_2, bytes: ByteString) {
+            listener.onMessage(bytes.N())
+            super.onMessage(webSocket, bytes)
+        }
+
+        override fun onClosed(webSocket: q_2, code: Int, reason: String) {
+            // 1000 is a normal closure, any other code is reported as a failure
+            if (code == 1000) {
+                listener.onClosed(code)
+            } else {
+                // Any code other than 1000 reaches the listener as a failure, as a
+                // WebSocketException carrying the peer's reason and code.
+                listener.onFailure(WebSocketException(reason, code), code)
+            }
+            super.onClosed(webSocket, code, reason)
+        }
+
+        // The peer's code and reason are passed straight back; the listener is not told at this
+        // point, only in onClosed.
+        override fun onClosing(webSocket: q_2, code: Int, reason: String) {
+            // return acknowledgement of closure
+            webSocket.g(code, reason)
+            super.onClosing(webSocket, code, reason)
+        }
+
+        override fun onFailure(webSocket: q_2, t: Throwable, response: Response?) {
+            // 1006 is the WebSocket close code for a connection lost without a close frame; the
+            // original Throwable is passed on unchanged.
+            listener.onFailure(t,1006) // abnormal termination code
+            super.onFailure(webSocket, t, response)
+        }
+
+        override fun onOpen(webSocket: q_2, response: Response) {
+            listener.onOpen()
+            super.onOpen(webSocket, response)
+        }
+    }
+
+    private val okHttpWebSocket: q_2 =  okHttpClient.a(
+        Request.Builder()
+            .url(webSocketUrl)
+            .build(),
+        okHttpListener
+    )
+
+    override fun cancel() {
+        okHttpWebSocket.cancel()
+    }
+
+    override fun close() {
+        // normal closure; the listener is notified in onClosed
+        okHttpWebSocket.g(1000, null)
+    }
+}

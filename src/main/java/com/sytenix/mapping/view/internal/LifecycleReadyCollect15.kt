@@ -1,0 +1,24 @@
+package com.sytenix.mapping.view.internal
+
+import com.sytenix.mapping.view.DoubleXY
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * @suppress
+ */
+@Suppress("NOTHING_TO_INLINE")
+public suspend inline fun CoroutineScope.lifecycleReadyCollect15(
+  flow: Flow<DoubleXY>,
+  listener: DefaultMapViewOnTouchListener,
+) {
+  // Suspends until the flow ends or this coroutine is cancelled. The calling scope is passed on as
+  // repeatOnLifecycleScope.
+  flow.collect(
+    @Suppress("UNCHECKED_CAST")
+    LifecycleReadyCollector15(
+      repeatOnLifecycleScope = this,
+      listener = listener,
+    )
+  )
+}

@@ -1,0 +1,27 @@
+package com.sytenix.mapping.view.internal
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * @suppress
+ */
+@Suppress("NOTHING_TO_INLINE")
+public suspend inline fun LifecycleOwner.lifecycleReadySingleTapRepeat(
+  minActiveState: Lifecycle.State,
+  flow: Flow<SingleTapConfirmedGestureRecognizer.RecognizerSingleTapEvent>,
+  listener: DefaultMapViewOnTouchListener,
+) {
+  // Suspends until the lifecycle is destroyed. Collection restarts each time it reaches
+  // minActiveState and is cancelled when it drops below.
+  repeatOnLifecycle(
+    state = minActiveState,
+  ) {
+    lifecycleReadySingleTapCollect(
+      flow = flow,
+      listener = listener,
+    )
+  }
+}

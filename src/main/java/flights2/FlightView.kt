@@ -1,0 +1,17 @@
+package flights2
+
+import app.flight.list.FlightListItemViewModel
+import java.time.ZonedDateTime
+
+interface FlightView {
+    fun showFlights(viewModels: List<FlightListItemViewModel>)
+    fun getFlights(): List<FlightListItemViewModel>
+    fun showLoading()
+    fun hideLoading()
+    /**
+     * ZonedDateTime keeps the time zone along with the selected instant.
+     */
+    fun setSelectedTime(selectedDate: ZonedDateTime)
+    fun getSelectedTime(): ZonedDateTime
+    fun showEmptyState()
+}

@@ -1,0 +1,9 @@
+package map
+
+import com.sytenix.data.Feature
+import poi.model.Poi
+
+/**
+ * Keeps a Poi together with its ArcGIS Feature.
+ */
+data class MapPOI(val poi: Poi, val feature: Feature)

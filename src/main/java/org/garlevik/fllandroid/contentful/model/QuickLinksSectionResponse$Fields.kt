@@ -1,0 +1,12 @@
+package org.garlevik.fllandroid.contentful.model
+
+import com.contentful.vault.BaseFields
+
+/**
+ * Values must match the ids in the helper's FieldMeta and setField.
+ */
+object `QuickLinksSectionResponse$Fields` : BaseFields() {
+    const val TITLE = "title"
+    const val DIVIDER = "divider"
+    const val LINKS = "links"
+}

@@ -1,0 +1,57 @@
+package org.garlevik.fllandroid.flldata.poi
+
+import locale.LocaleProvider
+import app.contentful.ContentfulProvider
+import app.poi.mapper.PoiMapper
+import query.observeAll
+import La.g_2
+import org.garlevik.fllandroid.contentful.model.FilterCategoryResponse
+import org.garlevik.fllandroid.contentful.model.FilterPageResponse
+import org.garlevik.fllandroid.contentful.model.POIResponse
+import poi.model.Poi
+import poi.model.PoiArea
+import poi.PoiRepository2
+
+class ContentfulPOIRepository(
+    private val contentfulVault: ContentfulProvider,
+    private val localeProvider: LocaleProvider,
+    private val mapper: PoiMapper
+) : PoiRepository2 {
+
+    /**
+     * This is a one-off read by id, unlike the observing methods below. The first entry in the
+     * current locale is mapped.
+     */
+    override fun getPoi(id: String): Poi =
+        mapper.mapPoi(
+            contentfulVault.fetch(POIResponse::class.java)
+                .where("id = ?", id)
+                .first(localeProvider.locale().toLanguageTag())
+        )
+
+    /**
+     * Every page whose title matches pageTitle is emitted and mapped.
+     */
+    override fun getFilterPage(pageTitle: String) =
+        contentfulVault.observe(FilterPageResponse::class.java)
+            .where("title = ?", pageTitle)
+            .all(localeProvider.locale().toLanguageTag())
+            .map { mapper.mapToFilterPage(it) }
+
+    override fun observeFilterCategories() =
+        contentfulVault.observe(FilterCategoryResponse::class.java)
+            .all(localeProvider.locale().toLanguageTag())
+            .map { mapper.mapToFilterCategory(it) }
+
+    /**
+     * The locale is read once per call, so a locale change needs a new call. observePoiDetails
+     * reads the same entries but maps them to full Poi objects.
+     */
+    override fun observePois(): g_2<List<PoiArea>> =
+        contentfulVault.observeAll(POIResponse::class.java, localeProvider.locale().toLanguageTag())
+            .map { it.map { response -> mapper.mapPoiArea(response) } }
+
+    override fun observePoiDetails(): g_2<List<Poi>> =
+        contentfulVault.observeAll(POIResponse::class.java, localeProvider.locale().toLanguageTag())
+            .map { it.map { response -> mapper.mapPoi(response) } }
+}

@@ -1,0 +1,10 @@
+package org.garlevik.fllandroid.fllpresentation.jalbera
+
+import shuttle.StopDetailsItem
+import java.io.Serializable
+import org.garlevik.fllandroid.jalbera.model.StopDetails
+
+/**
+ * Serializing this fails unless the wrapped StopDetails is itself Serializable.
+ */
+data class WrappedStopDetails(val stopDetails: StopDetails) : StopDetailsItem, Serializable

@@ -1,0 +1,30 @@
+package org.garlevik.fllandroid.genericcontent.view;
+
+import Bb.l_2;
+
+import com.jalsanix.dap.core.domain.genericcontent.entity.GenericContentLink;
+
+import ob.u_2;
+
+/**
+ * A builder interface to ease constructing AppQuickLinkItemViewModel
+ */
+public interface AppQuickLinkItemViewModelBuilder {
+    /**
+     * <b>Required:</b> Set the {@link GenericContentLink} to display.
+     */
+    AppQuickLinkItemViewModelBuilder link(GenericContentLink link);
+
+    /**
+     * Set the click listener.
+     *
+     * @param onClick The click handler.
+     */
+    AppQuickLinkItemViewModelBuilder onClick(l_2<? super GenericContentLink, u_2> onClick);
+
+    /**
+     * Sets the model id from several numbers; the implementation passes them to the base id method
+     * and returns the same model.
+     */
+    AppQuickLinkItemViewModelBuilder ids(Number... ids);
+}

@@ -1,0 +1,149 @@
+package org.garlevik.fllandroid.search
+
+import La.q_2
+import adapter.SearchSuggestionsAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import base.BaseLayoutFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.jalsanix.presentation.search.model.SearchViewModel
+import dates.isSameDay
+import extensions.hideKeyboard
+import extensions.showKeyboard
+import javax.inject.Inject
+import org.garlevik.fllandroid.R
+import org.garlevik.fllandroid.databinding.FragmentSearchBinding
+import presentation.SearchActions
+import presentation.SearchView
+import java.time.Instant
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+
+class SearchFragment : BaseLayoutFragment(R.layout.fragment_search), SearchView {
+    companion object
+
+    /**
+     * A missing argument or -1 falls back to now. This is worked out again on every read, so the
+     * fallback moves with the clock.
+     */
+    private val searchDate: Long
+        get() = arguments?.let {
+            SearchFragmentArgs.fromBundle(it)
+        }?.date?.takeIf {
+            it != -1L
+        } ?: ZonedDateTime.now().toEpochSecond()
+
+    private val dateLabel: String
+        get() {
+            val now = ZonedDateTime.now()
+            // now uses the system default zone while the search date uses America/New_York, so
+            // near midnight the two zones can fall on different calendar days.
+            val searchDate = ZonedDateTime.ofInstant(Instant.ofEpochSecond(searchDate), ZoneId.of("America/New_York"))
+
+            return when {
+                now.isSameDay(searchDate) -> getString(R.string.search_today)
+                else -> getString(R.string.search_selected)
+            }
+        }
+
+    private val binding: FragmentSearchBinding by viewBinding()
+    /**
+     * Lazy on the fragment, so one adapter lives on across view re-creation.
+     */
+    private val suggestionsAdapter: SearchSuggestionsAdapter by lazy { createSuggestionsAdapter() }
+    /**
+     * Assigned in bindListeners; reading it earlier throws UninitializedPropertyAccessException.
+     */
+    override lateinit var searchQueryObservable: q_2<String>
+
+    @Inject
+    lateinit var searchPresenter: SearchActions
+
+    private fun bindListeners() = with(binding.searchInput) {
+        setOnClearInputClick {
+            searchPresenter.onClearInputClicked()
+        }
+        setOnBackClick {
+            close()
+        }
+        setOnSearchInputSubmitted {
+            searchPresenter.onSearchSubmit(it)
+        }
+        this@SearchFragment.searchQueryObservable = searchInputChanges()
+        requestFocus()
+        setOnSearchInputChanged {
+            updateHelpVisibility(it)
+        }
+    }
+
+    private fun initSearchRecyclerView() = with(binding) {
+        resultsList.adapter = suggestionsAdapter
+        suggestionsAdapter.setOnItemClick(searchPresenter::onSearchSuggestionClicked)
+    }
+
+    private fun formatSearchDate(): String {
+        // Uses the same zone as dateLabel. For example, epoch 0 is 19:00 on 31 December in New
+        // York and formats as "December 31" in an English locale.
+        val date = ZonedDateTime.ofInstant(Instant.ofEpochSecond(searchDate), ZoneId.of("America/New_York"))
+
+        return date.format(DateTimeFormatter.ofPattern("MMMM dd"))
+    }
+
+    private fun createSuggestionsAdapter(): SearchSuggestionsAdapter = SearchSuggestionsAdapter()
+
+    private fun updateHelpVisibility(searchString: String) = with(binding) {
+        if (searchString.isBlank()) {
+            searchHelpText.visibility = View.VISIBLE
+            // Inside with(binding), searchDate refers to the view, not the Long property.
+            searchDate.visibility = View.VISIBLE
+        } else {
+            // INVISIBLE keeps the views' layout space, unlike GONE.
+            searchHelpText.visibility = View.INVISIBLE
+            searchDate.visibility = View.INVISIBLE
+        }
+    }
+
+    override fun showSearchTerms(searchTerms: List<SearchViewModel>) {
+        suggestionsAdapter.setItems(searchTerms)
+        binding.emptyText.visibility = View.VISIBLE
+    }
+
+    override fun showRecentSearches(searchTerms: List<SearchViewModel>) {
+        suggestionsAdapter.setItems(searchTerms)
+        binding.emptyText.visibility = View.GONE
+    }
+
+    override fun getSearchInput(): String {
+        return binding.searchInput.getSearchInput()
+    }
+
+    override fun setSearchInput(value: String) {
+        binding.searchInput.setSearchInput(value)
+    }
+
+    override fun close() {
+        activity?.hideKeyboard()
+        findNavController().g0()
+    }
+
+    override fun onDestroyView() {
+        // The keyboard is hidden and the presenter is released before super tears down the view.
+        activity?.hideKeyboard()
+        searchPresenter.onDestroy()
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initSearchRecyclerView()
+        bindListeners()
+        // Runs after bindListeners, so searchQueryObservable is already assigned when the
+        // presenter takes the view.
+        searchPresenter.onTakeView()
+        context?.showKeyboard()
+        binding.searchHelpText.text = getString(R.string.search_description)
+        binding.searchDate.text = getString(R.string.search_up_down_title, dateLabel, formatSearchDate())
+    }
+}

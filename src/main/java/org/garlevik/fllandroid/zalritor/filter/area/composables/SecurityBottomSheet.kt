@@ -1,0 +1,34 @@
+package org.garlevik.fllandroid.zalritor.filter.area.composables
+
+import androidx.compose.foundation.background
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.filter.composables.SecurityBottomSheetContent
+import app.zalritor.filter.FilterBottomSheetContent
+import app.theme.FllTheme
+import poi.filter.PoiFilterViewModel
+
+@Composable
+fun SecurityBottomSheet(
+    viewModel: PoiFilterViewModel, onShowResultsClicked: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // Reading these values below recomposes the sheet whenever the view model emits new filters or
+    // a new count.
+    val filtersState = viewModel.filtersFlow.collectAsState()
+    val countState = viewModel.poiCountFlow.collectAsState()
+    val title = stringResource(R.string.title_filter_security)
+
+    FilterBottomSheetContent(
+        title = title,
+        selectionsCount = countState.value,
+        onShowResultsClicked = onShowResultsClicked,
+        onClearSelectionsClicked = { viewModel.onClearSecurityFilterClicked() },
+        modifier = modifier.background(FllTheme.colors.background)) {
+        SecurityBottomSheetContent(
+            uiModel = filtersState.value,
+            onItemChecked = { selected, type -> viewModel.onSecurityTypeClicked(selected, type) })
+    }
+}

@@ -1,0 +1,29 @@
+package providers;
+
+import provision.ProvidingFactory;
+
+/**
+ * create() always returns one shared factory, but get() builds a new AirportMapper on every call.
+ */
+public final class SingletonProviderA implements ProvidingFactory<AirportMapper> {
+
+    public static SingletonProviderA create() {
+        return InstanceHolderA.INSTANCE;
+    }
+
+    public static AirportMapper newInstance() {
+        return new AirportMapper();
+    }
+
+    @Override
+    public AirportMapper get() {
+        return newInstance();
+    }
+
+    /**
+     * The holder class delays creating INSTANCE until create() first runs.
+     */
+    private static final class InstanceHolderA {
+        static final SingletonProviderA INSTANCE = new SingletonProviderA();
+    }
+}

@@ -1,0 +1,30 @@
+package providers;
+
+import provision.ProvidingFactory;
+
+/**
+ * create() always returns one shared factory, but get() builds a new AirportFormatter on every
+ * call.
+ */
+public final class SingletonProviderC implements ProvidingFactory<AirportFormatter> {
+
+    public static SingletonProviderC create() {
+        return InstanceHolderC.INSTANCE;
+    }
+
+    public static AirportFormatter newInstance() {
+        return new AirportFormatter();
+    }
+
+    @Override
+    public AirportFormatter get() {
+        return newInstance();
+    }
+
+    /**
+     * The holder class delays creating INSTANCE until create() first runs.
+     */
+    private static final class InstanceHolderC {
+        static final SingletonProviderC INSTANCE = new SingletonProviderC();
+    }
+}

@@ -1,0 +1,6 @@
+package quatevel
+
+/**
+ * Sealed, so a when over Arrival and Departure can be exhaustive.
+ */
+sealed class FlightEvent

@@ -1,0 +1,6 @@
+package serial.module
+
+/**
+ * Returns an empty module of serializers that does not contain any serializer.
+ */
+public fun getEmptyModule(): SerializersModule = getEmpty()

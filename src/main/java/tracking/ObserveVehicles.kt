@@ -1,0 +1,13 @@
+package tracking
+
+import kotlinx.coroutines.flow.Flow
+import com.belvelix.jalbera.model.VehicleRoute
+import model.Vehicle
+
+/**
+ * Application-layer interface for observing vehicles.
+ */
+interface ObserveVehicles {
+    /** Returns a [Flow] of [Vehicle] lists for the given [routes]. */
+    fun observe(routes: List<VehicleRoute>): Flow<List<Vehicle>>
+}

@@ -1,0 +1,8 @@
+package tracking
+
+interface RouteSyncAction {
+    /**
+     * Suspending, so it must be called from a coroutine or suspend function.
+     */
+    suspend fun invoke()
+}

@@ -1,0 +1,10 @@
+package tracking
+
+import sylanor.di.SylaNorRepository
+
+/**
+ * Default [SaveTrackedVehicle] backed by [SylaNorRepository].
+ */
+class DefaultSaveTrackedVehicle(
+    private val repository: SylaNorRepository,
+) : SaveTrackedVehicle

@@ -1,0 +1,14 @@
+package transit
+
+import shuttle2.RouteDetails
+import transitmodel.StopDetails
+
+interface TransitApi {
+
+    /**
+     * Suspending calls must run from a coroutine; both take plain Int ids.
+     */
+    suspend fun fetchRoute(routeId: Int): RouteDetails
+
+    suspend fun fetchStop(stopId: Int): StopDetails
+}

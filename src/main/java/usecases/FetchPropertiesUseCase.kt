@@ -1,0 +1,16 @@
+package usecases
+
+import map.MapPoi
+import map.MapPoiProperties
+import app.route.RouteDisplayManager
+
+class FetchPropertiesUseCase(
+    private val repository: RouteDisplayManager
+) {
+    /**
+     * Delegates straight to the repository; failures and suspension pass through unchanged.
+     */
+    suspend fun execute(properties: MapPoiProperties): MapPoi {
+        return repository.fetchProperties(properties)
+    }
+}

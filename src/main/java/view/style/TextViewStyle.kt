@@ -1,0 +1,13 @@
+package view.style
+
+import android.widget.TextView
+import textstyle.TextViewStyler
+
+/**
+ * Applies the given style.
+ * @param styleRes The style to apply.
+ */
+fun TextView.applyStyle(styleRes: Int) {
+    // styleRes is passed unchanged to a styler created for this call.
+    TextViewStyler(this).applyStyle(styleRes)
+}

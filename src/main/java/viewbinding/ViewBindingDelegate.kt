@@ -1,0 +1,9 @@
+package viewbinding
+
+import androidx.viewbinding.ViewBinding
+import kotlin.properties.ReadOnlyProperty
+
+/**
+ * Read-only property delegate: declare with `by` to get the binding.
+ */
+interface ViewBindingDelegate<R, T : ViewBinding> : ReadOnlyProperty<R, T>
