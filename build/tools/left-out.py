@@ -43,8 +43,17 @@ def errors(out):
     return found
 
 
+def save():
+    with open(listing, 'w') as f:
+        f.write('# Files of src/main/java left out of the build: they don\'t compile yet. One a line: the path, then\n'
+                '# the first compiler error (line: message), which is the reason.  Made by build/tools/left-out.py.\n')
+        for p in sorted(left):
+            f.write('%s %s\n' % (p, left[p].replace('\n', ' ')[:300]))
+
+
 out_dir = tempfile.mkdtemp(prefix='leftout-')
 while True:
+    save()
     included = [f for f in allfiles if f not in left]
     kts = [f for f in included + stubs]
     args = ['java', '-Xmx8g', '-Xss4m', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib',
@@ -58,22 +67,23 @@ while True:
     if bad:
         left.update(bad)
         continue
-    javas = [f for f in included + stubs if f.endswith('.java')]
     rjava = [os.path.join(d, f) for d, _, fs in os.walk(rsrc) for f in fs if f.endswith('.java')]
-    p = subprocess.run(['javac', '-Xmaxerrs', '100000', '-nowarn', '-proc:none', '--release', '17', '-cp',
-                        cp + ':' + out_dir + '/k', '-d', out_dir + '/j', *javas, *rjava],
-                       capture_output=True, text=True)
-    bad = {f: why for f, why in errors(p.stdout + p.stderr).items() if f in included}
-    print('javac: %d files, %d with errors' % (len(javas), len(bad)), flush=True)
-    if not bad and p.returncode != 0:
-        sys.exit('javac failed without a file error:\n' + (p.stdout + p.stderr)[-3000:])
-    if not bad:
+    removed = False
+    while True:  # javac until clean; then kotlinc again if a Java file went
+        javas = [f for f in allfiles + stubs if f.endswith('.java') and f not in left]
+        p = subprocess.run(['javac', '-Xmaxerrs', '100000', '-nowarn', '-proc:none', '--release', '17', '-cp',
+                            cp + ':' + out_dir + '/k', '-d', out_dir + '/j', *javas, *rjava],
+                           capture_output=True, text=True)
+        bad = {f: why for f, why in errors(p.stdout + p.stderr).items() if f in javas and f not in stubs}
+        print('javac: %d files, %d with errors' % (len(javas), len(bad)), flush=True)
+        if not bad and p.returncode != 0:
+            sys.exit('javac failed without a file error:\n' + (p.stdout + p.stderr)[-3000:])
+        if not bad:
+            break
+        left.update(bad)
+        removed = True
+    if not removed:
         break
-    left.update(bad)
 
-with open(listing, 'w') as f:
-    f.write('# Files of src/main/java left out of the build: they don\'t compile yet. One a line: the path, then\n'
-            '# the first compiler error (line: message), which is the reason.  Made by build/tools/left-out.py.\n')
-    for p in sorted(left):
-        f.write('%s %s\n' % (p, left[p].replace('\n', ' ')[:300]))
+save()
 print('%d of %d files left out' % (len(left), len(allfiles)))

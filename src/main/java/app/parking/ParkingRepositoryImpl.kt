@@ -1,7 +1,7 @@
 package app.parking
 
 import app.airport.BaseAirportRepository
-import app.parking.service.ParkingService
+import parkingservice.ParkingService
 
 /**
  * Combines service, mapper and the base airport repository.

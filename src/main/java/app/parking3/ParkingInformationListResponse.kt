@@ -1,0 +1,7 @@
+package app.parking3
+
+import app.json.JsonName
+
+data class ParkingInformationListResponse(
+    @JsonName("items") var items: List<ParkingInformationResponse>
+)
