@@ -30,7 +30,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.zalritor.filter.BottomSheetHandle
 import app.theme.Dimens
-import app.theme.FllTheme
+import app.theme.FLLTheme as FllTheme
 import com.sytenix.tasks.networkanalysis.DirectionManeuverType
 import org.garlevik.fllandroid.R
 import org.garlevik.fllandroid.esripresentation.route.bottomsheet.MapManeuversViewModel

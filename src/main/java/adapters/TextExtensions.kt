@@ -8,7 +8,7 @@ import android.text.style.TextAppearanceSpan
 import android.widget.TextView
 import androidx.annotation.StyleRes
 import com.google.android.material.textfield.TextInputLayout
-import extensions.strikethrough
+import app.extensions2.strikethrough
 
 /**
  * Turning errors off for a null message hides the error view as well as clearing it.
@@ -20,7 +20,7 @@ inline fun TextInputLayout.setTextInputError(errorMessage: CharSequence?) {
 
 inline fun TextView.setStrikeThroughText(textToSet: String?, strikeThrough: Boolean?) {
     // A null strikeThrough counts as false.
-    text = if (strikeThrough == true && textToSet != null) textToSet.strikethrough else textToSet
+    text = if (strikeThrough == true && textToSet != null) textToSet.strikethrough() else textToSet
 }
 
 inline fun TextView.setTimeText(

@@ -1,6 +1,6 @@
 package airport
 
-import La.a_2
+import io.reactivex.Completable
 import repository.AirportRepository
 
 class AirportInfoProvider(
@@ -10,5 +10,5 @@ class AirportInfoProvider(
     /**
      * Passes straight through to the repository; nothing is cached or transformed here.
      */
-    fun getAirport(): a_2 = airportRepository.getAirports()
+    fun getAirport(): Completable = airportRepository.getAirports()
 }

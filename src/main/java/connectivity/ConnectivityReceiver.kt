@@ -1,6 +1,6 @@
 package connectivity
 
-import La.g_2
+import io.reactivex.Flowable
 import network.NetworkMonitor
 import android.app.Application
 import android.content.BroadcastReceiver
@@ -21,7 +21,7 @@ class ConnectivityReceiver(
      */
     private val connectivityProcessor: BehaviorProcessor<Boolean> = BehaviorProcessor.create()
 
-    override fun connectivityStream(): g_2<Boolean> = connectivityProcessor
+    override fun connectivityStream(): Flowable<Boolean> = connectivityProcessor
 
     /**
      * Before any broadcast arrives the processor is empty, so this reports online.
@@ -32,7 +32,7 @@ class ConnectivityReceiver(
      * A null intent or a missing extra counts as connected.
      */
     override fun onReceive(context: Context?, intent: Intent?) {
-        connectivityProcessor.c(
+        connectivityProcessor.onNext(
             !(intent?.getBooleanExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, false) ?: false)
         )
     }

@@ -2,12 +2,13 @@ package crashlytics;
 
 import provision.ProvidingFactory;
 import provision.ProvisionChecks;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Supplies the crash reporting instance from LoggingModule. Every get() asks the module again, and
  * nothing is cached here.
  */
-public final class CrashlyticsFactory implements ProvidingFactory<com.google.firebase.crashlytics.a_2> {
+public final class CrashlyticsFactory implements ProvidingFactory<FirebaseCrashlytics> {
     private final LoggingModule provider;
 
     private CrashlyticsFactory(LoggingModule loggingModule) {
@@ -18,12 +19,12 @@ public final class CrashlyticsFactory implements ProvidingFactory<com.google.fir
         return new CrashlyticsFactory(loggingModule);
     }
 
-    public static com.google.firebase.crashlytics.a_2 provideCrashlytics(LoggingModule loggingModule) {
+    public static FirebaseCrashlytics provideCrashlytics(LoggingModule loggingModule) {
         return ProvisionChecks.requireProvided(loggingModule.getCrashlytics());
     }
 
     @Override
-    public com.google.firebase.crashlytics.a_2 get() {
+    public FirebaseCrashlytics get() {
         return provideCrashlytics(this.provider);
     }
 }

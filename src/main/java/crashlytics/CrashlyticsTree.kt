@@ -14,7 +14,7 @@ internal class CrashlyticsTree(
     /**
      * Every priority except VERBOSE and DEBUG is logged, including unknown values.
      */
-    private fun isLoggable(priority: Int): Boolean = when (priority) {
+    override fun isLoggable(priority: Int): Boolean = when (priority) {
         Log.VERBOSE -> false
         Log.DEBUG -> debugLoggingEnabled
         else -> true

@@ -1,13 +1,13 @@
 package dap
 
-import g6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs a free-form status string with a Long timestamp.
  */
 data class DAPStatusReportRequest(
-    @c_2("timestamp")
+    @SerializedName("timestamp")
     val timestamp: Long,
-    @c_2("status")
+    @SerializedName("status")
     val status: String
 )

@@ -1,7 +1,7 @@
 package factory
 
 import app.zone.DateTimeMapper
-import flight.data.CheckIn
+import app.flight.model.CheckIn
 import flight.response.CheckInResponse
 
 class CheckInMapper(private val dateTimeMapper: DateTimeMapper) {
@@ -20,9 +20,9 @@ class CheckInMapper(private val dateTimeMapper: DateTimeMapper) {
      * converted to Long first.
      */
     fun toDomain(entity: CheckIn): flight.model.CheckIn = flight.model.CheckIn(
-        entity.openingTimestamp?.let { dateTimeMapper.toZonedDateTime(it.toLong()) },
-        entity.closingTimestamp?.let { dateTimeMapper.toZonedDateTime(it.toLong()) },
-        entity.desks,
-        entity.area,
+        entity.checkInBeginTimestamp?.let { dateTimeMapper.toZonedDateTime(it.toLong()) },
+        entity.checkInEndTimestamp?.let { dateTimeMapper.toZonedDateTime(it.toLong()) },
+        entity.checkInLocation,
+        entity.additionalInfo,
     )
 }

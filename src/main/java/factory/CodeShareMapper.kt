@@ -1,7 +1,7 @@
 package factory
 
 import com.jalsanix.dap.core.domain.airline.model.Airline
-import flight.data.CodeShareEntity
+import app.flight.model.CodeShareEntity
 import flight.response.CodeShareResponse
 import logging.AppLog
 
@@ -10,12 +10,12 @@ class CodeShareMapper {
     fun toEntity(codeShare: CodeShareResponse, flightId: String): CodeShareEntity = CodeShareEntity(
         null,
         flightId,
-        codeShare.flightNumber,
         codeShare.flightName,
-        codeShare.airlineName,
-        codeShare.airlineIcaoCode,
+        codeShare.flightNumber,
         codeShare.airlineCode,
-        codeShare.suffix
+        codeShare.airlineIcaoCode,
+        codeShare.flightName,
+        codeShare.airlineIcaoCode + codeShare.flightNumber
     )
 
     /**
@@ -24,9 +24,9 @@ class CodeShareMapper {
      */
     fun toDomains(entities: List<CodeShareEntity>, airlines: Map<String, Airline>): List<com.jalsanix.dap.core.domain.flight.entity.CodeShare> = entities
         .mapNotNull { codeShare ->
-            airlines[codeShare.airlineCode]?.let {
+            airlines[codeShare.iataCodeShareAirline]?.let {
                 com.jalsanix.dap.core.domain.flight.entity.CodeShare(
-                    codeShare.flightNumber,
+                    codeShare.codeShareFlightNumber,
                     it
                 )
             } ?: run {

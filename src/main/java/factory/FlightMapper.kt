@@ -5,9 +5,9 @@ import com.jalsanix.dap.core.data.data.flight.model.local.FlightDayLastUpdated
 import com.jalsanix.dap.core.domain.airline.model.Airline
 import com.jalsanix.dap.core.domain.airport.Airport
 import com.jalsanix.dap.core.domain.flight.entity.Flight
-import flight.data.FlightDataModel
-import flight.data.FlightEntity
-import flight.data.ViaAirportEntity
+import app.flight.model.FlightDataModel
+import app.flight.model.FlightEntity
+import app.flight.model.ViaAirportEntity
 import flight.model.FlightDay
 import flight.model.SyncedFlightDay
 import flight.response.FlightResponse
@@ -30,45 +30,45 @@ class FlightMapper(
         val syncTimestamp = clock.instant().epochSecond
 
         return FlightEntity(
-            flight.id,
-            flight.serviceType,
-            flight.isArrival,
-            flight.flightName,
-            flight.aircraftType,
-            flight.mainFlightName,
-            flight.airlineCode,
-            flight.airlineIcaoCode,
-            flight.baseAirportCode,
-            flight.departureAirportCode,
-            flight.arrivalAirportCode,
-            flight.diversionAirportCode,
-            flight.flightNumber,
-            flight.gate,
-            flight.terminal,
-            flight.pier,
-            flight.baggageClaimArea,
-            flight.baggageBelts.orEmpty(),
-            flight.checkInDesks.orEmpty(),
-            flight.transferDesks.orEmpty(),
-            flight.status,
-            flight.publicStatus,
-            flight.isDomestic,
-            flight.isSchengen,
-            flight.aircraftRegistration,
-            flight.isVisible,
-            flight.scheduledTimestamp,
-            flight.lastUpdatedTimestamp,
-            flight.actualOffBlockTimestamp,
-            flight.estimatedTimestamp,
-            flight.expectedBoardingTimestamp,
-            flight.expectedGateOpenTimestamp,
-            flight.expectedGateClosingTimestamp,
-            flight.actualTimestamp,
-            flight.flightDayTimestamp,
-            flight.handlingAgent,
-            flight.operatorName,
-            createdAt = syncTimestamp,
-            lastModifiedAt = syncTimestamp,
+            id = flight.id,
+            scheduledDate = dateMapper.toZonedDateTime(flight.scheduledTimestamp).toLocalDate().toString(),
+            isArrival = flight.isArrival,
+            operatingAirlineFlightNumber = flight.flightName,
+            operatingAirlineTrackNumber = flight.flightNumber,
+            operatingAirlineSuffix = null,
+            iataOperatingAirline = flight.airlineCode,
+            icaoOperatingAirline = flight.airlineIcaoCode,
+            baseAirport = flight.baseAirportCode,
+            departureAirport = flight.departureAirportCode,
+            arrivalAirport = flight.arrivalAirportCode,
+            divertedAirport = flight.diversionAirportCode,
+            terminal = flight.terminal,
+            gate = flight.gate,
+            previousGate = null,
+            parkingStand = null,
+            baggageHall = flight.baggageClaimArea,
+            baggageBelts = flight.baggageBelts.orEmpty(),
+            previousBaggageBelts = emptyList(),
+            transferPoints = flight.transferDesks.orEmpty(),
+            status = flight.status,
+            originalStatus = flight.publicStatus,
+            isDelayed = (flight.estimatedTimestamp ?: flight.scheduledTimestamp) > flight.scheduledTimestamp,
+            isDeleted = false,
+            aircraftRegistration = flight.aircraftRegistration,
+            isVisible = flight.isVisible,
+            scheduledTimestamp = flight.scheduledTimestamp,
+            estimatedTimestamp = flight.estimatedTimestamp ?: flight.scheduledTimestamp,
+            actualTimestamp = flight.actualTimestamp ?: flight.actualOffBlockTimestamp,
+            bestKnownTimestamp = flight.actualTimestamp ?: flight.estimatedTimestamp,
+            boardingTimestamp = flight.expectedBoardingTimestamp,
+            gateClosingTimestamp = flight.expectedGateClosingTimestamp,
+            gateOpenTimestamp = flight.expectedGateOpenTimestamp,
+            onBeltTimestamp = null,
+            lastUpdatedTimestamp = flight.lastUpdatedTimestamp,
+            iataOperatingAirlineFlightNumber = flight.flightName,
+            icaoOperatingAirlineFlightNumber = flight.airlineIcaoCode + flight.flightNumber,
+            databaseCreatedTimestamp = syncTimestamp,
+            databaseLastUpdatedTimestamp = syncTimestamp,
         )
     }
 
@@ -98,23 +98,23 @@ class FlightMapper(
         airlines: Map<String, Airline>,
         airports: Map<String, Airport>,
     ): Flight? {
-        val airline = airlines[flightDataModel.flight.airlineCode] ?: run {
-            AppLog.log("Airline \"${flightDataModel.flight.airlineCode}\" not found for $flightDataModel")
+        val airline = airlines[flightDataModel.flight.iataOperatingAirline] ?: run {
+            AppLog.log("Airline \"${flightDataModel.flight.iataOperatingAirline}\" not found for $flightDataModel")
 
             return null
         }
-        val baseAirport = airports[flightDataModel.flight.baseAirportCode] ?: run {
-            AppLog.log("Base airport \"${flightDataModel.flight.baseAirportCode}\" not found for $flightDataModel")
+        val baseAirport = airports[flightDataModel.flight.baseAirport] ?: run {
+            AppLog.log("Base airport \"${flightDataModel.flight.baseAirport}\" not found for $flightDataModel")
 
             return null
         }
-        val scheduledDepartureAirport = airports[flightDataModel.flight.departureAirportCode] ?: run {
-            AppLog.log("Departure airport \"${flightDataModel.flight.departureAirportCode}\" not found for $flightDataModel")
+        val scheduledDepartureAirport = airports[flightDataModel.flight.departureAirport] ?: run {
+            AppLog.log("Departure airport \"${flightDataModel.flight.departureAirport}\" not found for $flightDataModel")
 
             return null
         }
-        val scheduledArrivalAirport = airports[flightDataModel.flight.arrivalAirportCode] ?: run {
-            AppLog.log("Arrival airport \"${flightDataModel.flight.arrivalAirportCode}\" not found for flight $flightDataModel")
+        val scheduledArrivalAirport = airports[flightDataModel.flight.arrivalAirport] ?: run {
+            AppLog.log("Arrival airport \"${flightDataModel.flight.arrivalAirport}\" not found for flight $flightDataModel")
 
             return null
         }
@@ -124,41 +124,34 @@ class FlightMapper(
             .viaAirports
             .sortedWith(ViaPortOrderComparator())
             .mapNotNull { viaPort ->
-                airports[viaPort.airportCode]
+                airports[viaPort.airportIata]
             }
         val codeShares = codeShareMapper.toDomains(flightDataModel.codeShares, airlines)
         val checkIns = flightDataModel.checkIns.map(checkInMapper::toDomain)
 
         return flightDataModel.flight.run {
             Flight(
-                id,
-                flightName,
-                flightNumber,
-                gate,
-                terminal,
-                pier,
-                dateMapper.toZonedDateTime(scheduledTimestamp),
-                estimatedTimestamp?.let(dateMapper::toZonedDateTime),
-                flightStatusMapper.toStatus(status),
-                publicStatus,
-                isArrival,
-                airline,
-                actualTimestamp?.let(dateMapper::toZonedDateTime),
-                codeShares,
-                viaAirports,
-                baggageClaimArea,
-                baggageBelts,
-                checkInDesks,
-                transferDesks,
-                checkIns,
-                isDomestic,
-                isSchengen,
-                isVisible,
-                baseAirport,
-                scheduledDepartureAirport,
-                scheduledArrivalAirport,
-                airports[flightDataModel.flight.diversionAirportCode],
-                mainFlightName,
+                id = id,
+                flightNumber = operatingAirlineFlightNumber,
+                status = flightStatusMapper.toStatus(status),
+                originalStatus = originalStatus,
+                isArrival = isArrival,
+                airline = airline,
+                gate = gate,
+                previousGate = previousGate,
+                terminal = terminal,
+                scheduledDateTime = dateMapper.toZonedDateTime(scheduledTimestamp),
+                bestKnownDateTime = bestKnownTimestamp?.let(dateMapper::toZonedDateTime),
+                beltDateTime = onBeltTimestamp?.let(dateMapper::toZonedDateTime),
+                hasUpdatedTime = isDelayed,
+                baggageBelts = baggageBelts,
+                expectedLandings = previousBaggageBelts,
+                departureLocations = checkIns,
+                departureRemarks = transferPoints,
+                codeShares = codeShares,
+                viaAirports = viaAirports,
+                departureAirport = scheduledDepartureAirport,
+                arrivalAirport = scheduledArrivalAirport,
             )
         }
     }
@@ -168,8 +161,8 @@ class FlightMapper(
      * as a zoned date-time.
      */
     fun toLastUpdatedDomain(flightDayLastUpdated: FlightDayLastUpdated) = SyncedFlightDay(
-        FlightDay(dateMapper.toDate(flightDayLastUpdated.scheduledDate)),
-        dateMapper.toZonedDateTime(flightDayLastUpdated.lastUpdatedTimestamp),
+        FlightDay(dateMapper.toDate(flightDayLastUpdated.getScheduledDate())),
+        dateMapper.toZonedDateTime(flightDayLastUpdated.getLastUpdatedTimestamp()),
     )
 
     /**
@@ -177,6 +170,6 @@ class FlightMapper(
      * keep their stored order.
      */
     class ViaPortOrderComparator : Comparator<ViaAirportEntity> {
-        override fun compare(o1: ViaAirportEntity, o2: ViaAirportEntity) = compareValues(o1.sequence, o2.sequence)
+        override fun compare(o1: ViaAirportEntity, o2: ViaAirportEntity) = compareValues(o1.sequencePosition, o2.sequencePosition)
     }
 }

@@ -1,6 +1,6 @@
 package factory
 
-import flight.data.ViaAirportEntity
+import app.flight.model.ViaAirportEntity
 import flight.response.PortResponse
 
 class ViaAirportMapper {
@@ -9,9 +9,9 @@ class ViaAirportMapper {
         flightId,
         portResponse.airportCode,
         portResponse.sequence,
-        portResponse.airportName,
-        portResponse.city,
-        portResponse.country,
-        portResponse.countryCode
+        null,
+        null,
+        null,
+        null
     )
 }

@@ -1,15 +1,15 @@
 package flights
 
-import La.w_2
+import io.reactivex.Single
 import flight.model.FlightIdentifier
-import model.FlightDataModel
+import app.flight.model.FlightDataModel
 
 interface FlightRepository {
 
     /**
      * Unlike the list queries, the implementation passes no default here.
      */
-    fun getFlight(flightId: String): w_2<FlightDataModel>
+    fun getFlight(flightId: String): Single<FlightDataModel>
 
     /**
      * lastUpdatedTimestamp may be null; scheduledDateTimestamp is always required.
@@ -18,7 +18,7 @@ interface FlightRepository {
         baseAirport: String,
         lastUpdatedTimestamp: String?,
         scheduledDateTimestamp: String
-    ): w_2<List<FlightDataModel>>
+    ): Single<List<FlightDataModel>>
 
-    fun getFlightsByIdentifier(flightIdentifier: FlightIdentifier): w_2<List<FlightDataModel>>
+    fun getFlightsByIdentifier(flightIdentifier: FlightIdentifier): Single<List<FlightDataModel>>
 }

@@ -17,7 +17,7 @@ class FlightRepositoryImpl(
      * No orDefault here, unlike the two list queries below.
      */
     override fun getFlight(flightId: String) = operatingFlightSegmentService.getFlight(flightId)
-        .u { response -> flightMapper.toFlightDataModel(response.extract<FlightSingleResponse>().flight) }
+        .map { response -> flightMapper.toFlightDataModel(response.extract<FlightSingleResponse>().flight) }
 
     override fun getFlightsByAirport(
         baseAirport: String,
@@ -28,7 +28,7 @@ class FlightRepositoryImpl(
         lastUpdatedTimestamp,
         scheduledDateTimestamp
     )
-        .u { response -> mapFlights(response.extract<FlightListResponse>()) }
+        .map { response -> mapFlights(response.extract<FlightListResponse>()) }
         .orDefault(emptyList())
 
     /**
@@ -43,7 +43,7 @@ class FlightRepositoryImpl(
             flightIdentifier.arrivalAirport,
             flightIdentifier.codeShareFlightNumber
         )
-            .u { response -> mapFlights(response.extract<FlightListResponse>()) }
+            .map { response -> mapFlights(response.extract<FlightListResponse>()) }
             .orDefault(emptyList())
 
     /**

@@ -3,12 +3,11 @@ package flights2
 import app.flight.list.FlightListItemViewModel
 
 /**
- * attachView should come before calls that update the view, and detachView should follow the last
- * one.
+ * attachView should come before calls that update the view.
  */
 interface FlightPresenter {
     fun start()
     fun attachView(view: FlightView)
-    fun detachView()
+    fun onEarlierFlightsClicked()
     fun onFlightClicked(flight: FlightListItemViewModel)
 }

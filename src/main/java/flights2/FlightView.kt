@@ -11,7 +11,6 @@ interface FlightView {
     /**
      * ZonedDateTime keeps the time zone along with the selected instant.
      */
-    fun setSelectedTime(selectedDate: ZonedDateTime)
-    fun getSelectedTime(): ZonedDateTime
+    var selectedTime: ZonedDateTime
     fun showEmptyState()
 }

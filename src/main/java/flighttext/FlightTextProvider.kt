@@ -41,12 +41,12 @@ class FlightTextProvider(private val context: Context) : StopInfoProvider, Share
      * Each interface member returns whichever cached field is paired with it here, whatever the
      * member's name. To change the text a member yields, change this pairing.
      */
-    override val title2: String get() = appTitle
-    override val subtitle: String get() = cancelled
-    override val description: String get() = scheduled
-    override val iconUrl: String get() = departureTime
-    override val title: String get() = errorMessage
-    override val footer: String get() = arrivalTime
+    override fun getTitle2(): String = appTitle
+    override fun getSubtitle(): String = cancelled
+    override fun getDescription(): String = scheduled
+    override fun getIconUrl(): String = departureTime
+    override fun getTitle(): String = errorMessage
+    override fun getFooter(): String = arrivalTime
 
     /**
      * Strings that take an argument are formatted on each call, so they are not cached like the
@@ -56,32 +56,32 @@ class FlightTextProvider(private val context: Context) : StopInfoProvider, Share
         return context.getString(string.search_by_query, query)
     }
 
-    override val header: String get() = airline
-    override val imageUrl: String get() = landed
-    override val link: String get() = statusText
-    override val label: String get() = onTime
-    override val status: String get() = delayed
-    override val message: String get() = emptyState
+    override fun getHeader(): String = airline
+    override fun getImageUrl(): String = landed
+    override fun getLink(): String = statusText
+    override fun getLabel(): String = onTime
+    override fun getStatus(): String = delayed
+    override fun getMessage(): String = emptyState
 
     override fun getLandingTimeText(landingTime: String): String {
         return context.getString(string.landed_at, landingTime)
     }
 
-    override val note: String get() = estimated
-    override val address: String get() = loading
-    override val phone: String get() = terminal
-    override val website: String get() = gate
-    override val schedule: String get() = boarding
-    override val subject: String get() = retry
-    override val timezone: String get() = flightNumber
-    override val category: String get() = departed
-    override val region: String get() = route
+    override fun getNote(): String = estimated
+    override fun getAddress(): String = loading
+    override fun getPhone(): String = terminal
+    override fun getWebsite(): String = gate
+    override fun getSchedule(): String = boarding
+    override fun getSubject(): String = retry
+    override fun getTimezone(): String = flightNumber
+    override fun getCategory(): String = departed
+    override fun getRegion(): String = route
 
     override fun formatFlightMessage(
         type: String,
         departureAirportName: String,
-        date: String?,
-        time: String?,
+        date: String,
+        time: String,
         airline: String,
         flightNumber: String
     ): String {

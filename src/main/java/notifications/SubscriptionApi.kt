@@ -1,7 +1,7 @@
 package notifications
 
-import La.a_2
-import La.q_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 import dap.DAPChangeEndpointRequest
 import dap.DAPStatusReportRequest
 import retrofit2.http.Body
@@ -26,7 +26,7 @@ interface SubscriptionApi {
         @Query("language") language: String,
         @Query("platform") platform: String = "fcm",
         @Query("payloadType") payloadType: String = "data"
-    ): q_2<Unit>
+    ): Observable<Unit>
 
     /**
      * Same path as status and unregister; only the HTTP verb differs.
@@ -39,7 +39,7 @@ interface SubscriptionApi {
         @Query("language") language: String,
         @Query("platform") platform: String = "fcm",
         @Query("payloadType") payloadType: String = "data"
-    ): a_2
+    ): Completable
 
     /**
      * Path order is notificationId first, then endpoint, unlike the subscription calls.
@@ -50,7 +50,7 @@ interface SubscriptionApi {
         @Path("endpoint") endpoint: String,
         @Body statusReportRequest: DAPStatusReportRequest,
         @Query("platform") platform: String = "fcm",
-    ): a_2
+    ): Completable
 
     @DELETE("subscriptions/{endpoint}/{type}/{identifier}")
     fun unregister(
@@ -60,7 +60,7 @@ interface SubscriptionApi {
         @Query("language") language: String,
         @Query("platform") platform: String = "fcm",
         @Query("payloadType") payloadType: String = "data"
-    ): a_2
+    ): Completable
 
     /**
      * Here "endpoint" is a literal segment, not the {endpoint} placeholder.
@@ -69,5 +69,5 @@ interface SubscriptionApi {
     fun changeEndpoint(
         @Body dapChangeEndpointRequest: DAPChangeEndpointRequest,
         @Query("platform") platform: String = "fcm"
-    ): a_2
+    ): Completable
 }

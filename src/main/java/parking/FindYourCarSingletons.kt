@@ -4,8 +4,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.findcar.FindCarUiModel
-import immutable.persistentListOf
-import app.theme.FllTheme
+import kotlinx.collections.immutable.persistentListOf
+import app.theme.FLLTheme as FllTheme
 import com.jalsanix.dap.parkingdomain.model.ParkingMap
 import org.garlevik.fllandroid.parking.find.ShowContent
 import parking.car.ParkingCarUiModel

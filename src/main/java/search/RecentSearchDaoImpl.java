@@ -1,11 +1,11 @@
 package search;
 
-import dbutil.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-import rx.Flowable;
+import io.reactivex.Flowable;
 
 import image.ImageData;
 
@@ -22,11 +22,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import dbadapter.InsertionAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.util.DBUtil;
 
 public final class RecentSearchDaoImpl extends RecentSearchStore {
   private final RoomDatabase database;
-  private final InsertionAdapter<RecentSearch> insertionAdapter;
+  private final EntityInsertAdapter<RecentSearch> insertionAdapter;
 
   public static List<Class<?>> getRequiredConverters() {
     return Collections.EMPTY_LIST;
@@ -34,7 +35,7 @@ public final class RecentSearchDaoImpl extends RecentSearchStore {
 
   public RecentSearchDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new InsertionAdapter<RecentSearch>() {
+    this.insertionAdapter = new EntityInsertAdapter<RecentSearch>() {
       @Override
       protected String createQuery() {
         // A row whose key already exists is replaced rather than failing. The placeholder numbers
@@ -104,7 +105,7 @@ public final class RecentSearchDaoImpl extends RecentSearchStore {
 
   @Override
   public void clear() {
-    androidx.room.util.a_2.c(this.database, false, true, _connection -> {
+    DBUtil.performBlocking(this.database, false, true, _connection -> {
       // Deletes only the single row with the lowest id, not the whole table. On an empty table
       // nothing is removed.
       SQLiteStatement _stmt = _connection.prepare("DELETE FROM recent_search WHERE id= (SELECT MIN(id) FROM recent_search)");
@@ -119,7 +120,7 @@ public final class RecentSearchDaoImpl extends RecentSearchStore {
 
   @Override
   public int size() {
-    return ((Integer) androidx.room.util.a_2.c(this.database, true, false, _connection -> {
+    return ((Integer) DBUtil.performBlocking(this.database, true, false, _connection -> {
       SQLiteStatement _stmt = _connection.prepare("SELECT COUNT(*) FROM recent_search");
       // Stays 0 if the statement yields no row.
       int _result = 0;
@@ -136,21 +137,21 @@ public final class RecentSearchDaoImpl extends RecentSearchStore {
 
   @Override
   public Flowable<List<RecentSearch>> observeRecent(final int limit) {
-    return RxRoom.a(this.database, false, new String[]{"recent_search"}, _connection -> {
+    return RxRoom.createFlowable(this.database, false, new String[]{"recent_search"}, _connection -> {
       // Newest rows come first by descending id, and limit caps the count. In SQLite a negative
       // LIMIT returns all rows.
       SQLiteStatement _stmt = _connection.prepare("SELECT DISTINCT * FROM recent_search ORDER BY id desc LIMIT ?");
       try {
         _stmt.bindLong(1, (long) limit);
         // Column positions are looked up by name once, before the row loop.
-        int _cursorIndexOfId = CursorUtil.getColumnIndex(_stmt, "id");
-        int _cursorIndexOfSearchTerm = CursorUtil.getColumnIndex(_stmt, "searchTerm");
-        int _cursorIndexOfDisplay = CursorUtil.getColumnIndex(_stmt, "display");
-        int _cursorIndexOfSearchType = CursorUtil.getColumnIndex(_stmt, "searchType");
-        int _cursorIndexOfImageId = CursorUtil.getColumnIndex(_stmt, "image_id");
-        int _cursorIndexOfImageUrl = CursorUtil.getColumnIndex(_stmt, "image_url");
-        int _cursorIndexOfImageTitle = CursorUtil.getColumnIndex(_stmt, "image_title");
-        int _cursorIndexOfImageDescription = CursorUtil.getColumnIndex(_stmt, "image_description");
+        int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+        int _cursorIndexOfSearchTerm = SQLiteStatementUtil.getColumnIndex(_stmt, "searchTerm");
+        int _cursorIndexOfDisplay = SQLiteStatementUtil.getColumnIndex(_stmt, "display");
+        int _cursorIndexOfSearchType = SQLiteStatementUtil.getColumnIndex(_stmt, "searchType");
+        int _cursorIndexOfImageId = SQLiteStatementUtil.getColumnIndex(_stmt, "image_id");
+        int _cursorIndexOfImageUrl = SQLiteStatementUtil.getColumnIndex(_stmt, "image_url");
+        int _cursorIndexOfImageTitle = SQLiteStatementUtil.getColumnIndex(_stmt, "image_title");
+        int _cursorIndexOfImageDescription = SQLiteStatementUtil.getColumnIndex(_stmt, "image_description");
         List<RecentSearch> _result = new ArrayList<>();
         while (_stmt.step()) {
           Integer _tmpId;
@@ -196,6 +197,6 @@ public final class RecentSearchDaoImpl extends RecentSearchStore {
   public void add(RecentSearch recentSearch) {
     // Throws NullPointerException for a null argument before any database work starts.
     recentSearch.getClass();
-    androidx.room.util.a_2.c(this.database, false, true, _connection -> insertInTransaction(recentSearch, _connection));
+    DBUtil.performBlocking(this.database, false, true, _connection -> insertInTransaction(recentSearch, _connection));
   }
 }

@@ -1,10 +1,10 @@
 package sqlite2
 
-import I2.b_2
+import androidx.sqlite.SQLiteConnection
 
 interface DriverProvider {
     /**
      * Implementations decide whether each call returns a new or shared driver.
      */
-    fun getDriver(): b_2
+    fun getDriver(): SQLiteConnection
 }

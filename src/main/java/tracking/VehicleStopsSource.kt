@@ -2,6 +2,7 @@ package tracking
 
 import com.belvelix.jalbera.model.VehicleRoute
 import shuttle2.StopETA
+import kotlinx.coroutines.flow.Flow
 
 /**
  * One stream per stop. Each emission is a whole list of StopETA for the routes passed in.
@@ -15,6 +16,6 @@ fun interface VehicleStopsSource {
      *
      * @return A stream that emits [StopETA]s for the given [stopId].
      */
-    fun fetchStopRoutes(stopId: Int, routes: List<VehicleRoute>): gd.a_2<List<StopETA>>
+    fun fetchStopRoutes(stopId: Int, routes: List<VehicleRoute>): Flow<List<StopETA>>
 
 }

@@ -1,6 +1,6 @@
 package transit2
 
-import immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import app.selectstop.SelectStopUIModel
 import app.selectstop.StopListUIModel
 import com.belvelix.jalbera.model.BusStop

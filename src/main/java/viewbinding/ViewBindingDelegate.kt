@@ -6,4 +6,4 @@ import kotlin.properties.ReadOnlyProperty
 /**
  * Read-only property delegate: declare with `by` to get the binding.
  */
-interface ViewBindingDelegate<R, T : ViewBinding> : ReadOnlyProperty<R, T>
+interface ViewBindingDelegate<in R, out T : ViewBinding> : ReadOnlyProperty<R, T>

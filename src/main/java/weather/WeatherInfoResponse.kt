@@ -1,26 +1,26 @@
 package weather
 
-import g6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds both imperial and metric temperature and wind speed. iata is private, so callers cannot
  * read it.
  */
 data class WeatherInfoResponse(
-    @c_2("iata")
+    @SerializedName("iata")
     private val iata: String,
-    @c_2("lastUpdatedTimestamp")
+    @SerializedName("lastUpdatedTimestamp")
     val lastUpdatedTimestamp: Long,
-    @c_2("temperatureImperial")
+    @SerializedName("temperatureImperial")
     val temperatureImperial: Float,
-    @c_2("temperatureMetric")
+    @SerializedName("temperatureMetric")
     val temperatureMetric: Float,
-    @c_2("windDirection")
+    @SerializedName("windDirection")
     val windDirection: Float,
-    @c_2("windSpeedImperial")
+    @SerializedName("windSpeedImperial")
     val windSpeedImperial: Float,
-    @c_2("windSpeedMetric")
+    @SerializedName("windSpeedMetric")
     val windSpeedMetric: Float,
-    @c_2("icon")
+    @SerializedName("icon")
     val icon: String
 )

@@ -1,10 +1,10 @@
 package weatherapi
 
-import La.w_2
+import io.reactivex.Single
 import com.jalsanix.lunr.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
-import weather.Forecast
+import weather.CurrentWeatherResponse
 
 interface WeatherService {
 
@@ -14,5 +14,5 @@ interface WeatherService {
     @GET("weather/{iata}/?forecast=0")
     fun fetchForecast(
         @Path("iata") iata: String
-    ): w_2<Response<Forecast>>
+    ): Single<Response<CurrentWeatherResponse>>
 }

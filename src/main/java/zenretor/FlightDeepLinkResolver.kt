@@ -1,14 +1,14 @@
 package zenretor
 
-import logging.Logger
-import reactive.MaybeStream
-import reactive.MaybeStreamSource
+import logging.AppLog
+import io.reactivex.Maybe
+import io.reactivex.MaybeSource
 import flight.model.FlightIdentifier
 import flight.usecase.FlightIdUseCase
 
 class FlightDeepLinkResolver(private val getFlightId: FlightIdUseCase) : DeepLinkResolver {
-    override fun resolve(deepLinkId: String): MaybeStream<String> {
-        return MaybeStream.fromCallable {
+    override fun resolve(deepLinkId: String): Maybe<String> {
+        return Maybe.fromCallable<FlightIdentifier> {
             parseDeepLink(deepLinkId)
         }.flatMap { fetchFlight(it) }
             .onErrorComplete()
@@ -18,8 +18,8 @@ class FlightDeepLinkResolver(private val getFlightId: FlightIdUseCase) : DeepLin
         return parseFlightIdentifier(deepLinkId)
     }
 
-    private fun fetchFlight(it: FlightIdentifier): MaybeStreamSource<String> {
-        return getFlightId.execute(it).toMaybeStream()
+    private fun fetchFlight(it: FlightIdentifier): MaybeSource<String> {
+        return getFlightId.execute(it).toMaybe()
     }
 
     private fun parseFlightIdentifier(deepLinkId: String): FlightIdentifier? {
@@ -29,16 +29,16 @@ class FlightDeepLinkResolver(private val getFlightId: FlightIdUseCase) : DeepLin
             // the sixth are ignored.
             val parts = deepLinkId.split("/")
             FlightIdentifier(
-                flightDirection = isArrival(parts[0]),
-                category = parts[1],
-                flightNumber = parts[2],
-                departureDate = parts[3],
-                mainAirport = parts[4],
-                otherAirport = parts[5]
+                isArrival = isArrival(parts[0]),
+                viaAirport = "",
+                codeShareFlightNumber = parts[2],
+                date = parts[3],
+                departureAirport = if (isArrival(parts[0])) parts[5] else parts[4],
+                arrivalAirport = if (isArrival(parts[0])) parts[4] else parts[5]
             )
         } catch (e: IndexOutOfBoundsException) {
             // Fewer than six fields end up here. The link yields null instead of throwing.
-            Logger.log(e, "Failed to map deep link to flight identifier")
+            AppLog.error(e, "Failed to map deep link to flight identifier")
             null
         }
     }

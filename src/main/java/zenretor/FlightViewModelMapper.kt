@@ -1,6 +1,6 @@
 package zenretor
 
-import flightitem.FlightListItem
+import flightlist.FlightListItem
 import com.jalsanix.dap.core.domain.flight.entity.Flight
 import com.jalsanix.presentation.flight.flightdetails.model.FlightDetailsViewModel
 import com.jalsanix.presentation.flight.flights.model.FlightListViewModel

@@ -2,8 +2,8 @@ package zenretor
 
 import flightitem.AirportInfo
 import flightitem.DirectionInfo
-import flightitem.DirectionViewModel
-import flightitem.FlightListItem
+import flightlist.DirectionViewModel
+import flightlist.FlightListItem
 import flight.FlightScorer
 import flight.StopInfoProvider
 import app.flight.list.FlightListItemViewModel
@@ -13,10 +13,10 @@ import com.jalsanix.presentation.date.DateFormatter
 import com.jalsanix.presentation.flight.flightdetails.model.FlightDetailsViewModel
 import com.jalsanix.presentation.flight.flightdetails.model.FlightDetailsViewModelImpl
 import com.jalsanix.presentation.flight.flights.model.FlightListViewModel
-import directioncontent.ArrivalContent
-import directioncontent.DepartureContent
-import directioncontent.DirectionContent
-import ralririo.DapRalriRioViewModel
+import quatevel.Arrival
+import quatevel.Departure
+import quatevel.FlightEvent
+import ralririo.DAPRalriRioViewModel
 import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
 
@@ -65,9 +65,9 @@ open class FlightViewModelMapperImpl(
         val focus = getFocus(departureItems, arrivalItems)
 
         return FlightListViewModel(
-            all = flightListItems,
-            departures = departureItems,
-            arrivals = arrivalItems,
+            allFlights = flightListItems,
+            departureFlights = departureItems,
+            arrivalFlights = arrivalItems,
             focus = focus,
         )
     }
@@ -81,28 +81,28 @@ open class FlightViewModelMapperImpl(
         return FlightDetailsViewModelImpl(
             id = flight.id,
             flightNumber = flight.flightNumber,
-            flightStatusText = flightStatusTextMapper.map(flight),
-            flightStatus = flight.status,
+            statusText = flightStatusTextMapper.map(flight),
+            status = flight.status,
             gate = flight.gate,
             previousGate = flight.previousGate,
-            directionInfo = flight.toDirectionContent(),
-            directionLabel = getPlaceLabel(flight.isArrival),
-            airportIataCode = flight.otherAirport.iataCode,
-            airportCity = flight.otherAirport.city,
+            directionViewModel = flight.toDirectionContent(),
+            direction = getPlaceLabel(flight.isArrival),
+            airportIATA = flight.otherAirport.iata,
+            city = flight.otherAirport.city,
             airlineName = flight.airline.name,
-            scheduledBoardingTimestamp = formatTime(flight.scheduledDateTime),
-            bestKnownBoardingTimestamp = getFormattedTime(flight),
-            bestKnownDepartureDay = formatDate(flight.scheduledDateTime),
-            scheduledDepartureDay = flight.bestKnownDateTime?.let { formatDate(it) },
+            scheduledTimestamp = formatTime(flight.scheduledDateTime),
+            bestKnownTimestamp = getFormattedTime(flight),
+            scheduledDay = formatDate(flight.scheduledDateTime),
+            bestKnownDay = flight.bestKnownDateTime?.let { formatDate(it) },
             isDayUpdated = isDelayed(flight.scheduledDateTime, flight.bestKnownDateTime),
             beltTimestamp = flight.beltDateTime?.let { formatTime(it) },
             bookmarkStatus = toBookmarkStatus(isBookmarked),
-            airlineLogo = flight.airline.logo,
-            isNotificationRegistered = notificationsRegistered,
+            airlineLogo = flight.airline.logoUrl,
+            notificationsRegistered = notificationsRegistered,
             airlinePhoneNumber = flight.airline.phoneNumber.orEmpty(),
             isConnectedToInternet = isConnectedToInternet,
             statusColor = colorProvider.score(flight),
-            flightScheduledDatetime = flight.scheduledDateTime,
+            scheduledDateTime = flight.scheduledDateTime,
         )
     }
 
@@ -111,25 +111,25 @@ open class FlightViewModelMapperImpl(
      * the flight has no best-known value.
      */
     private fun Flight.createFlightListItem(directionViewModel: DirectionViewModel): FlightListItem =
-        DapRalriRioViewModel(
+        DAPRalriRioViewModel(
             id = id,
             flightNumber = flightNumber,
-            directionLabel = getPlaceLabel(isArrival),
-            flightStatus = status,
-            flightStatusText = flightStatusTextMapper.map(this),
-            flightStatusColor = colorProvider.score(this),
-            airportIataCode = otherAirport.iataCode,
-            airportCity = otherAirport.city,
+            direction = getPlaceLabel(isArrival),
+            status = status,
+            statusText = flightStatusTextMapper.map(this),
+            statusColor = colorProvider.score(this),
+            airportIATA = otherAirport.iata,
+            city = otherAirport.city,
             airlineName = airline.name,
-            airlineLogo = airline.logo,
-            scheduledBoardingTimeString = formatDate(scheduledDateTime),
-            scheduledBoardingTimestamp = formatTime(scheduledDateTime),
-            bestKnownBoardingTimeString = bestKnownDateTime?.let { formatDate(it) },
-            bestKnownBoardingTimestamp = getFormattedTime(this),
+            airlineLogo = airline.logoUrl,
+            scheduledDay = formatDate(scheduledDateTime),
+            scheduledTimestamp = formatTime(scheduledDateTime),
+            bestKnownDay = bestKnownDateTime?.let { formatDate(it) },
+            bestKnownTimestamp = getFormattedTime(this),
             gate = gate,
             previousGate = previousGate,
             directionViewModel = directionViewModel,
-            flightScheduledDatetime = scheduledDateTime,
+            scheduledDateTime = scheduledDateTime,
         )
 
     private fun Flight.toAirportInfo(): AirportInfo {
@@ -146,11 +146,11 @@ open class FlightViewModelMapperImpl(
     }
 
     // Arrivals show their joined belt and landing info, departures their terminal and locations.
-    protected fun Flight.toDirectionContent(): DirectionContent {
+    protected fun Flight.toDirectionContent(): FlightEvent {
         return if (isArrival) {
-            ArrivalContent(baggageBelts.joinOrNull(), expectedLandings.joinOrNull())
+            Arrival(baggageBelts.joinOrNull(), expectedLandings.joinOrNull())
         } else {
-            DepartureContent(terminal, departureLocations.map { it.label }, departureRemarks)
+            Departure(terminal, departureLocations.map { it.getLocation() }, departureRemarks)
         }
     }
 
@@ -230,8 +230,8 @@ open class FlightViewModelMapperImpl(
         // isCancelled is true only for CANCELLED. landingTime and bestKnownTimestamp are null
         // whenever getFormattedTime returns null.
         return FlightListItemViewModel(
-            flightId = flight.id,
-            departureDate = flight.scheduledDateTime,
+            id = flight.id,
+            scheduledDate = flight.scheduledDateTime,
             scheduledTimestamp = formatTime(flight.scheduledDateTime),
             bestKnownTimestamp = getFormattedTime(flight),
             isArrival = flight.isArrival,
@@ -239,15 +239,15 @@ open class FlightViewModelMapperImpl(
             gate = flight.gate,
             previousGate = flight.previousGate,
             terminal = flight.terminal,
-            label = getLabelFor(flight.isArrival),
+            direction = getLabelFor(flight.isArrival).orEmpty(),
             isCancelled = flight.status == Flight.Status.CANCELLED,
             city = flight.otherAirport.city,
-            via = flight.viaAirports,
+            viaAirports = flight.viaAirports,
             codeShares = flight.codeShares,
-            otherAirportIata = flight.otherAirport.iataCode,
-            landingTime = formatLocalizedTime(flight),
-            airlineLogo = flight.airline.logo,
-            baggage = flight.baggageBelts.joinOrNull(),
+            otherAirportIata = flight.otherAirport.iata,
+            expectedLanding = formatLocalizedTime(flight),
+            airlineImage = flight.airline.logoUrl,
+            baggageBelt = flight.baggageBelts.joinOrNull(),
             statusText = flightStatusTextMapper.map(flight),
             statusColor = colorProvider.score(flight),
             flight = flight,

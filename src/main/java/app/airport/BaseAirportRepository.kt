@@ -1,11 +1,11 @@
 package app.airport
 
-import La.w_2
+import io.reactivex.Single
 import domain.BaseAirportSource
 
 interface BaseAirportRepository : BaseAirportSource {
     /**
      * The implementation fails with NoBaseAirportException when no airport is set.
      */
-    fun getBaseAirportOrThrow(): w_2<String>
+    fun getBaseAirportOrThrow(): Single<String>
 }

@@ -1,8 +1,8 @@
 package app.airport
 
-import La.g_2
-import La.k_2
-import La.w_2
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.Single
 import android.content.Context
 import android.content.SharedPreferences
 import com.jalsanix.dap.core.domain.airport.model.NoBaseAirportException
@@ -28,27 +28,27 @@ internal class BaseAirportRepositoryImpl(
         val value: Optional<String> = airport
             ?.let { Optional.Some(it) }
             ?: Optional.None
-        BehaviorProcessor.J0(value)
+        BehaviorProcessor.createDefault(value)
     }
 
     /** Flow of the current base airport, allowing for changes to be subscribed to. */
-    override fun observeBaseAirport(): g_2<String> =
+    override fun observeBaseAirport(): Flowable<String> =
         baseAirportProcessor
-            .D { it !is Optional.None }
-            .X { (it as Optional.Some<String>).data }
+            .filter { it !is Optional.None }
+            .map { (it as Optional.Some<String>).data }
 
     /**
      * Returns the current base airport, or fails with [NoBaseAirportException] if no base airport is set.
      */
-    override fun getBaseAirportOrThrow(): w_2<String> =
+    override fun getBaseAirportOrThrow(): Single<String> =
         getBaseAirport()
-            .p(w_2.j(NoBaseAirportException()))
+            .switchIfEmpty(Single.error(NoBaseAirportException()))
 
     /** Returns the current base airport, or completes empty if no base airport is set. */
-    fun getBaseAirport(): k_2<String> =
+    fun getBaseAirport(): Maybe<String> =
         baseAirportProcessor
-            .F()
-            .e { data -> if (data is Optional.Some) k_2.h(data.data) else k_2.c() }
+            .firstElement()
+            .flatMap { data -> if (data is Optional.Some) Maybe.just(data.data) else Maybe.empty() }
 
     /** Load the base airport from [SharedPreferences], returning the default base airport if none was stored. */
     private fun loadBaseAirport(): String? {

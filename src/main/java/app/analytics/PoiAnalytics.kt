@@ -1,7 +1,7 @@
 package app.analytics
 
 import app.poi.PoiDetailUiModel
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 class PoiAnalytics(private val tracker: AnalyticsTracker) {
 

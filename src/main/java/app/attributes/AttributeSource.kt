@@ -49,12 +49,12 @@ abstract class AttributeSource {
     companion object {
         // Attributes that point at one of these resources are read as unset.
         private val ignoredResourceIds: Set<Int> = setOf(
-            y3.a_2.a,
-            y3.b_2.a,
-            y3.c_2.a,
-            y3.d_2.a,
-            y3.e_2.a,
-            y3.f_2.a
+            com.airbnb.paris.R.anim.null_,
+            com.airbnb.paris.R.array.null_,
+            com.airbnb.paris.R.color.null_,
+            com.airbnb.paris.R.drawable.null_,
+            com.airbnb.paris.R.font.null_,
+            com.airbnb.paris.R.string.null_
         )
     }
 }

@@ -1,5 +1,6 @@
 package app.attributes
 
+import com.airbnb.paris.utils.getFont
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.TypedArray
@@ -56,7 +57,7 @@ class TypedArrayAttributes(private val context: Context, private val typedArray:
         // A resource reference wins. Otherwise the string is used as a family name, and a null
         // name gives the default typeface.
         return if (resId != 0) {
-            D3.a_2.a(context, resId)
+            context.getFont(resId)
         } else {
             Typeface.create(typedArray.getString(index), Typeface.NORMAL)
         }

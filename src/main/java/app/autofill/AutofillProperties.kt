@@ -1,9 +1,10 @@
 package app.autofill
 
 import androidx.compose.ui.autofill.AutofillType
+import androidx.compose.ui.geometry.Rect
 
 class AutofillProperties(val autofillTypes: List<AutofillType>,
-		val layout: y0.h_2?,
+		val layout: Rect?,
 		val onValueChange: ((String) -> Unit)?) {
 
 	override fun equals(other: Any?): Boolean {

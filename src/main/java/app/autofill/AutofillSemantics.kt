@@ -1,6 +1,7 @@
 package app.autofill
 
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsActions
 
 internal val X0.m_2.isEditableText: Boolean
 	get() = this.hasSetTextAction
@@ -10,7 +11,7 @@ internal val X0.m_2.isAutofillable: Boolean
 	get() = this.isAutofillableSemantics
 
 private val X0.m_2.hasSetTextAction: Boolean get() {
-	return this.t().b(X0.l_2.a.k())
+	return this.t().b(SemanticsActions.a.k())
 }
 
 private val X0.m_2.hasTextValueProperty: Boolean get() {
@@ -22,7 +23,7 @@ private val X0.m_2.hasTextValueProperty: Boolean get() {
  * suffices.
  */
 private val X0.m_2.isAutofillableSemantics: Boolean get() {
-	return this.t().b(X0.l_2.a.k()) ||
+	return this.t().b(SemanticsActions.a.k()) ||
 			this.t().b(SemanticsProperties.a.e()) ||
 			this.t().b(SemanticsProperties.a.c())
 }

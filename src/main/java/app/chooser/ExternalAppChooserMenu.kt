@@ -2,7 +2,7 @@ package app.chooser
 
 import android.content.Context
 import android.content.pm.ResolveInfo
-import androidx.compose.ui.text.z_2
+import androidx.compose.ui.text.TextRange
 import app.ui.widgets.TrackedVehicleSaver
 import contextmenu.ItemId
 import contextmenu.MenuItemScope
@@ -18,8 +18,8 @@ fun MenuBuilder.buildAppChooser(
     text: CharSequence,
     selection: Long
 ) {
-    // Nothing is added when the chooser is disabled or z_2.h(selection) is true.
-    val geometry = text.takeUnless { !TrackedVehicleSaver.isAppChooserEnabled || z_2.h(selection) } ?: return
+    // Nothing is added when the chooser is disabled or the selection is collapsed.
+    val geometry = text.takeUnless { !TrackedVehicleSaver.isAppChooserEnabled || selectionRange(selection).collapsed } ?: return
     // Empty text adds no items and no separators.
     if (geometry.isEmpty()) return
     val packageManager = context.packageManager
@@ -38,7 +38,10 @@ fun MenuBuilder.buildAppChooser(
 }
 
 private fun Context.buildChooserItem(option: ResolveInfo, editable: Boolean, geometry: CharSequence, selection: Long, itemScope: MenuItemScope) {
-    ExternalAppChooser.instance.launcher().launch(this, option, editable, geometry, z_2.b(selection))
+    ExternalAppChooser.instance.launcher().launch(this, option, editable, geometry, selectionRange(selection).end)
     // The menu closes after the launch call returns.
     itemScope.close()
 }
+
+// selection packs a TextRange: start in the high 32 bits, end in the low 32 bits.
+private fun selectionRange(selection: Long) = TextRange((selection shr 32).toInt(), selection.toInt())

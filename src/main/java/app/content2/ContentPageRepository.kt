@@ -1,8 +1,8 @@
 package app.content2
 
 import app.contentful.ContentfulProvider
-import La.a_2
-import La.g_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
 import locale.LocaleProvider
 import repository.RawResponse
 import org.garlevik.fllandroid.contentful.model.ContentPageResponse
@@ -12,7 +12,7 @@ class ContentPageRepository(
     private val localeProvider: LocaleProvider,
     private val contentMapper: ContentMapper
 ) : RawResponse {
-    private fun fetchPageFromVault(id: String) = g_2.R {
+    private fun fetchPageFromVault(id: String) = Flowable.fromCallable {
         queryPage(id)
     }
 
@@ -30,11 +30,11 @@ class ContentPageRepository(
      * getScheduler.
      */
     override fun getPage(id: String) = fetchPageFromVault(id)
-            .l(
+            .concatWith(
                 getScheduler()
-                        .f(fetchPageFromVault(id))
-                        .g0(g_2.C())
+                        .andThen(fetchPageFromVault(id))
+                        .onErrorResumeNext(Flowable.empty())
             )
 
-    override fun getScheduler(): a_2 = vault.sync()
+    override fun getScheduler(): Completable = vault.sync()
 }

@@ -1,7 +1,8 @@
 package app.contentful
 
 /**
- * spaceId, accessToken and environment build the CDA client, and spaceClass goes to Vault.with.
+ * spaceId, accessToken, environment and endpoint (the delivery API's base URL) build the CDA client,
+ * and spaceClass goes to Vault.with.
  */
 data class ContentfulConfig(
     val spaceId: String,
@@ -9,4 +10,5 @@ data class ContentfulConfig(
     val environment: String,
     val spaceClass: Class<*>,
     val locales: List<String>,
+    val endpoint: String,
 )

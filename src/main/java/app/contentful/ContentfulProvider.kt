@@ -3,15 +3,16 @@ package app.contentful
 import com.contentful.vault.FetchQuery
 import com.contentful.vault.ObserveQuery
 import com.contentful.vault.Resource
+import io.reactivex.Completable
 
 /**
- * sync and syncOnResults both return La.a_2. observe and fetch go through Vault.
+ * sync and syncOnResults both return Completable. observe and fetch go through Vault.
  */
 interface ContentfulProvider {
 
-    fun sync(): La.a_2
+    fun sync(): Completable
 
-    fun syncOnResults(): La.a_2
+    fun syncOnResults(): Completable
 
     fun <T : Resource> observe(type: Class<T>): ObserveQuery<T>
 

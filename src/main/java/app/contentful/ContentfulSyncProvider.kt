@@ -9,36 +9,40 @@ import com.contentful.vault.SyncCallback
 import com.contentful.vault.SyncConfig
 import com.contentful.vault.SyncResult
 import com.contentful.vault.Vault
+import io.reactivex.Completable
+import io.reactivex.CompletableEmitter
+import io.reactivex.CompletableSource
+import timber.log.Timber
 
 class ContentfulSyncProvider(
     context: Context,
     contentfulConfig: ContentfulConfig,
 ) : ContentfulProvider {
 
-    private var syncCompletable: La.a_2? = null
+    private var syncCompletable: Completable? = null
 
     /**
      * Stored in syncCompletable, so getOrCreateSync returns this same instance until
      * clearSyncCompletable resets it to null.
      */
-    private fun buildSyncCompletable(): La.a_2 =
-        La.a_2
-            .k(this::startSync)
-            .m(this::clearSyncCompletable)
-            .i()
+    private fun buildSyncCompletable(): Completable =
+        Completable
+            .create(this::startSync)
+            .doFinally(this::clearSyncCompletable)
+            .cache()
             .also { syncCompletable = it }
 
-    private fun startSync(emitter: La.b_2) {
+    private fun startSync(emitter: CompletableEmitter) {
         vault.requestSync(
             syncConfig,
             object : SyncCallback() {
                 // For each result, exactly one of onComplete or the error signal fires.
                 override fun onResult(result: SyncResult) {
-                    Bi.a_2.a.g("Contentful synced. Successful=${result.isSuccessful}")
+                    Timber.d("Contentful synced. Successful=${result.isSuccessful}")
                     if (result.isSuccessful) {
                         emitter.onComplete()
                     } else {
-                        emitter.b(result.error())
+                        emitter.onError(result.error())
                     }
                 }
             },
@@ -50,7 +54,7 @@ class ContentfulSyncProvider(
     }
 
     // Reuses the pending sync if there is one.
-    private fun getOrCreateSync(): La.e_2 =
+    private fun getOrCreateSync(): CompletableSource =
         syncCompletable ?: buildSyncCompletable()
 
     private val syncConfig: SyncConfig by lazy {
@@ -79,6 +83,7 @@ class ContentfulSyncProvider(
                     .setSpace(contentfulConfig.spaceId)
                     .setToken(contentfulConfig.accessToken)
                     .setEnvironment(contentfulConfig.environment)
+                    .setEndpoint(contentfulConfig.endpoint)
                     .build(),
             )
             .build()
@@ -92,27 +97,27 @@ class ContentfulSyncProvider(
     /**
      * A failed result throws its error from here instead of returning a value.
      */
-    private fun toCompletable(result: SyncResult): La.e_2 =
+    private fun toCompletable(result: SyncResult): CompletableSource =
         if (result.isSuccessful) {
-            La.a_2.j()
+            Completable.complete()
         } else {
             throw result.error()
         }
 
     /**
-     * getOrCreateSync is passed as a reference, so the cache lookup runs when .l invokes it, not
+     * getOrCreateSync is passed as a reference, so the cache lookup runs when defer invokes it, not
      * when sync is called.
      */
-    override fun sync(): La.a_2 = La.a_2.l(this::getOrCreateSync)
+    override fun sync(): Completable = Completable.defer(this::getOrCreateSync)
 
     /**
      * observeSyncResults is called on the Vault class, not on this provider's vault instance.
      */
-    override fun syncOnResults(): La.a_2 =
+    override fun syncOnResults(): Completable =
         Vault
             .observeSyncResults()
-            .G()
-            .n(this::toCompletable)
+            .firstOrError()
+            .flatMapCompletable(this::toCompletable)
 
     override fun <T : Resource> observe(type: Class<T>): ObserveQuery<T> =
         vault.observe(type)

@@ -1,15 +1,19 @@
 package app.debug2
 
-import V9.a_2
 import android.app.Application
 import android.content.Intent
+import com.pandulapeter.beagle.Beagle
 import com.pandulapeter.beagle.modules.AnimationDurationSwitchModule
 import com.pandulapeter.beagle.modules.AppInfoButtonModule
 import com.pandulapeter.beagle.modules.DeveloperOptionsButtonModule
+import com.pandulapeter.beagle.modules.DeviceInfoModule
+import com.pandulapeter.beagle.modules.DividerModule
+import com.pandulapeter.beagle.modules.HeaderModule
 import com.pandulapeter.beagle.modules.KeylineOverlaySwitchModule
 import com.pandulapeter.beagle.modules.LifecycleLogListModule
 import com.pandulapeter.beagle.modules.LogListModule
 import com.pandulapeter.beagle.modules.PaddingModule
+import com.pandulapeter.beagle.modules.ScreenCaptureToolboxModule
 import com.pandulapeter.beagle.modules.TextModule
 import org.garlevik.fllandroid.R
 import org.garlevik.fllandroid.generic.debugging.StyleGuideActivity
@@ -20,11 +24,11 @@ object DebugMenu {
    * package name and build label are fixed strings.
    */
   fun install(application: Application) {
-    X9.a_2.a_3.b(a_2.a, application, null, null, 6, null)
+    Beagle.initialize(application)
     // Modules are listed in the order the menu shows them, with PaddingModule entries spacing out
     // the top buttons.
-    a_2.a.c(
-        aa.c_2(
+    Beagle.set(
+        HeaderModule(
             application.getString(R.string.app_name),
             "org.example.airportapp",
             "release FLAVOR v3.4.3 (169)",
@@ -39,14 +43,14 @@ object DebugMenu {
         TextModule(text = "General", type = TextModule.Type.SECTION_HEADER),
         KeylineOverlaySwitchModule(),
         AnimationDurationSwitchModule(),
-        aa.d_2(),
-        aa.b_2(),
+        ScreenCaptureToolboxModule(),
+        DividerModule(),
         TextModule(text = "Logs", type = TextModule.Type.SECTION_HEADER),
         LogListModule(),
         LifecycleLogListModule(),
-        aa.b_2(),
+        DividerModule(),
         TextModule(text = "Other", type = TextModule.Type.SECTION_HEADER),
-        aa.a_2(),
+        DeviceInfoModule(),
     )
   }
 

@@ -1,17 +1,17 @@
 package app.draw
 
-import B0.b_2
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.unit.LayoutDirection
-import m1.d_2
+import androidx.compose.ui.unit.Density
 import brush.O_2
 
 /**
  * Starts with DefaultDrawContext, so size and density are readable before setDrawContext runs.
  */
-class CacheDrawScope internal constructor() : d_2 {
+class CacheDrawScope internal constructor() : Density {
     private var drawContext: DrawContext = DefaultDrawContext
     private var drawBlock: DrawBlock? = null
-    private var drawScope: b_2? = null
+    private var drawScope: ContentDrawScope? = null
     private var brushSupplier: (() -> O_2)? = null
 
     /**
@@ -25,7 +25,7 @@ class CacheDrawScope internal constructor() : d_2 {
      * Creates a [DrawBlock] for [block] and keeps it as the current one.
      */
     fun onDrawBehind(
-        block: (b_2) -> Unit
+        block: (ContentDrawScope) -> Unit
     ): DrawBlock = DrawBlock(block).also { this.drawBlock = it }
 
     /**
@@ -47,7 +47,7 @@ class CacheDrawScope internal constructor() : d_2 {
         drawContext = context
     }
 
-    internal fun setDrawScope(scope: b_2) {
+    internal fun setDrawScope(scope: ContentDrawScope) {
         drawScope = scope
     }
 

@@ -1,12 +1,12 @@
 package app.draw
 
-import B0.b_2
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 /**
  * Constructed only inside this module; onDrawBehind wraps its lambda here.
  */
 class DrawBlock internal constructor(
-    private val block: (b_2) -> Unit
+    private val block: (ContentDrawScope) -> Unit
 ) {
     fun getBlock() = block
 }

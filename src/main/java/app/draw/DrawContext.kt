@@ -1,7 +1,7 @@
 package app.draw
 
 import androidx.compose.ui.unit.LayoutDirection
-import m1.d_2
+import androidx.compose.ui.unit.Density
 
 /**
  * Supplies size, density and layout direction for a draw pass.
@@ -14,7 +14,7 @@ interface DrawContext {
     /**
      * Density to draw with
      */
-    val density: d_2
+    val density: Density
 
     /**
      * The current [LayoutDirection]

@@ -1,10 +1,10 @@
 package app.draw
 
-import R0.p_2
+import androidx.compose.ui.node.DrawModifierNode
 
 /**
- * Extends p_2 with an invalidateDraw hook that implementers must provide.
+ * Extends DrawModifierNode with an invalidateDraw hook that implementers must provide.
  */
-interface DrawModifier : p_2 {
+interface DrawModifier : DrawModifierNode {
     fun invalidateDraw()
 }

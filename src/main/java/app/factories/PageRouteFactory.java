@@ -1,7 +1,7 @@
 package app.factories;
 
-import fa.c_2;
-import fa.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import app.responses.RawResponse;
 
@@ -9,10 +9,10 @@ import app.responses.RawResponse;
  * Each get() fetches a RawResponse and builds a new RouteStop from it. No result is kept between
  * calls.
  */
-public final class PageRouteFactory implements c_2<RouteStop> {
-  private final f_2<RawResponse> rawResponseProvider;
+public final class PageRouteFactory implements Factory<RouteStop> {
+  private final Provider<RawResponse> rawResponseProvider;
 
-  private PageRouteFactory(f_2<RawResponse> rawResponseProvider) {
+  private PageRouteFactory(Provider<RawResponse> rawResponseProvider) {
     this.rawResponseProvider = rawResponseProvider;
   }
 
@@ -21,7 +21,7 @@ public final class PageRouteFactory implements c_2<RouteStop> {
     return newInstance(rawResponseProvider.get());
   }
 
-  public static PageRouteFactory create(f_2<RawResponse> rawResponseProvider) {
+  public static PageRouteFactory create(Provider<RawResponse> rawResponseProvider) {
     return new PageRouteFactory(rawResponseProvider);
   }
 

@@ -1,14 +1,14 @@
 package app.factories;
 
-import fa.c_2;
-import fa.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import app.responses.RawResponse;
 
-public final class StopFactory implements c_2<RouteStopList> {
-  private final f_2<RawResponse> rawResponseProvider;
+public final class StopFactory implements Factory<RouteStopList> {
+  private final Provider<RawResponse> rawResponseProvider;
 
-  private StopFactory(f_2<RawResponse> rawResponseProvider) {
+  private StopFactory(Provider<RawResponse> rawResponseProvider) {
     this.rawResponseProvider = rawResponseProvider;
   }
 
@@ -19,7 +19,7 @@ public final class StopFactory implements c_2<RouteStopList> {
     return newInstance(rawResponseProvider.get());
   }
 
-  public static StopFactory create(f_2<RawResponse> rawResponseProvider) {
+  public static StopFactory create(Provider<RawResponse> rawResponseProvider) {
     return new StopFactory(rawResponseProvider);
   }
 

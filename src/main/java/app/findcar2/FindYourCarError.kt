@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.input.PrimaryButton
 import app.theme.Dimens
-import app.theme.FllTheme
+import app.theme.FLLTheme as FllTheme
 
 /**
  * Same centred layout as FindYourCarEmpty, but the message is replaced by a retry button that

@@ -14,9 +14,9 @@ class FlightInfoFormatter(
     override fun createMessage(flight: Flight): String {
 
         val status = getFlightStatusText(flight)
-        val airline = flight.airline
+        val airline = flight.airline.name
 
-        val number = flight.flightNumber.value
+        val number = flight.flightNumber
 
         // Date and time both come from scheduledDateTime, each formatted with its own pattern.
         val date =
@@ -28,17 +28,17 @@ class FlightInfoFormatter(
                 FLLDatePattern.TIME_WITH_AM_PM
             )
 
-        val originOrDestination = flight.airport.name
+        val originOrDestination = flight.otherAirport.name
 
         // Arguments are positional; keep this order matched to formatFlightMessage's parameters.
-        return resourceStringProvider.formatFlightMessage(status, number, date, time, originOrDestination, airline)
+        return resourceStringProvider.formatFlightMessage(status, originOrDestination, date, time, airline, number)
     }
 
     /**
      * Departures use the title string and all other flights the subject string as status text.
      */
     private fun getFlightStatusText(flight: Flight) =
-        if (flight.isDeparture) resourceStringProvider.getTitle()
+        if (!flight.isArrival) resourceStringProvider.getTitle()
         else resourceStringProvider.getSubject()
 
 }

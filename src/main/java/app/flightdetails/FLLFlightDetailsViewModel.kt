@@ -14,7 +14,7 @@ import java.time.ZonedDateTime
 public data class FLLFlightDetailsViewModel(
         public override val id: String,
         public override val flightNumber: String,
-        public override val statusText: String,
+        public val statusText: String,
         public override val status: Flight.Status,
         public override val direction: String,
         public override val airportIATA: String,
@@ -26,18 +26,18 @@ public data class FLLFlightDetailsViewModel(
         public override val isDayUpdated: Boolean,
         public override val beltTimestamp: String?,
         public override val bookmarkStatus: FlightDetailsViewModel.BookmarkStatus,
-        public override val notificationsRegistered: Boolean,
+        public override val isNotificationsRegistered: Boolean,
         public override val isConnectedToInternet: Boolean,
-        public override val statusColor: Int,
+        public val statusColor: Int,
         public override val airlinePhoneNumber: String,
         public override val gate: String?,
         public val previousGate: String? = null,
-        public override val scheduledTimestamp: String,
+        public val scheduledTimestamp: String,
         public override val scheduledDateTime: ZonedDateTime,
-        public override val bestKnownTimestamp: String?,
+        public val bestKnownTimestamp: String?,
         public override val directionViewModel: FlightEvent,
         public val fllFlightStatus: FLLFlightStatus,
         public val flight: Flight,
         public val isBookmarkAllowed: Boolean,
-        public val showCanceledFlightMessage: Boolean
+        public val isShowCanceledFlightMessage: Boolean
 ) : FlightDetailsViewModel

@@ -1,10 +1,11 @@
 package app.flightdetails
 
 import android.os.Bundle
+import androidx.navigation.NavArgs
 
 data class FlightDetailsFragmentArgs(
         val flight: String = ""
-) : n2.g_2 {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): FlightDetailsFragmentArgs {

@@ -6,14 +6,15 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
-import navigator.FlightDetailsNavigator
+import details.FlightDetailsNavigator
 import org.garlevik.fllandroid.R
 import subscription.SubscriptionNavigator
+import androidx.navigation.Navigation
 
 public class FlightDetailsNavigatorImpl(
   private val activity: Activity
 ) : FlightDetailsNavigator, SubscriptionNavigator {
-  private fun findNavController(): NavController = n2.b_2.a(activity,
+  private fun findNavController(): NavController = Navigation.findNavController(activity,
       R.id.nav_host_fragment)
 
   public override fun dialPhoneNumber(phoneNumber: String) {
@@ -28,6 +29,10 @@ public class FlightDetailsNavigatorImpl(
    * No navigation follows a successful subscription.
    */
   public override fun onBookmarkSubscriptionSuccess() {
+  }
+
+  public override fun navigateBack() {
+    findNavController().navigateUp()
   }
 
   public override fun navigateToBookmarkSubscription(isBookmarkSubscriptionFailed: Boolean) {

@@ -22,6 +22,8 @@ import flightdirection.ArrivalInfo
 import flightdirection.DepartureInfo
 import org.garlevik.fllandroid.R
 import org.garlevik.fllandroid.databinding.LayoutFlightDetailsCardBinding
+import coil.Coil
+import coil.request.ImageRequest
 
 /**
  * Shows saved flight cards; every user action is passed to the constructor callbacks instead of
@@ -196,8 +198,8 @@ class FlightDetailsAdapter(
             // Without an image the logo view is hidden, so a recycled row shows no stale logo.
             viewModel.image.let { image ->
                 if (image != null) {
-                    T2.a_2.a(airlineImage.context).c(
-                        d3.g_2.a_2(airlineImage.context).c(image).o(airlineImage).a()
+                    Coil.imageLoader(airlineImage.context).enqueue(
+                        ImageRequest.Builder(airlineImage.context).data(image).target(airlineImage).build()
                     )
                     airlineImage.isVisible = true
                 } else {

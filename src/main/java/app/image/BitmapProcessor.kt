@@ -1,12 +1,12 @@
 package app.image
 
 import android.graphics.Bitmap
-import e3.g_2
+import coil.size.Size
 
 interface BitmapProcessor {
     /**
      * Suspending, so it can only be called from a coroutine or another suspend function.
      */
-    suspend fun process(input: Bitmap, size: g_2): Bitmap
+    suspend fun process(input: Bitmap, size: Size): Bitmap
     fun getCacheKey(): String
 }

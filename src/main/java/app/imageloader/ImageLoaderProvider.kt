@@ -2,7 +2,6 @@ package app.imageloader
 
 import android.content.Context
 import coil.ImageLoader
-import coil.d_2
 
 object ImageLoaderProvider {
 
@@ -25,7 +24,7 @@ object ImageLoaderProvider {
       if (appContext is ImageLoaderFactory) {
         appContext.create()
       } else {
-        d_2.a(context)
+        ImageLoader(context)
       }
     }
     // The pending factory is used at most once, then dropped.

@@ -2,6 +2,13 @@ package app.libs
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import com.mikepenz.aboutlibraries.entity.Library
+import com.mikepenz.aboutlibraries.entity.License
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableSet
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableSet
+import com.mikepenz.aboutlibraries.util.parseData
 
 /**
  * @param libraries The libraries within all dependencies with license information.
@@ -10,8 +17,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.mikepenz.aboutlibraries.Libs")
 data class Libs(
-    val libraries: Xc.c_2<C9.f_2>,
-    val licenses: Xc.e_2<C9.g_2>,
+    val libraries: ImmutableList<Library>,
+    val licenses: ImmutableSet<License>,
 ) {
     class LibsBuilder {
         /**
@@ -29,7 +36,7 @@ data class Libs(
          * Throws IllegalStateException when withJson2 was never called.
          */
         fun build2(): Libs {
-            val definition = I9.g_2.f(
+            val definition = parseData(
                 checkNotNull(stringData) {
                     "Please provide the required library data via the available APIs.\n" +
                         "Depending on the platform this can be done for example via `Libs.Builder().withJson()`.\n" +
@@ -40,8 +47,8 @@ data class Libs(
             )
             // Libraries are sorted by name before wrapping; licenses keep their order.
             return Libs(
-                libraries = Xc.a_2.g(definition.a().sortedWith(LibraryNameComparator)),
-                licenses = Xc.a_2.i(definition.b()),
+                libraries = definition.libraries.sortedWith(LibraryNameComparator).toImmutableList(),
+                licenses = definition.licenses.toImmutableSet(),
             )
         }
 
@@ -50,9 +57,9 @@ data class Libs(
     /**
      * Compares lowercased names so case does not affect order, e.g. "apache" sorts before "Zlib".
      */
-    private object LibraryNameComparator : Comparator<C9.f_2> {
-        override fun compare(a: C9.f_2, b: C9.f_2): Int {
-            return rb.a_2.d(a.m().lowercase(), b.m().lowercase())
+    private object LibraryNameComparator : Comparator<Library> {
+        override fun compare(a: Library, b: Library): Int {
+            return compareValues(a.name.lowercase(), b.name.lowercase())
         }
     }
 }

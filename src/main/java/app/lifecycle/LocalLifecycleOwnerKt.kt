@@ -1,17 +1,17 @@
 package app.lifecycle
 
 import androidx.lifecycle.LifecycleOwner
-import f0.r0_2
-import f0.w_2
-import ob.c_2
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+import kotlin.Deprecated
 
 // Resolved once: the compose-ui local found by reflection, or a local that fails when read.
-private val lifecycleOwnerLocal: r0_2<LifecycleOwner> =
+private val lifecycleOwnerLocal: ProvidableCompositionLocal<LifecycleOwner> =
     findLifecycleOwnerLocal()
-        ?: w_2.j { missingLifecycleOwner() }
+        ?: staticCompositionLocalOf { missingLifecycleOwner() }
 
-// Returns null when the getter is missing, fails, or carries the c_2 annotation.
-private fun findLifecycleOwnerLocal(): r0_2<LifecycleOwner>? {
+// Returns null when the getter is missing, fails, or carries the Deprecated annotation.
+private fun findLifecycleOwnerLocal(): ProvidableCompositionLocal<LifecycleOwner>? {
     // Any failure to load the class, find the method or invoke it becomes null instead of an
     // exception.
     return runCatching {
@@ -20,13 +20,13 @@ private fun findLifecycleOwnerLocal(): r0_2<LifecycleOwner>? {
             "androidx.compose.ui.platform.AndroidCompositionLocals_androidKt"
         )
         val getLocalLifecycleOwnerMethod = compositionLocalsClass.getMethod("getLocalLifecycleOwner")
-        if (getLocalLifecycleOwnerMethod.annotations.any { it is c_2 }) {
+        if (getLocalLifecycleOwnerMethod.annotations.any { it is Deprecated }) {
             null
         } else {
-            // as? checks only the erased r0_2 type; any other result becomes null and selects the
+            // as? checks only the erased ProvidableCompositionLocal type; any other result becomes null and selects the
             // fallback.
             @Suppress("UNCHECKED_CAST")
-            getLocalLifecycleOwnerMethod.invoke(null) as? r0_2<LifecycleOwner>
+            getLocalLifecycleOwnerMethod.invoke(null) as? ProvidableCompositionLocal<LifecycleOwner>
         }
     }.getOrNull()
 }
@@ -35,5 +35,5 @@ private fun missingLifecycleOwner(): LifecycleOwner {
     error("CompositionLocal LocalLifecycleOwner not present")
 }
 
-val LocalLifecycleOwner: r0_2<LifecycleOwner>
+val LocalLifecycleOwner: ProvidableCompositionLocal<LifecycleOwner>
     get() = lifecycleOwnerLocal

@@ -28,7 +28,7 @@ public final class CompositeSourceFactory implements Factory<CompositeSource> {
 
     public static CompositeSource newInstance(MappingModule mappingModule, SourceConfig sourceConfig, MappedSource mappedSource) {
         // Throws if the module returned null.
-        return Preconditions.d(mappingModule.provideCompositeSource(sourceConfig, mappedSource));
+        return Preconditions.checkNotNullFromProvides(mappingModule.provideCompositeSource(sourceConfig, mappedSource));
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class MappedSourceFactory implements Factory<MappedSource> {
      */
     public static MappedSource newInstance(MappingModule mappingModule, Input input) {
         // Throws if the module returned null.
-        return Preconditions.d(mappingModule.provideMappedSource(input));
+        return Preconditions.checkNotNullFromProvides(mappingModule.provideMappedSource(input));
     }
 
     @Override

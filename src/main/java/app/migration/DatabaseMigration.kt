@@ -1,5 +1,9 @@
 package app.migration
 
+import androidx.sqlite.driver.SupportSQLiteConnection
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.db.SupportSQLiteDatabase
+
 /**
  * The base class for a database migration.
  */
@@ -17,8 +21,8 @@ public abstract class DatabaseMigration {
      *
      * @param connection The opened connection.
      */
-    public open fun migrate(connection: I2.b_2): Unit = when (connection) {
-        is A2.a_2 -> migrate(connection.a())
+    public open fun migrate(connection: SQLiteConnection): Unit = when (connection) {
+        is SupportSQLiteConnection -> migrate(connection.db)
         else -> throw NotImplementedError(
             "Migration functionality with a provided SQLiteDriver requires " +
                 "overriding the migrate(SQLiteConnection) function.",
@@ -30,7 +34,7 @@ public abstract class DatabaseMigration {
      *
      * @param db The database.
      */
-    public open fun migrate(db: J2.b_2): Unit = throw NotImplementedError(
+    public open fun migrate(db: SupportSQLiteDatabase): Unit = throw NotImplementedError(
         "Migration functionality with a SupportSQLiteDatabase (without a provided SQLiteDriver) " +
             "requires overriding the migrate(SupportSQLiteDatabase) function.",
     )

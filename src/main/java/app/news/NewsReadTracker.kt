@@ -1,6 +1,6 @@
 package app.news
 
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 class NewsReadTracker(
     private val tracker: AnalyticsTracker

@@ -4,13 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.livedata.SingleLiveEvent
-import app.logging.AppLog
+import logging.AppLog
 import app.news.data.NewsDto
 import app.news.domain.FetchNewsUseCase
 import app.news.ui.NewsItemUiMapper
 import app.news.ui.NewsItemUiModel
-import app.rx.observeOnMain
-import app.rx.subscribeOnIO
+import rx.observeOnMain
+import rx.subscribeOnIO
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy

@@ -1,21 +1,21 @@
 package app.news2;
 
-import fa.c_2;
-import fa.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import app.contentful.ContentfulProvider;
 import app.locale.LocaleProvider;
 import org.garlevik.fllandroid.flldata.news.ContentfulNewsRepository;
 
-public final class ContentfulNewsRepositoryFactory implements c_2<ContentfulNewsRepository> {
-  private final f_2<ContentfulProvider> clientProvider;
+public final class ContentfulNewsRepositoryFactory implements Factory<ContentfulNewsRepository> {
+  private final Provider<ContentfulProvider> clientProvider;
 
-  private final f_2<LocaleProvider> settingsProvider;
+  private final Provider<LocaleProvider> settingsProvider;
 
-  private final f_2<NewsItemMapper> cacheProvider;
+  private final Provider<NewsItemMapper> cacheProvider;
 
-  private ContentfulNewsRepositoryFactory(f_2<ContentfulProvider> clientProvider,
-      f_2<LocaleProvider> settingsProvider, f_2<NewsItemMapper> cacheProvider) {
+  private ContentfulNewsRepositoryFactory(Provider<ContentfulProvider> clientProvider,
+      Provider<LocaleProvider> settingsProvider, Provider<NewsItemMapper> cacheProvider) {
     this.clientProvider = clientProvider;
     this.settingsProvider = settingsProvider;
     this.cacheProvider = cacheProvider;
@@ -28,8 +28,8 @@ public final class ContentfulNewsRepositoryFactory implements c_2<ContentfulNews
     return newInstance(clientProvider.get(), settingsProvider.get(), cacheProvider.get());
   }
 
-  public static ContentfulNewsRepositoryFactory create(f_2<ContentfulProvider> clientProvider,
-      f_2<LocaleProvider> settingsProvider, f_2<NewsItemMapper> cacheProvider) {
+  public static ContentfulNewsRepositoryFactory create(Provider<ContentfulProvider> clientProvider,
+      Provider<LocaleProvider> settingsProvider, Provider<NewsItemMapper> cacheProvider) {
     return new ContentfulNewsRepositoryFactory(clientProvider, settingsProvider, cacheProvider);
   }
 

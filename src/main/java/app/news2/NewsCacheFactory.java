@@ -1,14 +1,14 @@
 package app.news2;
 
-import fa.c_2;
-import fa.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import app.content2.ContentImageResizer;
 
-public final class NewsCacheFactory implements c_2<NewsItemMapper> {
-  private final f_2<ContentImageResizer> imageResizerProvider;
+public final class NewsCacheFactory implements Factory<NewsItemMapper> {
+  private final Provider<ContentImageResizer> imageResizerProvider;
 
-  private NewsCacheFactory(f_2<ContentImageResizer> imageResizerProvider) {
+  private NewsCacheFactory(Provider<ContentImageResizer> imageResizerProvider) {
     this.imageResizerProvider = imageResizerProvider;
   }
 
@@ -19,7 +19,7 @@ public final class NewsCacheFactory implements c_2<NewsItemMapper> {
     return newInstance(imageResizerProvider.get());
   }
 
-  public static NewsCacheFactory create(f_2<ContentImageResizer> imageResizerProvider) {
+  public static NewsCacheFactory create(Provider<ContentImageResizer> imageResizerProvider) {
     return new NewsCacheFactory(imageResizerProvider);
   }
 

@@ -1,10 +1,10 @@
 package app.notification
 
-import f6.d_2
+import com.google.gson.Gson
 
 /**
  * Has no body, so IdentifierBuilder can have no abstract members left here.
  */
 class GsonSerializer(
-    private val gson: d_2,
+    private val gson: Gson,
 ) : IdentifierBuilder

@@ -1,6 +1,6 @@
 package app.notification
 
-import La.a_2
+import io.reactivex.rxjava3.core.Completable
 import app.push.fcm.RemoteNotificationConfirmer
 import com.jalsanix.dap.fcm.ui.model.FcmMessage
 import dap.DAPStatusReportRequest
@@ -13,7 +13,7 @@ class NotificationEventReporter(
      * timeStamp goes into the report unchanged. Both confirmations send the same request and
      * differ only in the status string.
      */
-    override fun confirmDelivery(fcmMessage: FcmMessage, deviceToken: String, timeStamp: Long): a_2 {
+    override fun confirmDelivery(fcmMessage: FcmMessage, deviceToken: String, timeStamp: Long): Completable {
         val id = fcmMessage.id
         val reportBody = DAPStatusReportRequest(timeStamp, DELIVERED)
 
@@ -22,7 +22,7 @@ class NotificationEventReporter(
         )
     }
 
-    override fun confirmInteraction(fcmMessage: FcmMessage, deviceToken: String, timeStamp: Long): a_2 {
+    override fun confirmInteraction(fcmMessage: FcmMessage, deviceToken: String, timeStamp: Long): Completable {
         val id = fcmMessage.id
         val reportBody = DAPStatusReportRequest(timeStamp, OPENED)
 

@@ -1,7 +1,7 @@
 package app.notification
 
-import La.a_2
-import La.q_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 import app.push.fcm.RemoteNotificationRegistrar
 import dap.DAPChangeEndpointRequest
 import notificationconfig.NotificationConfig
@@ -17,12 +17,12 @@ class NotificationRegistrationRepository(
      * DAPChangeEndpointRequest arguments are positional, so the old token must come first and the
      * new token second.
      */
-    override fun replaceDeviceToken(oldDeviceToken: String, newDeviceToken: String): a_2 {
+    override fun replaceDeviceToken(oldDeviceToken: String, newDeviceToken: String): Completable {
         val changeEndpointRequest = DAPChangeEndpointRequest(oldDeviceToken, newDeviceToken)
         return dapNotificationService.changeEndpoint(changeEndpointRequest)
     }
 
-    override fun unregister(deviceToken: String, type: String, identifier: String, language: String): a_2 {
+    override fun unregister(deviceToken: String, type: String, identifier: String, language: String): Completable {
         // register, unregister and isRegistered all build the filter the same way, so all three
         // address the same subscription. The identifier goes to segment and the language to bank.
         val blockedMessageType = notificationConfig.messageType.filterValue()
@@ -35,7 +35,7 @@ class NotificationRegistrationRepository(
         )
     }
 
-    override fun register(deviceToken: String, type: String, identifier: String, language: String): a_2 {
+    override fun register(deviceToken: String, type: String, identifier: String, language: String): Completable {
         val blockedMessageType = notificationConfig.messageType.filterValue()
         return dapNotificationService.updateSubscription(
             token = deviceToken,
@@ -46,7 +46,7 @@ class NotificationRegistrationRepository(
         )
     }
 
-    override fun isRegistered(deviceToken: String, type: String, identifier: String, language: String): q_2<Boolean> {
+    override fun isRegistered(deviceToken: String, type: String, identifier: String, language: String): Observable<Boolean> {
         val blockedMessageType = notificationConfig.messageType.filterValue()
         return dapNotificationService.getSubscription(
             token = deviceToken,
@@ -57,18 +57,18 @@ class NotificationRegistrationRepository(
         ).w {
             // The response content is ignored; reaching this lambda always yields true.
             true
-        }.z {
+        }.onErrorResumeNext {
             handleRegistrationError(it)
         }
     }
 
     // A 404 response means there is no subscription, so the device is not registered.
-    private fun handleRegistrationError(throwable: Throwable): q_2<Boolean> =
+    private fun handleRegistrationError(throwable: Throwable): Observable<Boolean> =
         if (throwable is HttpException && throwable.code() == 404) {
-            q_2.v(false)
+            Observable.just(false)
         } else {
             // Errors other than a 404, including other HTTP codes and network failures, are not
-            // read as "not registered"; the original throwable is passed to q_2.n.
-            q_2.n(throwable)
+            // read as "not registered"; the original throwable is passed to Observable.error.
+            Observable.error(throwable)
         }
 }

@@ -8,5 +8,5 @@ import com.jalsanix.dap.core.domain.permission.model.Permission
 interface PermissionGrantChecker {
 
     /** Checks whether the given [permission] is currently granted. */
-    suspend fun isGranted(permission: Permission): Boolean
+    suspend operator fun invoke(permission: Permission): Boolean
 }

@@ -1,6 +1,6 @@
 package app.poi2
 
-import La.g_2
+import io.reactivex.Flowable
 import poidata.PoiRepository2
 import poi.model.PoiFilterCategory
 
@@ -13,7 +13,7 @@ class FilterPoisByType(
      * @param poiType The type of POI.
      * @return The matching filter categories.
      */
-    fun observePoisOfType(poiType: String): g_2<PoiFilterCategory> {
+    fun observePoisOfType(poiType: String): Flowable<PoiFilterCategory> {
         return poiRepository.observeFilterCategories()
             .D {
                 // Called once per category with the requested type.

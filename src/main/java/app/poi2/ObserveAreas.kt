@@ -1,6 +1,6 @@
 package app.poi2
 
-import La.g_2
+import io.reactivex.Flowable
 import poidata.PoiRepository2
 import poi.model.PoiArea
 
@@ -9,7 +9,7 @@ class ObserveAreas(private val poiRepository: PoiRepository2) {
     /**
      * Observe all areas, flattened and sorted by their title.
      */
-    fun observeAreas(): g_2<List<PoiArea>> {
+    fun observeAreas(): Flowable<List<PoiArea>> {
         return poiRepository.observeAreas()
             .X {
                 flattenAndSort(it)

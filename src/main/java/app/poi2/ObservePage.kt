@@ -1,6 +1,6 @@
 package app.poi2
 
-import La.g_2
+import io.reactivex.Flowable
 import poidata.PoiRepository2
 import poi.model.FilterPage
 
@@ -11,7 +11,7 @@ class ObservePage(private val poiRepository: PoiRepository2) {
      *
      * @param pageTitle The title of the page.
      */
-    fun observePage(pageTitle: String): g_2<FilterPage> {
+    fun observePage(pageTitle: String): Flowable<FilterPage> {
         // No lookup here: title matching and unknown titles are left to the repository.
         return poiRepository.observePage(pageTitle)
     }

@@ -1,6 +1,6 @@
 package app.poi2
 
-import La.g_2
+import io.reactivex.Flowable
 import poi.model.Poi
 
 class ObservePoiCount(
@@ -9,9 +9,9 @@ class ObservePoiCount(
     /**
      * Emits the size of each filtered list from ObservePois, not the repository total.
      */
-    fun observeCount(): g_2<Int> {
+    fun observeCount(): Flowable<Int> {
         return observePOIs.observeSortedPois()
-                .X {
+                .map {
                     count(it)
                 }
     }

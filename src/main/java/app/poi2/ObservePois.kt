@@ -1,7 +1,7 @@
 package app.poi2
 
-import La.g_2
-import Sa.b_2
+import io.reactivex.Flowable
+import io.reactivex.functions.BiFunction
 import poidata.PoiRepository
 import poidata.PoiRepository2
 import poi.filter2.PoiFilterer
@@ -24,13 +24,13 @@ class ObservePois(
      *
      * @return Flowable of [List] of sorted [Poi]
      */
-    fun observeSortedPois(): g_2<List<Poi>> {
+    fun observeSortedPois(): Flowable<List<Poi>> {
         // Filtering runs before sorting, so only kept POIs are sorted; PoiTitleComparator orders
         // them by name.
-        return g_2.h(
+        return Flowable.combineLatest(
                 poiRepository.observePois(),
                 poiFilterRepository.observeFilter(),
-                b_2 { pois: List<Poi>, poiFilter: PoiFilter ->
+                BiFunction { pois: List<Poi>, poiFilter: PoiFilter ->
                     poiFilterer.filterPois(poiFilter, pois)
                             .sortedWith(PoiTitleComparator())
                 })

@@ -7,7 +7,7 @@ import logging.AppLog
 class RemoteConfigFetcher(private val remoteConfig: FirebaseRemoteConfig) : RemoteConfigSource {
     override fun activate() {
         // Returns at once; the outcome is only logged when the task completes.
-        remoteConfig.i().addOnCompleteListener { task ->
+        remoteConfig.fetchAndActivate().addOnCompleteListener { task ->
             logActivationResult(task)
         }
     }

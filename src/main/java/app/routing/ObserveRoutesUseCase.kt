@@ -1,7 +1,7 @@
 package app.routing
 
 import app.maproute.MapRoute
-import app.flow.a_2
+import kotlinx.coroutines.flow.StateFlow
 import app.route.RouteDisplayManager
 
 class ObserveRoutesUseCase(
@@ -10,7 +10,7 @@ class ObserveRoutesUseCase(
     /**
      * Hands out the manager's route state directly, with nullable MapRoute values.
      */
-    fun observeRoutes(): a_2<MapRoute?> {
+    fun observeRoutes(): StateFlow<MapRoute?> {
         return repository.routeState
     }
 }

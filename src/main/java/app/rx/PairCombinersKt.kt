@@ -1,23 +1,23 @@
 package app.rx
 
-import La.k_2
-import La.w_2
-import Pa.b_2
-import Pa.c_2
+import io.reactivex.Maybe
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.SerialDisposable
 
-fun <A, B> k_2<A>.flatMapPairs(other: (A) -> k_2<B>): k_2<Pair<A, B>> = e { a ->
-    other(a).i { a to it }
+fun <A, B> Maybe<A>.flatMapPairs(other: (A) -> Maybe<B>): Maybe<Pair<A, B>> = flatMap { a ->
+    other(a).map { a to it }
 }
 
 /**
  * The same other instance is reused for every A, not rebuilt per element.
  */
-fun <A, B> k_2<A>.zipPairs(other: k_2<B>): k_2<Pair<A, B>> = flatMapPairs { other }
+fun <A, B> Maybe<A>.zipPairs(other: Maybe<B>): Maybe<Pair<A, B>> = flatMapPairs { other }
 
-fun <A, B> w_2<A>.flatMapPairsSingle(
-    other: (A) -> w_2<B>,
-): w_2<Pair<A, B>> = m { a ->
-    other(a).u { a to it }
+fun <A, B> Single<A>.flatMapPairsSingle(
+    other: (A) -> Single<B>,
+): Single<Pair<A, B>> = flatMap { a ->
+    other(a).map { a to it }
 }
 
-fun b_2.storeIn(serialDisposable: c_2): Boolean = serialDisposable.b(this)
+fun Disposable.storeIn(serialDisposable: SerialDisposable): Boolean = serialDisposable.set(this)

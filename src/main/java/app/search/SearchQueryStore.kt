@@ -1,6 +1,6 @@
 package app.search
 
-import La.g_2
+import io.reactivex.Flowable
 import app.search.model.SearchQuery
 
 public interface SearchQueryStore {
@@ -8,5 +8,5 @@ public interface SearchQueryStore {
     /**
      * Looks up stored queries matching the given text.
      */
-    public fun search(query: String): g_2<List<SearchQuery>>
+    public fun search(query: String): Flowable<List<SearchQuery>>
 }

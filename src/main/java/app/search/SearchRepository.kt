@@ -1,14 +1,14 @@
 package app.search
 
-import La.a_2
-import La.g_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
 import app.search.model.SearchQuery
 
 interface SearchRepository {
-    val currentQuery: g_2<SearchQuery>
-    fun saveQuery(searchQuery: SearchQuery): a_2
+    val currentQuery: Flowable<SearchQuery>
+    fun saveQuery(searchQuery: SearchQuery): Completable
     /**
      * At most limit recent queries are requested.
      */
-    fun getRecentQueries(limit: Int): g_2<List<SearchQuery>>
+    fun getRecentQueries(limit: Int): Flowable<List<SearchQuery>>
 }

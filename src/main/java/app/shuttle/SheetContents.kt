@@ -1,7 +1,7 @@
 package app.shuttle
 
 import app.immutable.ModelList
-import app.text.UiText
+import uitext.UiText
 import org.garlevik.fllandroid.fllpresentation.jalbera.map.live.model.BusDetailsNextStopUIModel
 
 /**

@@ -2,7 +2,7 @@ package app.shuttle
 
 import app.immutable.ModelList
 import app.route.BusRouteSegment
-import app.text.UiText
+import uitext.UiText
 import org.garlevik.fllandroid.fllpresentation.jalbera.map.live.model.BusStopUIModel
 
 /**

@@ -1,6 +1,6 @@
 package app.shuttle
 
-import app.text.UiText
+import uitext.UiText
 
 /**
  * Display fields are UiText; equipmentId stays a raw String identifier.

@@ -1,5 +1,6 @@
 package app.theme
 
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
@@ -29,5 +30,13 @@ data class FLLShapes(
 
     private val endRounded_x8: RoundedCornerShape = RoundedCornerShape(0.dp, 8.dp, 8.dp, 0.dp),
 
-    val fullyRounded: RoundedCornerShape = RoundedCornerShape(100.dp)
+    val fullyRounded: RoundedCornerShape = RoundedCornerShape(100.dp),
+
+    val circle: RoundedCornerShape = CircleShape,
+
+    val medium: RoundedCornerShape = RoundedCornerShape(12.dp),
+
+    val inputField: RoundedCornerShape = RoundedCornerShape(8.dp),
+
+    val notification: RoundedCornerShape = RoundedCornerShape(8.dp)
 )

@@ -18,6 +18,11 @@ object FLLTheme {
         @ReadOnlyComposable
         get() = LocalTypography.current
 
+    val texts: FLLTypography
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalTypography.current
+
     val shapes: FLLShapes
         @Composable
         @ReadOnlyComposable

@@ -18,18 +18,18 @@ import com.valentinilk.shimmer.LocalShimmerTheme
  * The defaults call error(), so reading any of these outside FLLTheme throws instead of falling
  * back to some default.
  */
-val LocalColors: ProvidableCompositionLocal<FllColors> = staticCompositionLocalOf(::missingColors)
-val LocalTypography: ProvidableCompositionLocal<FllTypography> =
+val LocalColors: ProvidableCompositionLocal<FLLColors> = staticCompositionLocalOf(::missingColors)
+val LocalTypography: ProvidableCompositionLocal<FLLTypography> =
   staticCompositionLocalOf(::missingTypography)
-val LocalShapes: ProvidableCompositionLocal<FllShapes> = staticCompositionLocalOf(::missingShapes)
+val LocalShapes: ProvidableCompositionLocal<FLLShapes> = staticCompositionLocalOf(::missingShapes)
 
 @Composable
 fun FLLTheme(content: @Composable () -> Unit) = MaterialTheme {
   // Remembered so recomposition keeps the same instances; a new value in a static local would
   // recompose everything below it.
-  val colors = remember { FllColors() }
-  val typography = remember { FllTypography() }
-  val shapes = remember { FllShapes() }
+  val colors = remember { FLLColors() }
+  val typography = remember { FLLTypography() }
+  val shapes = remember { FLLShapes() }
   CompositionLocalProvider(
     LocalColors provides colors,
     LocalTypography provides typography,
@@ -46,12 +46,15 @@ fun Fragment.setThemedContent(content: @Composable () -> Unit) = createComposeVi
   }
 }
 
+fun composeContent(fragment: Fragment, content: @Composable () -> Unit) =
+  fragment.setThemedContent(content)
+
 fun ComponentActivity.setThemedContent(content: @Composable () -> Unit) =
   setContent { FLLTheme(content) }
 
 fun ComposeView.setThemedContent(content: @Composable () -> Unit) =
   setContent { FLLTheme(content) }
 
-private fun missingColors(): FllColors = error("FLL colors not set")
-private fun missingTypography(): FllTypography = error("FLL typography not set")
-private fun missingShapes(): FllShapes = error("FLL shapes not set")
+private fun missingColors(): FLLColors = error("FLL colors not set")
+private fun missingTypography(): FLLTypography = error("FLL typography not set")
+private fun missingShapes(): FLLShapes = error("FLL shapes not set")

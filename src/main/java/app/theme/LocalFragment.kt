@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 /**
  * Reading this where no Fragment is provided throws rather than returning a placeholder.
  */
-val localFragment: ProvidableCompositionLocal<Fragment> = compositionLocalOf(defaultFactory = ::noFragment)
+val LocalFragment: ProvidableCompositionLocal<Fragment> = compositionLocalOf(defaultFactory = ::noFragment)
 
 private fun noFragment(): Fragment {
     throw IllegalStateException("No Fragment found")

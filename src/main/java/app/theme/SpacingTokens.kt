@@ -10,4 +10,6 @@ import androidx.compose.ui.unit.dp
         val spacing8Dp = 8.dp
         val spacing10Dp = 10.dp
         val spacing16Dp = 16.dp
+        val radius = 8.dp
+        val cardRadius = 12.dp
     }

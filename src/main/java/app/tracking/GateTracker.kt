@@ -1,6 +1,6 @@
 package app.tracking
 
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 class GateTracker(
     private val tracker: AnalyticsTracker,

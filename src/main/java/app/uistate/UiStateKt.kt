@@ -1,23 +1,23 @@
 package app.uistate
 
-import androidx.lifecycle.D_2
+import androidx.lifecycle.MutableLiveData
 import org.garlevik.fllandroid.fllpresentation.generic.mvvm.UIState
 
 //region State
 
-public fun D_2<UIState>.setError() {
-    this.j(UIState.ERROR)
+public fun MutableLiveData<UIState>.setError() {
+    this.setValue(UIState.ERROR)
 }
 
 /**
  * Each helper hands the holder one fixed UIState constant.
  */
-public fun D_2<UIState>.setLoading() {
-    this.j(UIState.LOADING)
+public fun MutableLiveData<UIState>.setLoading() {
+    this.setValue(UIState.LOADING)
 }
 
-public fun D_2<UIState>.setNormal() {
-    this.j(UIState.NORMAL)
+public fun MutableLiveData<UIState>.setNormal() {
+    this.setValue(UIState.NORMAL)
 }
 
 //endregion

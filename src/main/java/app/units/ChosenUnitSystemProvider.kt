@@ -1,7 +1,8 @@
 package app.units
 
 import com.jalsanix.dap.core.domain.unitsystem.model.UnitSystem
-import unitsystem.ChosenUnitSystemRepository
+import app.units.ChosenUnitSystemRepository
+import io.reactivex.Observable
 
 class ChosenUnitSystemProvider(
     private val repository: ChosenUnitSystemRepository,
@@ -9,5 +10,5 @@ class ChosenUnitSystemProvider(
     /**
      * Passes the repository's stream through unchanged, with no mapping or caching.
      */
-    fun observeChosenUnitSystem(): La.q_2<UnitSystem> = repository.observe()
+    fun observeChosenUnitSystem(): Observable<UnitSystem> = repository.observeUnitSystem()
 }

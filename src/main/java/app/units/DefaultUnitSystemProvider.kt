@@ -1,7 +1,7 @@
 package app.units
 
 import com.jalsanix.dap.core.domain.unitsystem.model.UnitSystem
-import unitsystem.DefaultUnitSystemRepository
+import app.units.DefaultUnitSystemRepository
 
 class DefaultUnitSystemProvider(
     private val repository: DefaultUnitSystemRepository,
@@ -9,5 +9,5 @@ class DefaultUnitSystemProvider(
     /**
      * Returns whatever the repository holds, with no caching at this level.
      */
-    fun getDefaultUnitSystem(): UnitSystem = repository.get()
+    fun getDefaultUnitSystem(): UnitSystem = repository.getUnitSystem()
 }

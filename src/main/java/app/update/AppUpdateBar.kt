@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import app.R
-import app.theme.AppTheme
+import app.theme.FLLTheme as AppTheme
 import app.theme.Dimens
 
 /**

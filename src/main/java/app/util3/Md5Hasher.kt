@@ -1,6 +1,6 @@
 package app.util3
 
-import app.log.AppLog
+import logging.AppLog
 import java.security.NoSuchAlgorithmException
 
 object Md5Hasher {

@@ -1,12 +1,12 @@
 package app.view
 
 import com.airbnb.epoxy.EpoxyRecyclerView
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyController
 
-fun EpoxyRecyclerView.setModelBuildListener(callback: (m_2) -> Unit) {
-    D1(object : EpoxyRecyclerView.b_2 {
-        // Forwards the controller unchanged, once for each call of a.
-        override fun a(controller: m_2) {
+fun EpoxyRecyclerView.setModelBuildListener(callback: (EpoxyController) -> Unit) {
+    buildModelsWith(object : EpoxyRecyclerView.ModelBuilderCallback {
+        // Forwards the controller unchanged, once for each call of buildModels.
+        override fun buildModels(controller: EpoxyController) {
             callback(controller)
         }
     })

@@ -1,8 +1,8 @@
 package app.view
 
-import K1.Y_2
-import K1.a_2
-import L1.j_2
+import androidx.core.view.ViewCompat
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import android.os.Bundle
 import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo.ACTION_COLLAPSE
@@ -14,24 +14,24 @@ fun View.setExpandableAccessibility(
     onExpanded: () -> Unit,
     onCollapsed: () -> Unit
 ) {
-    Y_2.k0(this, object : a_2() {
-        override fun g(host: View, info: j_2) {
-            super.g(host, info)
+    ViewCompat.setAccessibilityDelegate(this, object : AccessibilityDelegateCompat() {
+        override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
+            super.onInitializeAccessibilityNodeInfo(host, info)
 
-            info.o0(Button::class.java.name)
+            info.className = Button::class.java.name
 
-            // isExpanded is read each time g runs, so the offered action follows the current
+            // isExpanded is read each time this runs, so the offered action follows the current
             // state.
             if (isExpanded()) {
-                info.a(ACTION_COLLAPSE)
+                info.addAction(ACTION_COLLAPSE)
             } else {
-                info.b(j_2.a_2.w)
+                info.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_EXPAND)
             }
         }
 
         // Expand and collapse call back regardless of current state; other actions fall through to
-        // super.j.
-        override fun j(host: View, action: Int, args: Bundle?): Boolean {
+        // super.performAccessibilityAction.
+        override fun performAccessibilityAction(host: View, action: Int, args: Bundle?): Boolean {
             if (action == ACTION_EXPAND) {
                 onExpanded()
                 return true
@@ -42,7 +42,7 @@ fun View.setExpandableAccessibility(
                 return true
             }
 
-            return super.j(host, action, args)
+            return super.performAccessibilityAction(host, action, args)
         }
     })
 }

@@ -1,11 +1,11 @@
 package app.view
 
-import Bi.a_2
+import timber.log.Timber
 import android.content.ContentResolver
 import android.net.Uri
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
-import i8.d_2
+import com.jalsanix.dap.ui.generic.GlideApp
 
 fun ImageView.loadImage(imageUri: String?, @DrawableRes placeholder: Int = 0) {
     val uri = imageUri?.let {
@@ -13,18 +13,18 @@ fun ImageView.loadImage(imageUri: String?, @DrawableRes placeholder: Int = 0) {
         try {
             Uri.parse(it)
         } catch (e: Exception) {
-            a_2.a.c(e, "Failed to parse the image uri $it")
+            Timber.e(e, "Failed to parse the image uri $it")
             null
         }
     }
 
-    // android.resource URIs go straight to setImageURI, bypassing d_2 and the placeholder.
+    // android.resource URIs go straight to setImageURI, bypassing GlideApp and the placeholder.
     if (uri?.scheme == ContentResolver.SCHEME_ANDROID_RESOURCE) {
         setImageURI(uri)
     } else {
-        d_2.a(this)
-            .o(uri)
-            .W(placeholder)
-            .w0(this)
+        GlideApp.with(this)
+            .load(uri)
+            .placeholder(placeholder)
+            .into(this)
     }
 }

@@ -2,10 +2,9 @@ package app.view
 
 import android.view.View
 import android.widget.TextView
-import r8.g_2
 
-fun g_2<View>.setAccessibilityImportance(text: String?): List<View> {
-    return b(text).onEach { accessibilityNode ->
+fun ViewTextFinder<View>.setAccessibilityImportance(text: String?): List<View> {
+    return findByText(text).onEach { accessibilityNode ->
         accessibilityNode.importantForAccessibility = if (accessibilityNode is TextView) {
             // TextViews with null, empty or whitespace-only text are hidden from accessibility;
             // all other views are exposed.

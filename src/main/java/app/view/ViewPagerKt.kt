@@ -8,20 +8,20 @@ fun ViewPager.addPageChangeListeners(
     onPageSelected: ((Int) -> Unit)? = null
 ) {
     // Each call creates a new listener object; a null callback makes its event a no-op.
-    c(object : ViewPager.j_2 {
-        override fun b(state: Int) {
+    addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        override fun onPageScrollStateChanged(state: Int) {
             if (onPageScrollStateChanged != null) {
                 onPageScrollStateChanged(state)
             }
         }
 
-        override fun a(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             if (onPageScrolled != null) {
                 onPageScrolled(position, positionOffset, positionOffsetPixels)
             }
         }
 
-        override fun c(position: Int) {
+        override fun onPageSelected(position: Int) {
             if (onPageSelected != null) {
                 onPageSelected(position)
             }

@@ -1,9 +1,9 @@
 package app.weather
 
-import La.w_2
-import app.airport.AirportRepository
+import io.reactivex.Single
+import airport.AirportRepository
 import app.airport.BaseAirportRepository
-import app.flight.FlightRepository
+import repository.FlightRepository
 import com.jalsanix.dap.core.domain.airport.Airport
 import com.jalsanix.dap.core.domain.flight.entity.Flight
 import com.jalsanix.dap.core.domain.unitsystem.model.UnitSystem
@@ -27,10 +27,10 @@ class IxleNiaRepository(
     override fun getIxleNia(
         unitSystem: UnitSystem,
         flightId: String
-    ): w_2<IxleNia> {
-        return flightRepository.observeFlight(flightId)
-            .G()
-            .m { flight ->
+    ): Single<IxleNia> {
+        return flightRepository.getFlight(flightId)
+            .firstOrError()
+            .flatMap { flight ->
                 fetchAirportWeather(flight, unitSystem)
             }
     }
@@ -41,12 +41,12 @@ class IxleNiaRepository(
      */
     private fun fetchAirportWeather(flight: Flight, unitSystem: UnitSystem) =
         if (flight.isDeparturePhase()) {
-            flight.departureAirport()
+            flight.departureAirport
         } else {
-            flight.arrivalAirport()
+            flight.arrivalAirport
         }.let { airport ->
             weatherService.fetchForecast(airport.iata)
-                .u {
+                .map {
                     mapToIxleNia(flight, airport, unitSystem, it)
                 }
         }
@@ -60,7 +60,7 @@ class IxleNiaRepository(
         flight: Flight,
         airport: Airport,
         unitSystem: UnitSystem,
-        it: Response
+        it: Response<CurrentWeatherResponse>
     ) = IxleNia(
         flight.id,
         airport.iata,

@@ -1,12 +1,13 @@
 package app.weather
 
-import La.q_2
+import io.reactivex.Observable
 import android.content.Context
 import android.content.SharedPreferences
 import app.units.ChosenUnitSystemRepository
 import app.usecase.GetDefaultUnitSystemUseCase
 import com.jalsanix.dap.core.domain.unitsystem.model.UnitSystem
-import lb.a_2
+import io.reactivex.subjects.BehaviorSubject
+import timber.log.Timber
 
 class UnitSystemPreferences(
     private val defaultUnitSystemUseCase: GetDefaultUnitSystemUseCase,
@@ -20,35 +21,35 @@ class UnitSystemPreferences(
         context.getSharedPreferences(KEY_UNIT_SYSTEM_STORAGE, Context.MODE_PRIVATE)
     }
 
-    private val unitSystemSubject: a_2<UnitSystem> by lazy {
+    private val unitSystemSubject: BehaviorSubject<UnitSystem> by lazy {
         createUnitSystemSubject()
     }
 
-    override fun observeUnitSystem(): q_2<UnitSystem> {
-        return unitSystemSubject.l {
+    override fun observeUnitSystem(): Observable<UnitSystem> {
+        return unitSystemSubject.doOnSubscribe {
             refreshUnitSystem()
         }
     }
 
     /**
-     * Nothing happens while K() returns null. Otherwise c gets the stored value only when it
+     * Nothing happens while getValue() returns null. Otherwise onNext gets the stored value only when it
      * differs from the current one.
      */
     private fun refreshUnitSystem() {
-        val currentValue = unitSystemSubject.K()
+        val currentValue = unitSystemSubject.value
         if (currentValue != null) {
             val newValue = readStoredUnitSystem().takeIf {
                 it != currentValue
             }
 
             if (newValue != null) {
-                unitSystemSubject.c(newValue)
+                unitSystemSubject.onNext(newValue)
             }
         }
     }
 
-    private fun createUnitSystemSubject(): a_2<UnitSystem> =
-        a_2.J(
+    private fun createUnitSystemSubject(): BehaviorSubject<UnitSystem> =
+        BehaviorSubject.createDefault(
             readStoredUnitSystem(),
         )
 
@@ -60,7 +61,7 @@ class UnitSystemPreferences(
         try {
             UnitSystem.valueOf(preferences.getString(KEY_UNIT_SYSTEM, "") ?: "")
         } catch (exception: IllegalArgumentException) {
-            Bi.a_2.a.o(exception, "Failed to get the unit system from shared preferences")
+            Timber.w(exception, "Failed to get the unit system from shared preferences")
             defaultUnitSystemUseCase.getDefaultUnitSystem()
         }
 

@@ -33,7 +33,7 @@ class WeatherResponseMapper(
      */
     private fun mapMetricWeather(weatherInfoResponse: WeatherInfoResponse) =
         Weather(
-            time = dateTimeMapper.toZonedDateTime(weatherInfoResponse.lastUpdatedTimestamp),
+            dateTime = dateTimeMapper.toZonedDateTime(weatherInfoResponse.lastUpdatedTimestamp),
             unitSystem = UnitSystem.METRIC,
             temperature = weatherInfoResponse.temperatureMetric,
             windDirection = weatherInfoResponse.windDirection,
@@ -43,7 +43,7 @@ class WeatherResponseMapper(
 
     private fun mapImperialWeather(weatherInfoResponse: WeatherInfoResponse) =
         Weather(
-            time = dateTimeMapper.toZonedDateTime(weatherInfoResponse.lastUpdatedTimestamp),
+            dateTime = dateTimeMapper.toZonedDateTime(weatherInfoResponse.lastUpdatedTimestamp),
             unitSystem = UnitSystem.IMPERIAL,
             temperature = weatherInfoResponse.temperatureImperial,
             windDirection = weatherInfoResponse.windDirection,

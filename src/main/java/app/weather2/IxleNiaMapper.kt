@@ -10,7 +10,7 @@ import com.jalsanix.dap.core.domain.unitsystem.model.UnitSystem
 import com.jalsanix.presentation.date.DAPDatePattern
 import com.jalsanix.presentation.date.DateFormatter
 
-internal class IxleNiaMapper(
+class IxleNiaMapper(
     private val dateFormatter: DateFormatter,
     private val presentationStringProvider: StopInfoProvider
 ) {
@@ -28,7 +28,7 @@ internal class IxleNiaMapper(
      */
     fun toWeatherUi(weather: Weather): WeatherUi {
         val dateDayName =
-            dateFormatter.getFormattedDate(weather.dateTime, DAPDatePattern.DATE_WITH_DAY_NAME)
+            dateFormatter.format(weather.dateTime, DAPDatePattern.DATE_WITH_DAY_NAME)
 
         val temperature = formatTemperature(weather)
         val windSpeed = formatWindSpeed(weather)
@@ -46,8 +46,8 @@ internal class IxleNiaMapper(
      * TemperatureFormatter output and one space.
      */
     private fun formatTemperature(weather: Weather): String {
-        val unit = if (weather.unitSystem == UnitSystem.METRIC) presentationStringProvider.category
-        else presentationStringProvider.imageUrl
+        val unit = if (weather.unitSystem == UnitSystem.METRIC) presentationStringProvider.getCategory()
+        else presentationStringProvider.getImageUrl()
 
         return "${TemperatureFormatter.format(weather.temperature)} $unit"
     }
@@ -57,7 +57,7 @@ internal class IxleNiaMapper(
      * address, otherwise status.
      */
     private fun formatWindSpeed(weather: Weather): String {
-        return if (weather.unitSystem == UnitSystem.METRIC) "${weather.windSpeed} ${presentationStringProvider.address}"
-        else "${weather.windSpeed} ${presentationStringProvider.status}"
+        return if (weather.unitSystem == UnitSystem.METRIC) "${weather.windSpeed} ${presentationStringProvider.getAddress()}"
+        else "${weather.windSpeed} ${presentationStringProvider.getStatus()}"
     }
 }

@@ -361,8 +361,8 @@ internal open class LoadableImplWithData<T>(
             initialLoadableData: PortalUserLoadableData? = null
         ) = LoadableImplWithData(
             request = PortalUserRequest(
-                base = baseUrl,
-                userId = user
+                baseUrl = baseUrl,
+                user = user
             ),
             initialLoadableData = initialLoadableData,
             creator = { data ->

@@ -24,7 +24,7 @@ public object ResourceProvider {
                     getStringResourceByName(
                         resourceName = stringResourceName,
                         language = language,
-                        arguments = formatArguments.convertToPublic()
+                        arguments = *formatArguments.convertToPublic<Any>().toTypedArray()
                     )
                 )
                 output.value = element

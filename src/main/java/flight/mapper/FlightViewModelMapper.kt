@@ -4,7 +4,8 @@ import android.content.Context
 import androidx.core.content.ContextCompat
 import app.flight.list.FlightListItemViewModel
 import app.flights.FlightListItemModel
-import app.flightdetails.FlightDetailsViewModelImpl
+import app.flightdetails.FLLFlightDetailsViewModel
+import flightlist.FlightListItem
 import com.jalsanix.dap.core.domain.flight.entity.Flight
 import com.jalsanix.presentation.flight.flightdetails.model.FlightDetailsViewModel
 import com.jalsanix.presentation.flight.flights.model.FlightListViewModel
@@ -48,7 +49,7 @@ class FLLFlightViewModelMapper(
         return mapListItems(dapFlightViewModelMapper.toFlightList(flights))
     }
 
-    override fun toListItem(flight: Flight): FlightListItemModel {
+    override fun toListItem(flight: Flight): FlightListItem {
         val item = dapFlightViewModelMapper.toListItem(flight)
         // Status label, colour, originalStatus and isCancelled come from the raw code mapped here.
         // The status field still carries the base mapper's value.
@@ -60,16 +61,15 @@ class FLLFlightViewModelMapper(
             status = item.status,
             statusText = context.getString(labelResFor(status)),
             statusColor = ContextCompat.getColor(context, colorFor(status)),
-            iataLocationCode = item.iataLocationCode,
-            terminal = item.terminal,
-            departureText = item.departureText,
+            airportIATA = item.airportIATA,
+            gate = item.gate,
+            scheduledDay = item.scheduledDay,
             airlineLogo = item.airlineLogo,
-            checkInDeskText = item.checkInDeskText,
-            gateText = item.gateText,
-            eventText = item.eventText,
-            scheduledDateText = formatTime(flight.scheduledDate),
-            scheduledDate = flight.scheduledDate,
-            bestKnownDateText = formatTimeOrNull(flight.bestKnownDate),
+            bestKnownDay = item.bestKnownDay,
+            directionViewModel = item.directionViewModel,
+            scheduledTimestamp = formatTime(flight.scheduledDateTime),
+            scheduledDateTime = flight.scheduledDateTime,
+            bestKnownTimestamp = formatTimeOrNull(flight.bestKnownDateTime),
             city = item.city,
             airlineName = flight.airline.name,
             originalStatus = status,
@@ -81,47 +81,47 @@ class FLLFlightViewModelMapper(
     private fun toDetailsModel(
         dapViewModel: FlightDetailsViewModel,
         flight: Flight
-    ): FlightDetailsViewModelImpl {
+    ): FLLFlightDetailsViewModel {
         // The same code mapping as toListItem, so a flight shows the same label and colour in the
         // list and in details. showChecklist and isCancelled are exact opposites.
         val status = mapStatus(flight.originalStatus, flight.isArrival)
-        return FlightDetailsViewModelImpl(
-            id = dapViewModel.getId(),
-            flightNumber = dapViewModel.getFlightNumber(),
+        return FLLFlightDetailsViewModel(
+            id = dapViewModel.id,
+            flightNumber = dapViewModel.flightNumber,
             statusText = context.getString(labelResFor(status)),
-            status = dapViewModel.getStatus(),
-            direction = dapViewModel.getDirection(),
-            airportIATA = dapViewModel.getAirportIATA(),
-            city = dapViewModel.getCity(),
-            airlineName = dapViewModel.getAirlineName(),
-            airlineLogo = dapViewModel.getAirlineLogo(),
-            scheduledDay = dapViewModel.getScheduledDay(),
-            bestKnownDay = dapViewModel.getBestKnownDay(),
-            isDayUpdated = dapViewModel.isDayUpdated(),
-            beltTimestamp = dapViewModel.getBeltTimestamp(),
-            bookmarksStatus = dapViewModel.getBookmarkStatus(),
-            notificationsRegistered = dapViewModel.isNotificationsRegistered(),
-            isConnectedToInternet = dapViewModel.isConnectedToInternet(),
-            statusColour = ContextCompat.getColor(context, colorFor(status)),
-            airlinePhoneNumber = dapViewModel.getAirlinePhoneNumber(),
-            gate = dapViewModel.getGate(),
-            scheduledDateText = formatTime(flight.scheduledDate),
-            scheduledDate = flight.scheduledDate,
-            bestKnownDateText = formatTimeOrNull(flight.bestKnownDate),
-            directionViewModel = dapViewModel.getDirectionViewModel(),
-            originalStatus = status,
+            status = dapViewModel.status,
+            direction = dapViewModel.direction,
+            airportIATA = dapViewModel.airportIATA,
+            city = dapViewModel.city,
+            airlineName = dapViewModel.airlineName,
+            airlineLogo = dapViewModel.airlineLogo,
+            scheduledDay = dapViewModel.scheduledDay,
+            bestKnownDay = dapViewModel.bestKnownDay,
+            isDayUpdated = dapViewModel.isDayUpdated,
+            beltTimestamp = dapViewModel.beltTimestamp,
+            bookmarkStatus = dapViewModel.bookmarkStatus,
+            isNotificationsRegistered = dapViewModel.isNotificationsRegistered,
+            isConnectedToInternet = dapViewModel.isConnectedToInternet,
+            statusColor = ContextCompat.getColor(context, colorFor(status)),
+            airlinePhoneNumber = dapViewModel.airlinePhoneNumber,
+            gate = dapViewModel.gate,
+            scheduledTimestamp = formatTime(flight.scheduledDateTime),
+            scheduledDateTime = flight.scheduledDateTime,
+            bestKnownTimestamp = formatTimeOrNull(flight.bestKnownDateTime),
+            directionViewModel = dapViewModel.directionViewModel,
+            fllFlightStatus = status,
             flight = flight,
-            showChecklist = status != FLLFlightStatus.CANCELLED,
-            isCancelled = status == FLLFlightStatus.CANCELLED
+            isBookmarkAllowed = status != FLLFlightStatus.CANCELLED,
+            isShowCanceledFlightMessage = status == FLLFlightStatus.CANCELLED
         )
     }
 
     private fun mapListItems(dapViewModel: FlightListViewModel): FlightListViewModel {
         return FlightListViewModel(
-            allFlights = dapViewModel.getAllFlights().map(::mapListItem),
-            departureFlights = dapViewModel.getDepartureFlights().map(::mapListItem),
-            arrivalFlights = dapViewModel.getArrivalFlights().map(::mapListItem),
-            focus = dapViewModel.getFocus()
+            allFlights = dapViewModel.allFlights.map(::mapListItem),
+            departureFlights = dapViewModel.departureFlights.map(::mapListItem),
+            arrivalFlights = dapViewModel.arrivalFlights.map(::mapListItem),
+            focus = dapViewModel.focus
         )
     }
 
@@ -131,27 +131,27 @@ class FLLFlightViewModelMapper(
      */
     private fun mapListItem(dapViewModel: FlightListItemViewModel): FlightListItemViewModel {
         return FlightListItemViewModel(
-            flightId = dapViewModel.flightId,
+            id = dapViewModel.id,
             flightNumber = dapViewModel.flightNumber,
             isArrival = dapViewModel.isArrival,
             terminal = dapViewModel.terminal,
-            gateText = dapViewModel.gateText,
-            eventText = dapViewModel.eventText,
+            gate = dapViewModel.gate,
+            previousGate = dapViewModel.previousGate,
             city = dapViewModel.city,
             viaAirports = dapViewModel.viaAirports,
             codeShares = dapViewModel.codeShares,
-            scheduledDateText = formatTime(dapViewModel.flight.scheduledDate),
+            scheduledTimestamp = formatTime(dapViewModel.flight.scheduledDateTime),
             scheduledDate = dapViewModel.scheduledDate,
-            bestKnownDate = formatTimeOrNull(dapViewModel.flight.bestKnownDate),
-            remarkText = null,
-            airlineLogo = dapViewModel.airlineLogo,
+            bestKnownTimestamp = formatTimeOrNull(dapViewModel.flight.bestKnownDateTime),
+            expectedLanding = dapViewModel.expectedLanding,
+            airlineImage = dapViewModel.airlineImage,
             statusText = dapViewModel.statusText,
             statusColor = dapViewModel.statusColor,
             flight = dapViewModel.flight,
             direction = dapViewModel.direction,
             isCancelled = dapViewModel.isCancelled,
-            airlineName = dapViewModel.airlineName,
-            checkInDeskText = dapViewModel.checkInDeskText
+            otherAirportIata = dapViewModel.otherAirportIata,
+            baggageBelt = dapViewModel.baggageBelt
         )
     }
 

@@ -10,19 +10,11 @@ class FlightDay(
 	private val date: ZonedDateTime
 ) {
 
-	private val startOfDay = date.truncatedTo(ChronoUnit.DAYS)
+	val startOfDay: ZonedDateTime = date.truncatedTo(ChronoUnit.DAYS)
 	/**
 	 * A date at 14:30 gives 00:00:00 and 23:59:59 of that same day.
 	 */
-	private val endOfDay = startOfDay.plusDays(1).minusSeconds(1)
-
-	fun getEndOfDay(): ZonedDateTime {
-		return endOfDay
-	}
-
-	fun getStartOfDay(): ZonedDateTime {
-		return startOfDay
-	}
+	val endOfDay: ZonedDateTime = startOfDay.plusDays(1).minusSeconds(1)
 
 	/**
 	 * Compared by day bounds, not by the exact date, so two times on the same day are equal.

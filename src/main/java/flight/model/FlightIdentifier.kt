@@ -5,37 +5,13 @@ package flight.model
  * equality.
  */
 class FlightIdentifier(
-	private val isArrival: Boolean,
-	private val date: String,
-	private val departureAirport: String,
-	private val viaAirport: String,
-	private val arrivalAirport: String,
-	private val codeShareFlightNumber: String
+	val isArrival: Boolean,
+	val date: String,
+	val departureAirport: String,
+	val viaAirport: String,
+	val arrivalAirport: String,
+	val codeShareFlightNumber: String
 ) {
-
-	fun getArrivalAirport(): String {
-		return arrivalAirport
-	}
-
-	fun getCodeShareFlightNumber(): String {
-		return codeShareFlightNumber
-	}
-
-	fun getDate(): String {
-		return date
-	}
-
-	fun getDepartureAirport(): String {
-		return departureAirport
-	}
-
-	fun getViaAirport(): String {
-		return viaAirport
-	}
-
-	fun isArrival(): Boolean {
-		return isArrival
-	}
 
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true

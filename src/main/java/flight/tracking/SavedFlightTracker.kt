@@ -1,6 +1,6 @@
 package flight.tracking
 
-import savedflights.FlightListItem
+import flightlist.FlightListItem
 import savedflights.SavedFlightListener
 import analytics.AnalyticsTracker
 import java.time.format.DateTimeFormatter
@@ -24,7 +24,7 @@ class SavedFlightTracker(private val tracker: AnalyticsTracker) : SavedFlightLis
             "home_flight_dashboard_tap",
             mapOf(
                 "flight" to flight.flightNumber,
-                "date" to flight.date.format(DateTimeFormatter.ISO_LOCAL_DATE)
+                "date" to flight.scheduledDateTime.format(DateTimeFormatter.ISO_LOCAL_DATE)
             )
         )
     }

@@ -9,6 +9,6 @@ import java.time.ZonedDateTime
  */
 interface FlightFilterListener {
     fun onDateSelected(date: ZonedDateTime)
-    fun onFocusSelected(focus: FlightListViewModel.Focus)
+    fun onFocusSelected(focus: FlightListViewModel.Focus?)
     fun onDismiss()
 }

@@ -15,6 +15,6 @@ interface FlightListView {
      * Both getters can return null, so callers must handle the case where nothing is set.
      */
     fun getFocus(): FlightListViewModel.Focus?
-    fun getDate(): ZonedDateTime?
-    fun setFocus(focus: FlightListViewModel.Focus)
+    fun getDate(): ZonedDateTime
+    fun setFocus(focus: FlightListViewModel.Focus?)
 }

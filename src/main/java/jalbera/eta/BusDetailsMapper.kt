@@ -1,8 +1,8 @@
 package jalbera.eta
 
-import Xc.a
-import Xc.c_2
-import Xc.j
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toPersistentList
 import com.belvelix.jalbera.model.BusStop
 import com.belvelix.jalbera.model.VehicleRoute
 import labels.StopLabels
@@ -103,7 +103,7 @@ internal class BusDetailsMapper(
     targetStop: BusStop,
     selectedRoute: VehicleRoute,
     showedStartStop: Boolean
-  ): c_2<BusDetailsNextStopUIModel> {
+  ): ImmutableList<BusDetailsNextStopUIModel> {
     val startIndex = nextStopETAs.indexOfFirstOrNull { eta -> eta.stopId == startStop.id }
     val destinationIndex = nextStopETAs.indexOfFirstOrNull { eta -> eta.stopId == targetStop.id }
     // If the destination has no ETA, all ETAs are kept. Otherwise the list stops at the
@@ -159,7 +159,7 @@ internal class BusDetailsMapper(
         stopIndicator = stopIndicator,
         routeIndicator = routeIndicator
       )
-    }.j()
+    }.toPersistentList()
   }
 
   fun buildBusEtaText(
@@ -206,7 +206,7 @@ internal class BusDetailsMapper(
         header = textProvider.opened(),
         occupancy = null,
         text = textProvider.selectBusRoute(),
-        nextStops = a()
+        nextStops = persistentListOf()
       )
     }
 
@@ -227,7 +227,7 @@ internal class BusDetailsMapper(
         occupancy = selectedBus.occupancy,
         text = textProvider.withOccupancy(selectedBus.occupancy),
         isDestinationOnly = true,
-        nextStops = a()
+        nextStops = persistentListOf()
       )
     } else {
       BusDetails(
@@ -298,7 +298,7 @@ internal class BusDetailsMapper(
     return SheetContents.StopDetails2(
       stopName = UiText.DistanceValue(stopName),
       destinationCardText = textProvider.stopSelected(targetName),
-      routes = upcomingShuttles.j()
+      routes = upcomingShuttles.toPersistentList()
     )
   }
 }

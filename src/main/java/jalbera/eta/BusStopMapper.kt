@@ -1,7 +1,7 @@
 package jalbera.eta
 
-import Xc.c_2
-import Xc.j
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toPersistentList
 import com.belvelix.jalbera.model.BusStop
 import labels.StopLabels
 import org.garlevik.fllandroid.fllpresentation.jalbera.map.live.model.BusStopUIModel
@@ -17,7 +17,7 @@ internal class BusStopMapper {
     busStops: List<BusStop>,
     startLocation: BusStop?,
     targetLocation: BusStop?
-  ): c_2<BusStopUIModel> {
+  ): ImmutableList<BusStopUIModel> {
     return busStops
       .map { busStop ->
         BusStopUIModel(
@@ -32,7 +32,7 @@ internal class BusStopMapper {
           labelLocation = StopLabels.stopFor(busStop.stopIdentifier).labelLocation
         )
       }
-      .j()
+      .toPersistentList()
   }
 
   /**
@@ -42,7 +42,7 @@ internal class BusStopMapper {
   fun mapVehicles(
     vehicles: List<Vehicle>,
     selectedEquipmentId: String?
-  ): c_2<VehicleInfoUIModel> {
+  ): ImmutableList<VehicleInfoUIModel> {
     return vehicles
       .map { vehicle ->
         VehicleInfoUIModel(
@@ -51,6 +51,6 @@ internal class BusStopMapper {
           selected = vehicle.id == selectedEquipmentId
         )
       }
-      .j()
+      .toPersistentList()
   }
 }

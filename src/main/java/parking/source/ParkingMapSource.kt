@@ -1,6 +1,6 @@
 package parking.source
 
-import La.w_2
+import io.reactivex.Single
 
 import com.jalsanix.dap.parkingdomain.model.ParkingMap
 
@@ -31,7 +31,7 @@ class ParkingMapSource : app.parking.ParkingMapSource {
      * Built once on first access and reused afterwards, so every call wraps the same list.
      */
     private val parkingMaps by lazy { createParkingMaps() }
-    override fun getParkingMaps(): w_2<List<ParkingMap>> {
-        return w_2.t(parkingMaps)
+    override fun getParkingMaps(): Single<List<ParkingMap>> {
+        return Single.just(parkingMaps)
     }
 }

@@ -1,6 +1,9 @@
 package persistent.vector
 
-internal class PersistentVector<E>(private val buffer: Array<Any?>) : Yc.b_2<E>(), Xc.c_2<E> {
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.PersistentList
+
+internal class PersistentVector<E>(private val buffer: Array<Any?>) : Yc.b_2<E>(), ImmutableList<E> {
     init {
         // All elements live in one flat buffer, so this type holds at most MAX_BUFFER_SIZE (32)
         // elements.
@@ -21,11 +24,11 @@ internal class PersistentVector<E>(private val buffer: Array<Any?>) : Yc.b_2<E>(
         }
     }
 
-    override fun builder(): Xc.f_2.a_2<E> {
+    override fun builder(): PersistentList.Builder<E> {
         return Yc.g_2<E>(this, null, buffer, 0)
     }
 
-    override fun addAll(elements: Collection<E>): Xc.f_2<E> {
+    override fun addAll(elements: Collection<E>): PersistentList<E> {
         if (elements.isEmpty()) return this
         // Results that fit one buffer stay flat. Larger ones go through the builder; e.g. 30 + 5
         // elements exceeds 32.

@@ -1,5 +1,7 @@
 package persistent.vector
 
+import kotlinx.collections.immutable.PersistentList
+
 internal const val LOG_MAX_BUFFER_SIZE: Int = 5
 
 internal const val MAX_BUFFER_SIZE: Int = 1 shl LOG_MAX_BUFFER_SIZE
@@ -13,7 +15,7 @@ internal fun indexSegment(index: Int, shift: Int): Int {
 }
 
 @PublishedApi
-internal fun <E> emptyPersistentList(): Xc.f_2<E> = PersistentVector.empty()
+internal fun <E> emptyPersistentList(): PersistentList<E> = PersistentVector.empty()
 
 @PublishedApi
 internal fun tailOffset(vectorSize: Int): Int {

@@ -5,8 +5,8 @@ import app.poi.filter.POIAreaUIModel
 import app.poi.filter.POIAreaUIModelMapper
 import app.poi2.ObserveAreas
 import app.poi2.ObservePoiCount
-import app.util2.observeOnMain
-import app.util2.subscribeOnIO
+import rx.observeOnMain
+import rx.subscribeOnIO
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.addTo

@@ -7,8 +7,8 @@ import app.poi.filter.FilterSectionUiModel
 import app.poi.filter.PoiTagUIModel
 import app.poi2.FilterPoisByType
 import app.poi2.ObservePoiCount
-import app.util2.observeOnMain
-import app.util2.subscribeOnIO
+import rx.observeOnMain
+import rx.subscribeOnIO
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.addTo

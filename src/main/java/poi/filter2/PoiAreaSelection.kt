@@ -1,6 +1,6 @@
 package poi.filter2
 
-import La.a_2
+import io.reactivex.Completable
 import poi.model.PoiArea
 import repository.PoiRepository
 
@@ -8,7 +8,7 @@ class PoiAreaSelection(private val repository: PoiRepository) {
     /**
      * isSelected is the area's current state, so true deselects it and false selects it.
      */
-    fun areaSelection(isSelected: Boolean, poiArea: PoiArea): a_2 {
+    fun areaSelection(isSelected: Boolean, poiArea: PoiArea): Completable {
         return if (isSelected) {
             repository.deselectArea(poiArea)
         } else {

@@ -1,6 +1,6 @@
 package poi.filter2
 
-import La.g_2
+import io.reactivex.Flowable
 import poi.model.PoiFilter
 import repository.PoiRepository
 
@@ -8,7 +8,7 @@ class PoiFilterFlow(private val poiFilterRepository: PoiRepository) {
     /**
      * Returns the repository's filter stream as is, without wrapping or transforming it.
      */
-    fun filterFlow(): g_2<PoiFilter> {
+    fun filterFlow(): Flowable<PoiFilter> {
         return poiFilterRepository.filterFlow()
     }
 }

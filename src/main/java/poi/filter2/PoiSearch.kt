@@ -1,13 +1,13 @@
 package poi.filter2
 
-import La.a_2
+import io.reactivex.Completable
 import repository.PoiRepository
 
 class PoiSearch(private val repository: PoiRepository) {
     /**
      * Returns the repository result for the query unchanged, with no filtering here.
      */
-    fun search(query: String): a_2 {
+    fun search(query: String): Completable {
         return repository.search(query)
     }
 }

@@ -1,13 +1,13 @@
 package poi.filter2
 
-import La.a_2
+import io.reactivex.Completable
 import repository.PoiRepository
 
 class PoiSectionList(private val poiFilterRepository: PoiRepository) {
     /**
      * Returns the repository's section list as is, with nothing added.
      */
-    fun allSections(): a_2 {
+    fun allSections(): Completable {
         return poiFilterRepository.sections()
     }
 }

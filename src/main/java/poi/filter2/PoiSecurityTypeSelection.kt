@@ -1,6 +1,6 @@
 package poi.filter2
 
-import La.a_2
+import io.reactivex.Completable
 import org.garlevik.fllandroid.poi.model.POISecurityType
 import repository.PoiRepository
 
@@ -8,7 +8,7 @@ class PoiSecurityTypeSelection(private val repository: PoiRepository) {
     /**
      * isSelected is the current state, so true deselects the type and false selects it.
      */
-    fun securityTypeSelection(isSelected: Boolean, poiSecurityType: POISecurityType): a_2 {
+    fun securityTypeSelection(isSelected: Boolean, poiSecurityType: POISecurityType): Completable {
         return if (isSelected) {
             repository.deselectSecurityType(poiSecurityType)
         } else {

@@ -1,6 +1,6 @@
 package poi.filter2
 
-import La.a_2
+import io.reactivex.Completable
 import poi.model.PoiTag
 import repository.PoiRepository
 
@@ -8,7 +8,7 @@ class PoiTagSelection(private val repository: PoiRepository) {
     /**
      * Toggles the tag within the given section, so true deselects and false selects.
      */
-    fun tagSelection(section: String, isSelected: Boolean, poiTag: PoiTag): a_2 {
+    fun tagSelection(section: String, isSelected: Boolean, poiTag: PoiTag): Completable {
         return if (isSelected) {
             repository.deselectTag(section, poiTag)
         } else {

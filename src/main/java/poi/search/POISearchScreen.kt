@@ -32,9 +32,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.poi.PoiUiModel
-import app.theme.Corners
+import app.theme.Dimens as Corners
 import app.theme.Dimens
-import app.theme.FllTheme
+import app.theme.FLLTheme as FllTheme
 import app.ui.input.BottomShadow
 import coil.compose.AsyncImage
 import org.garlevik.fllandroid.esripresentation.route.search.model.POISearchUIState

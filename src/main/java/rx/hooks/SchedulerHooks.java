@@ -1,10 +1,10 @@
 package rx.hooks;
 
-import rx.Scheduler;
+import io.reactivex.Scheduler;
 
-import rx.functions.Function;
+import io.reactivex.functions.Function;
 
-import rx.internal.ExceptionWrapper;
+import io.reactivex.exceptions.Exceptions;
 
 import java.util.concurrent.Callable;
 
@@ -18,13 +18,13 @@ public final class SchedulerHooks {
 
     /**
      * Any Throwable from the hook, checked exceptions included, is rethrown as whatever
-     * ExceptionWrapper.wrap returns.
+     * Exceptions.propagate returns.
      */
     static <T, R> R applyHook(Function<T, R> f, T conf) {
         try {
             return f.apply(conf);
         } catch (Throwable ex) {
-            throw ExceptionWrapper.wrap(ex);
+            throw Exceptions.propagate(ex);
         }
     }
 
@@ -42,13 +42,13 @@ public final class SchedulerHooks {
             Scheduler s = name.call();
 
             // This NullPointerException is also caught below and goes through
-            // ExceptionWrapper.wrap.
+            // Exceptions.propagate.
             if (s == null) {
                 throw new NullPointerException("Scheduler Callable returned null");
             }
             return s;
         } catch (Throwable ex) {
-            throw ExceptionWrapper.wrap(ex);
+            throw Exceptions.propagate(ex);
         }
     }
 

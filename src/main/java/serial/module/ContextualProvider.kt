@@ -1,6 +1,6 @@
 package serial.module
 
-import serial.KSerializer
+import kotlinx.serialization.KSerializer
 
 /**
  * Returns the contextual serializer for a class, given the serializers of its type arguments.

@@ -1,8 +1,8 @@
 package serial.module
 
-import serial.DeserializationStrategy
-import serial.KSerializer
-import serial.SerializationStrategy
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationStrategy
 import kotlin.reflect.KClass
 
 /**

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import app.theme.Dimens
-import app.theme.FllTheme
+import app.theme.FLLTheme as FllTheme
 
 @Composable
 fun FilterOption(

@@ -1,6 +1,6 @@
 package app.filter.composables
 
-import Xc.c_2
+import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.foundation.lazy.staggeredgrid.LazyVerticalStaggeredGrid
 import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells
 import androidx.compose.runtime.Composable
@@ -10,7 +10,7 @@ import ui.filter.FilterPillOption
 
 @Composable
 internal fun AreaBottomSheetContents(
-    areas: c_2<POIAreaUIModel>,
+    areas: ImmutableList<POIAreaUIModel>,
     onAreaClicked: (Boolean, POIAreaUIModel) -> Unit,
     modifier: Modifier = Modifier
 ) {

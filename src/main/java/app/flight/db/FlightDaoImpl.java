@@ -1,15 +1,15 @@
 package app.flight.db;
 
-import D2.f_2;
-import D2.h_2;
-import D2.l_2;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.StringUtil;
 
-import I2.b_2;
-import I2.d_2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-import La.g_2;
-import La.k_2;
-import La.w_2;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import app.flight.model.CheckIn;
 import app.flight.model.CodeShareEntity;
@@ -18,9 +18,9 @@ import app.flight.model.FlightEntity;
 import app.flight.model.ViaAirportEntity;
 import app.text.CsvListConverter;
 
-import ob.u_2;
+import kotlin.Unit;
 
-import x2.c_2;
+import androidx.room.EntityInsertAdapter;
 
 import androidx.collection.ArrayMap;
 import androidx.room.RoomDatabase;
@@ -48,17 +48,17 @@ public final class FlightDaoImpl implements FlightDao {
      */
     private final CsvListConverter converter = new CsvListConverter();
     private final RoomDatabase database;
-    private final c_2<FlightEntity> insertionAdapter;
+    private final EntityInsertAdapter<FlightEntity> insertionAdapter;
 
     /**
      * The insert SQL and its binding code are defined once here and reused by every insert call.
      */
     public FlightDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new c_2<FlightEntity>() {
+        this.insertionAdapter = new EntityInsertAdapter<FlightEntity>() {
 
             @Override
-            protected String b() {
+            protected String createQuery() {
                 // The column list has thirty-nine columns and thirty-nine placeholders. Its order
                 // fixes the bind index of every field in the method below, so a new column must be
                 // added at the same position in both places. OR REPLACE means a row that clashes
@@ -71,187 +71,187 @@ public final class FlightDaoImpl implements FlightDao {
             // above: id is at 1 and databaseLastUpdatedTimestamp at 39. Nullable fields take a
             // separate branch when null, and primitive fields are bound directly.
             @Override
-            protected void a(d_2 statement, FlightEntity entity) {
+            protected void bind(SQLiteStatement statement, FlightEntity entity) {
                 if (entity.getId() == null) {
-                    statement.o(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.I(1, entity.getId());
+                    statement.bindText(1, entity.getId());
                 }
                 if (entity.getScheduledDate() == null) {
-                    statement.o(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.I(2, entity.getScheduledDate());
+                    statement.bindText(2, entity.getScheduledDate());
                 }
                 // Booleans are stored as 1 or 0. The readers below turn any nonzero value back
                 // into true.
                 long arrival = entity.isArrival() ? 1L : 0L;
-                statement.m(3, arrival);
+                statement.bindLong(3, arrival);
                 if (entity.getOperatingAirlineFlightNumber() == null) {
-                    statement.o(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.I(4, entity.getOperatingAirlineFlightNumber());
+                    statement.bindText(4, entity.getOperatingAirlineFlightNumber());
                 }
                 if (entity.getOperatingAirlineTrackNumber() == null) {
-                    statement.o(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.I(5, entity.getOperatingAirlineTrackNumber());
+                    statement.bindText(5, entity.getOperatingAirlineTrackNumber());
                 }
                 if (entity.getOperatingAirlineSuffix() == null) {
-                    statement.o(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.I(6, entity.getOperatingAirlineSuffix());
+                    statement.bindText(6, entity.getOperatingAirlineSuffix());
                 }
                 if (entity.getIataOperatingAirline() == null) {
-                    statement.o(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.I(7, entity.getIataOperatingAirline());
+                    statement.bindText(7, entity.getIataOperatingAirline());
                 }
                 if (entity.getIcaoOperatingAirline() == null) {
-                    statement.o(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.I(8, entity.getIcaoOperatingAirline());
+                    statement.bindText(8, entity.getIcaoOperatingAirline());
                 }
                 if (entity.getBaseAirport() == null) {
-                    statement.o(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.I(9, entity.getBaseAirport());
+                    statement.bindText(9, entity.getBaseAirport());
                 }
                 if (entity.getDepartureAirport() == null) {
-                    statement.o(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.I(10, entity.getDepartureAirport());
+                    statement.bindText(10, entity.getDepartureAirport());
                 }
                 if (entity.getArrivalAirport() == null) {
-                    statement.o(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.I(11, entity.getArrivalAirport());
+                    statement.bindText(11, entity.getArrivalAirport());
                 }
                 if (entity.getDivertedAirport() == null) {
-                    statement.o(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.I(12, entity.getDivertedAirport());
+                    statement.bindText(12, entity.getDivertedAirport());
                 }
                 if (entity.getTerminal() == null) {
-                    statement.o(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.I(13, entity.getTerminal());
+                    statement.bindText(13, entity.getTerminal());
                 }
                 if (entity.getGate() == null) {
-                    statement.o(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.I(14, entity.getGate());
+                    statement.bindText(14, entity.getGate());
                 }
                 if (entity.getPreviousGate() == null) {
-                    statement.o(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.I(15, entity.getPreviousGate());
+                    statement.bindText(15, entity.getPreviousGate());
                 }
                 if (entity.getParkingStand() == null) {
-                    statement.o(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.I(16, entity.getParkingStand());
+                    statement.bindText(16, entity.getParkingStand());
                 }
                 if (entity.getBaggageHall() == null) {
-                    statement.o(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.I(17, entity.getBaggageHall());
+                    statement.bindText(17, entity.getBaggageHall());
                 }
                 // The list is joined into one text value. When the join yields null, the column
                 // gets the null branch rather than text.
                 String baggageBelts = converter.join(entity.getBaggageBelts());
                 if (baggageBelts == null) {
-                    statement.o(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.I(18, baggageBelts);
+                    statement.bindText(18, baggageBelts);
                 }
                 String previousBaggageBelts = converter.join(entity.getPreviousBaggageBelts());
                 if (previousBaggageBelts == null) {
-                    statement.o(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.I(19, previousBaggageBelts);
+                    statement.bindText(19, previousBaggageBelts);
                 }
                 String transferPoints = converter.join(entity.getTransferPoints());
                 if (transferPoints == null) {
-                    statement.o(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.I(20, transferPoints);
+                    statement.bindText(20, transferPoints);
                 }
                 if (entity.getStatus() == null) {
-                    statement.o(21);
+                    statement.bindNull(21);
                 } else {
-                    statement.I(21, entity.getStatus());
+                    statement.bindText(21, entity.getStatus());
                 }
                 if (entity.getOriginalStatus() == null) {
-                    statement.o(22);
+                    statement.bindNull(22);
                 } else {
-                    statement.I(22, entity.getOriginalStatus());
+                    statement.bindText(22, entity.getOriginalStatus());
                 }
                 long delayed = entity.isDelayed() ? 1L : 0L;
-                statement.m(23, delayed);
+                statement.bindLong(23, delayed);
                 long deleted = entity.isDeleted() ? 1L : 0L;
-                statement.m(24, deleted);
+                statement.bindLong(24, deleted);
                 if (entity.getAircraftRegistration() == null) {
-                    statement.o(25);
+                    statement.bindNull(25);
                 } else {
-                    statement.I(25, entity.getAircraftRegistration());
+                    statement.bindText(25, entity.getAircraftRegistration());
                 }
                 long visible = entity.isVisible() ? 1L : 0L;
-                statement.m(26, visible);
+                statement.bindLong(26, visible);
                 // Scheduled and estimated timestamps are primitive longs and are always written.
                 // The six timestamps after them are nullable and can be left empty.
                 long scheduledTimestamp = entity.getScheduledTimestamp();
-                statement.m(27, scheduledTimestamp);
+                statement.bindLong(27, scheduledTimestamp);
                 final long estimatedTimestamp = entity.getEstimatedTimestamp();
-                statement.m(28, estimatedTimestamp);
+                statement.bindLong(28, estimatedTimestamp);
                 if (entity.getActualTimestamp() == null) {
-                    statement.o(29);
+                    statement.bindNull(29);
                 } else {
-                    statement.m(29, entity.getActualTimestamp());
+                    statement.bindLong(29, entity.getActualTimestamp());
                 }
                 if (entity.getBestKnownTimestamp() == null) {
-                    statement.o(30);
+                    statement.bindNull(30);
                 } else {
-                    statement.m(30, entity.getBestKnownTimestamp());
+                    statement.bindLong(30, entity.getBestKnownTimestamp());
                 }
                 if (entity.getBoardingTimestamp() == null) {
-                    statement.o(31);
+                    statement.bindNull(31);
                 } else {
-                    statement.m(31, entity.getBoardingTimestamp());
+                    statement.bindLong(31, entity.getBoardingTimestamp());
                 }
                 if (entity.getGateClosingTimestamp() == null) {
-                    statement.o(32);
+                    statement.bindNull(32);
                 } else {
-                    statement.m(32, entity.getGateClosingTimestamp());
+                    statement.bindLong(32, entity.getGateClosingTimestamp());
                 }
                 if (entity.getGateOpenTimestamp() == null) {
-                    statement.o(33);
+                    statement.bindNull(33);
                 } else {
-                    statement.m(33, entity.getGateOpenTimestamp());
+                    statement.bindLong(33, entity.getGateOpenTimestamp());
                 }
                 if (entity.getOnBeltTimestamp() == null) {
-                    statement.o(34);
+                    statement.bindNull(34);
                 } else {
-                    statement.m(34, entity.getOnBeltTimestamp());
+                    statement.bindLong(34, entity.getOnBeltTimestamp());
                 }
                 final long lastUpdatedTimestamp = entity.getLastUpdatedTimestamp();
-                statement.m(35, lastUpdatedTimestamp);
+                statement.bindLong(35, lastUpdatedTimestamp);
                 if (entity.getIataOperatingAirlineFlightNumber() == null) {
-                    statement.o(36);
+                    statement.bindNull(36);
                 } else {
-                    statement.I(36, entity.getIataOperatingAirlineFlightNumber());
+                    statement.bindText(36, entity.getIataOperatingAirlineFlightNumber());
                 }
                 if (entity.getIcaoOperatingAirlineFlightNumber() == null) {
-                    statement.o(37);
+                    statement.bindNull(37);
                 } else {
-                    statement.I(37, entity.getIcaoOperatingAirlineFlightNumber());
+                    statement.bindText(37, entity.getIcaoOperatingAirlineFlightNumber());
                 }
                 // The two database bookkeeping timestamps are written exactly as the entity holds
                 // them. This adapter does not stamp them itself, so callers must set them before
                 // inserting.
                 final long databaseCreatedTimestamp = entity.getDatabaseCreatedTimestamp();
-                statement.m(38, databaseCreatedTimestamp);
+                statement.bindLong(38, databaseCreatedTimestamp);
                 final long databaseLastUpdatedTimestamp = entity.getDatabaseLastUpdatedTimestamp();
-                statement.m(39, databaseLastUpdatedTimestamp);
+                statement.bindLong(39, databaseLastUpdatedTimestamp);
             }
         };
     }
@@ -268,7 +268,7 @@ public final class FlightDaoImpl implements FlightDao {
      * must seed the map with one list per wanted flight id. Rows whose flightId is NULL or is not
      * a key are skipped. An empty map returns without running a query.
      */
-    private void loadCheckIns(b_2 connection, ArrayMap<String, ArrayList<CheckIn>> map) {
+    private void loadCheckIns(SQLiteConnection connection, ArrayMap<String, ArrayList<CheckIn>> map) {
         Set<String> _mapKeySet = map.keySet();
         if (_mapKeySet.isEmpty()) {
             return;
@@ -277,17 +277,17 @@ public final class FlightDaoImpl implements FlightDao {
         // split again. Only the else branch runs a query.
         if (map.size() > 999) {
             // SQLite limits the number of bound arguments, so large maps are fetched in chunks
-            f_2.a(map, true, chunk -> loadCheckInsChunk(connection, chunk));
+            RelationUtil.recursiveFetchMap(map, true, chunk -> loadCheckInsChunk(connection, chunk));
         } else {
             StringBuilder _stringBuilder = new StringBuilder();
             _stringBuilder.append("SELECT `id`,`flightId`,`checkInBeginTimestamp`,`checkInEndTimestamp`,`checkInLocation`,`additionalInfo` FROM `checkIn` WHERE `flightId` IN (");
             final String _inputString = _stringBuilder.toString();
             _stringBuilder = new StringBuilder();
             _stringBuilder.append(_inputString);
-            l_2.a(_stringBuilder, _mapKeySet.size());
+            StringUtil.appendPlaceholders(_stringBuilder, _mapKeySet.size());
             _stringBuilder.append(")");
             final String _sql = _stringBuilder.toString();
-            final d_2 _stmt = connection.f1(_sql);
+            final SQLiteStatement _stmt = connection.prepare(_sql);
             // Keys are bound from index 1 upward in key-set iteration order, one argument per key.
             // The IN list therefore must hold exactly keySet.size() placeholders.
             Iterator it = _mapKeySet.iterator();
@@ -295,9 +295,9 @@ public final class FlightDaoImpl implements FlightDao {
             while (it.hasNext()) {
                 String _item = (String) it.next();
                 if (_item == null) {
-                    _stmt.o(i);
+                    _stmt.bindNull(i);
                 } else {
-                    _stmt.I(i, _item);
+                    _stmt.bindText(i, _item);
                 }
                 i++;
             }
@@ -305,16 +305,16 @@ public final class FlightDaoImpl implements FlightDao {
                 // If the result has no flightId column, nothing is added and every list stays as
                 // the caller left it. The finally block still closes the statement on this early
                 // return.
-                final int cacheMissColumnIndex = h_2.c(_stmt, "flightId");
+                final int cacheMissColumnIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "flightId");
                 if (cacheMissColumnIndex == -1) {
                     return;
                 }
-                while (_stmt.d1()) {
+                while (_stmt.step()) {
                     final String _tmpKey;
                     if (_stmt.isNull(cacheMissColumnIndex)) {
                         _tmpKey = null;
                     } else {
-                        _tmpKey = _stmt.N0(cacheMissColumnIndex);
+                        _tmpKey = _stmt.getText(cacheMissColumnIndex);
                     }
                     if (_tmpKey != null) {
                         final ArrayList<CheckIn> _tmpRelation = map.get(_tmpKey);
@@ -332,7 +332,7 @@ public final class FlightDaoImpl implements FlightDao {
                             if (_stmt.isNull(1)) {
                                 _tmpFlightId = null;
                             } else {
-                                _tmpFlightId = _stmt.N0(1);
+                                _tmpFlightId = _stmt.getText(1);
                             }
                             Long _tmpCheckInBeginTimestamp;
                             if (_stmt.isNull(2)) {
@@ -350,13 +350,13 @@ public final class FlightDaoImpl implements FlightDao {
                             if (_stmt.isNull(4)) {
                                 _tmpCheckInLocation = null;
                             } else {
-                                _tmpCheckInLocation = _stmt.N0(4);
+                                _tmpCheckInLocation = _stmt.getText(4);
                             }
                             String _tmpAdditionalInfo;
                             if (_stmt.isNull(5)) {
                                 _tmpAdditionalInfo = null;
                             } else {
-                                _tmpAdditionalInfo = _stmt.N0(5);
+                                _tmpAdditionalInfo = _stmt.getText(5);
                             }
                             _tmpRelation.add(new CheckIn(_tmpId, _tmpFlightId, _tmpCheckInBeginTimestamp, _tmpCheckInEndTimestamp, _tmpCheckInLocation, _tmpAdditionalInfo));
                         }
@@ -372,7 +372,7 @@ public final class FlightDaoImpl implements FlightDao {
      * Same contract as loadCheckIns, for code-share rows. Keys must be pre-seeded, unknown or NULL
      * flightIds are dropped, and positions 0 to 7 follow this SELECT list.
      */
-    private void loadCodeShares(b_2 connection, ArrayMap<String, ArrayList<CodeShareEntity>> map) {
+    private void loadCodeShares(SQLiteConnection connection, ArrayMap<String, ArrayList<CodeShareEntity>> map) {
         Set<String> _mapKeySet = map.keySet();
         if (_mapKeySet.isEmpty()) {
             return;
@@ -381,39 +381,39 @@ public final class FlightDaoImpl implements FlightDao {
         // it exceeds 999 keys.
         if (map.size() > 999) {
             // SQLite limits the number of bound arguments, so large maps are fetched in chunks
-            f_2.a(map, true, chunk -> loadCodeSharesChunk(connection, chunk));
+            RelationUtil.recursiveFetchMap(map, true, chunk -> loadCodeSharesChunk(connection, chunk));
         } else {
             StringBuilder _stringBuilder = new StringBuilder();
             _stringBuilder.append("SELECT `id`,`flightId`,`codeShareFlightNumber`,`codeShareAirlineTrackNumber`,`iataCodeShareAirline`,`icaoCodeShareAirline`,`iataCodeShareFlightNumber`,`icaoCodeShareFlightNumber` FROM `codeShare` WHERE `flightId` IN (");
             final String _inputString = _stringBuilder.toString();
             _stringBuilder = new StringBuilder();
             _stringBuilder.append(_inputString);
-            l_2.a(_stringBuilder, _mapKeySet.size());
+            StringUtil.appendPlaceholders(_stringBuilder, _mapKeySet.size());
             _stringBuilder.append(")");
             final String _sql = _stringBuilder.toString();
-            final d_2 _stmt = connection.f1(_sql);
+            final SQLiteStatement _stmt = connection.prepare(_sql);
             Iterator it = _mapKeySet.iterator();
             int i = 1;
             while (it.hasNext()) {
                 String _item = (String) it.next();
                 if (_item == null) {
-                    _stmt.o(i);
+                    _stmt.bindNull(i);
                 } else {
-                    _stmt.I(i, _item);
+                    _stmt.bindText(i, _item);
                 }
                 i++;
             }
             try {
-                final int cacheMissColumnIndex = h_2.c(_stmt, "flightId");
+                final int cacheMissColumnIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "flightId");
                 if (cacheMissColumnIndex == -1) {
                     return;
                 }
-                while (_stmt.d1()) {
+                while (_stmt.step()) {
                     final String _tmpKey;
                     if (_stmt.isNull(cacheMissColumnIndex)) {
                         _tmpKey = null;
                     } else {
-                        _tmpKey = _stmt.N0(cacheMissColumnIndex);
+                        _tmpKey = _stmt.getText(cacheMissColumnIndex);
                     }
                     if (_tmpKey != null) {
                         final ArrayList<CodeShareEntity> _tmpRelation = map.get(_tmpKey);
@@ -428,43 +428,43 @@ public final class FlightDaoImpl implements FlightDao {
                             if (_stmt.isNull(1)) {
                                 _tmpFlightId = null;
                             } else {
-                                _tmpFlightId = _stmt.N0(1);
+                                _tmpFlightId = _stmt.getText(1);
                             }
                             String _tmpCodeShareFlightNumber;
                             if (_stmt.isNull(2)) {
                                 _tmpCodeShareFlightNumber = null;
                             } else {
-                                _tmpCodeShareFlightNumber = _stmt.N0(2);
+                                _tmpCodeShareFlightNumber = _stmt.getText(2);
                             }
                             String _tmpCodeShareAirlineTrackNumber;
                             if (_stmt.isNull(3)) {
                                 _tmpCodeShareAirlineTrackNumber = null;
                             } else {
-                                _tmpCodeShareAirlineTrackNumber = _stmt.N0(3);
+                                _tmpCodeShareAirlineTrackNumber = _stmt.getText(3);
                             }
                             String _tmpIataCodeShareAirline;
                             if (_stmt.isNull(4)) {
                                 _tmpIataCodeShareAirline = null;
                             } else {
-                                _tmpIataCodeShareAirline = _stmt.N0(4);
+                                _tmpIataCodeShareAirline = _stmt.getText(4);
                             }
                             String _tmpIcaoCodeShareAirline;
                             if (_stmt.isNull(5)) {
                                 _tmpIcaoCodeShareAirline = null;
                             } else {
-                                _tmpIcaoCodeShareAirline = _stmt.N0(5);
+                                _tmpIcaoCodeShareAirline = _stmt.getText(5);
                             }
                             String _tmpIataCodeShareFlightNumber;
                             if (_stmt.isNull(6)) {
                                 _tmpIataCodeShareFlightNumber = null;
                             } else {
-                                _tmpIataCodeShareFlightNumber = _stmt.N0(6);
+                                _tmpIataCodeShareFlightNumber = _stmt.getText(6);
                             }
                             String _tmpIcaoCodeShareFlightNumber;
                             if (_stmt.isNull(7)) {
                                 _tmpIcaoCodeShareFlightNumber = null;
                             } else {
-                                _tmpIcaoCodeShareFlightNumber = _stmt.N0(7);
+                                _tmpIcaoCodeShareFlightNumber = _stmt.getText(7);
                             }
                             _tmpRelation.add(new CodeShareEntity(_tmpId, _tmpFlightId, _tmpCodeShareFlightNumber, _tmpCodeShareAirlineTrackNumber, _tmpIataCodeShareAirline, _tmpIcaoCodeShareAirline, _tmpIataCodeShareFlightNumber, _tmpIcaoCodeShareFlightNumber));
                         }
@@ -480,46 +480,46 @@ public final class FlightDaoImpl implements FlightDao {
      * Same contract as loadCheckIns, for via-airport rows. Positions 0 to 7 follow this SELECT
      * list.
      */
-    private void loadViaAirports(b_2 connection, ArrayMap<String, ArrayList<ViaAirportEntity>> map) {
+    private void loadViaAirports(SQLiteConnection connection, ArrayMap<String, ArrayList<ViaAirportEntity>> map) {
         Set<String> _mapKeySet = map.keySet();
         if (_mapKeySet.isEmpty()) {
             return;
         }
         if (map.size() > 999) {
             // SQLite limits the number of bound arguments, so large maps are fetched in chunks
-            f_2.a(map, true, chunk -> loadViaAirportsChunk(connection, chunk));
+            RelationUtil.recursiveFetchMap(map, true, chunk -> loadViaAirportsChunk(connection, chunk));
         } else {
             StringBuilder _stringBuilder = new StringBuilder();
             _stringBuilder.append("SELECT `id`,`flightId`,`airportIata`,`sequencePosition`,`scheduledTimestamp`,`estimatedTimestamp`,`actualTimestamp`,`bestKnownTimestamp` FROM `viaAirport` WHERE `flightId` IN (");
             String _inputString = _stringBuilder.toString();
             _stringBuilder = new StringBuilder();
             _stringBuilder.append(_inputString);
-            l_2.a(_stringBuilder, _mapKeySet.size());
+            StringUtil.appendPlaceholders(_stringBuilder, _mapKeySet.size());
             _stringBuilder.append(")");
             _inputString = _stringBuilder.toString();
-            d_2 _stmt = connection.f1(_inputString);
+            SQLiteStatement _stmt = connection.prepare(_inputString);
             Iterator it = _mapKeySet.iterator();
             int i = 1;
             while (it.hasNext()) {
                 String _item = (String) it.next();
                 if (_item == null) {
-                    _stmt.o(i);
+                    _stmt.bindNull(i);
                 } else {
-                    _stmt.I(i, _item);
+                    _stmt.bindText(i, _item);
                 }
                 i++;
             }
             try {
-                final int _cursorIndexOfFlightId = h_2.c(_stmt, "flightId");
+                final int _cursorIndexOfFlightId = SQLiteStatementUtil.getColumnIndex(_stmt, "flightId");
                 if (_cursorIndexOfFlightId == -1) {
                     return;
                 }
-                while (_stmt.d1()) {
+                while (_stmt.step()) {
                     final String _tmpKey;
                     if (_stmt.isNull(_cursorIndexOfFlightId)) {
                         _tmpKey = null;
                     } else {
-                        _tmpKey = _stmt.N0(_cursorIndexOfFlightId);
+                        _tmpKey = _stmt.getText(_cursorIndexOfFlightId);
                     }
                     if (_tmpKey != null) {
                         final ArrayList<ViaAirportEntity> _tmpRelation = map.get(_tmpKey);
@@ -534,13 +534,13 @@ public final class FlightDaoImpl implements FlightDao {
                             if (_stmt.isNull(1)) {
                                 _tmpFlightId = null;
                             } else {
-                                _tmpFlightId = _stmt.N0(1);
+                                _tmpFlightId = _stmt.getText(1);
                             }
                             String _tmpAirportIata;
                             if (_stmt.isNull(2)) {
                                 _tmpAirportIata = null;
                             } else {
-                                _tmpAirportIata = _stmt.N0(2);
+                                _tmpAirportIata = _stmt.getText(2);
                             }
                             // sequencePosition is the only column here without a null branch. The
                             // stored long is narrowed to the entity's int field, so the entity
@@ -594,25 +594,25 @@ public final class FlightDaoImpl implements FlightDao {
      * Callback for one chunk of a larger map; the chunk goes back through loadCheckIns. A fixed
      * value is returned only because the callback has a result type.
      */
-    private u_2 loadCheckInsChunk(b_2 connection, ArrayMap chunk) {
+    private Unit loadCheckInsChunk(SQLiteConnection connection, ArrayMap chunk) {
         loadCheckIns(connection, chunk);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Callback for one chunk of a larger code-share map, which goes back through loadCodeShares.
      */
-    private u_2 loadCodeSharesChunk(b_2 connection, ArrayMap chunk) {
+    private Unit loadCodeSharesChunk(SQLiteConnection connection, ArrayMap chunk) {
         loadCodeShares(connection, chunk);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Callback for one chunk of a larger via-airport map, which goes back through loadViaAirports.
      */
-    private u_2 loadViaAirportsChunk(b_2 connection, ArrayMap chunk) {
+    private Unit loadViaAirportsChunk(SQLiteConnection connection, ArrayMap chunk) {
         loadViaAirports(connection, chunk);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -621,61 +621,61 @@ public final class FlightDaoImpl implements FlightDao {
      * 1 in set iteration order, so the set must not change size between building the SQL and this
      * call.
      */
-    private List<FlightDataModel> queryFlightsByIds(String sql, Set<String> ids, b_2 conn) {
-        final d_2 _stmt = conn.f1(sql);
+    private List<FlightDataModel> queryFlightsByIds(String sql, Set<String> ids, SQLiteConnection conn) {
+        final SQLiteStatement _stmt = conn.prepare(sql);
         try {
             Iterator it = ids.iterator();
             int i = 1;
             while (it.hasNext()) {
                 String _item = (String) it.next();
                 if (_item == null) {
-                    _stmt.o(i);
+                    _stmt.bindNull(i);
                 } else {
-                    _stmt.I(i, _item);
+                    _stmt.bindText(i, _item);
                 }
                 i++;
             }
             // Columns are looked up by name because the query is SELECT *. The position of each
             // column follows the table layout rather than a fixed list.
-            final int _cursorIndexOfId = h_2.d(_stmt, "id");
-            final int _cursorIndexOfScheduledDate = h_2.d(_stmt, "scheduledDate");
-            final int _cursorIndexOfArrival = h_2.d(_stmt, "arrival");
-            final int _cursorIndexOfOperatingAirlineFlightNumber = h_2.d(_stmt, "operatingAirlineFlightNumber");
-            final int _cursorIndexOfOperatingAirlineTrackNumber = h_2.d(_stmt, "operatingAirlineTrackNumber");
-            final int _cursorIndexOfOperatingAirlineSuffix = h_2.d(_stmt, "operatingAirlineSuffix");
-            final int _cursorIndexOfIataOperatingAirline = h_2.d(_stmt, "iataOperatingAirline");
-            final int _cursorIndexOfIcaoOperatingAirline = h_2.d(_stmt, "icaoOperatingAirline");
-            final int _cursorIndexOfBaseAirport = h_2.d(_stmt, "baseAirport");
-            final int _cursorIndexOfDepartureAirport = h_2.d(_stmt, "departureAirport");
-            final int _cursorIndexOfArrivalAirport = h_2.d(_stmt, "arrivalAirport");
-            final int _cursorIndexOfDivertedAirport = h_2.d(_stmt, "divertedAirport");
-            final int _cursorIndexOfTerminal = h_2.d(_stmt, "terminal");
-            final int _cursorIndexOfGate = h_2.d(_stmt, "gate");
-            final int _cursorIndexOfPreviousGate = h_2.d(_stmt, "previousGate");
-            final int _cursorIndexOfParkingStand = h_2.d(_stmt, "parkingStand");
-            final int _cursorIndexOfBaggageHall = h_2.d(_stmt, "baggageHall");
-            final int _cursorIndexOfBaggageBelt = h_2.d(_stmt, "baggageBelt");
-            final int _cursorIndexOfPreviousBaggageBelt = h_2.d(_stmt, "previousBaggageBelt");
-            final int _cursorIndexOfTransferPoints = h_2.d(_stmt, "transferPoints");
-            final int _cursorIndexOfStatus = h_2.d(_stmt, "status");
-            final int _cursorIndexOfOriginalStatus = h_2.d(_stmt, "originalStatus");
-            final int _cursorIndexOfIsDelayed = h_2.d(_stmt, "isDelayed");
-            final int _cursorIndexOfIsDeleted = h_2.d(_stmt, "isDeleted");
-            final int _cursorIndexOfAircraftRegistration = h_2.d(_stmt, "aircraftRegistration");
-            final int _cursorIndexOfIsVisible = h_2.d(_stmt, "isVisible");
-            final int _cursorIndexOfScheduledTimestamp = h_2.d(_stmt, "scheduledTimestamp");
-            final int _cursorIndexOfEstimatedTimestamp = h_2.d(_stmt, "estimatedTimestamp");
-            final int _cursorIndexOfActualTimestamp = h_2.d(_stmt, "actualTimestamp");
-            final int _cursorIndexOfBestKnownTimestamp = h_2.d(_stmt, "bestKnownTimestamp");
-            final int _cursorIndexOfBoardingTimestamp = h_2.d(_stmt, "boardingTimestamp");
-            final int _cursorIndexOfGateClosingTimestamp = h_2.d(_stmt, "gateClosingTimestamp");
-            final int _cursorIndexOfGateOpenTimestamp = h_2.d(_stmt, "gateOpenTimestamp");
-            final int _cursorIndexOfOnBeltTimestamp = h_2.d(_stmt, "onBeltTimestamp");
-            final int _cursorIndexOfLastUpdatedTimestamp = h_2.d(_stmt, "lastUpdatedTimestamp");
-            final int _cursorIndexOfIataOperatingAirlineFlightNumber = h_2.d(_stmt, "iataOperatingAirlineFlightNumber");
-            final int _cursorIndexOfIcaoOperatingAirlineFlightNumber = h_2.d(_stmt, "icaoOperatingAirlineFlightNumber");
-            final int _cursorIndexOfDatabaseCreatedTimestamp = h_2.d(_stmt, "databaseCreatedTimestamp");
-            final int _cursorIndexOfDatabaseLastUpdatedTimestamp = h_2.d(_stmt, "databaseLastUpdatedTimestamp");
+            final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _cursorIndexOfScheduledDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "scheduledDate");
+            final int _cursorIndexOfArrival = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "arrival");
+            final int _cursorIndexOfOperatingAirlineFlightNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "operatingAirlineFlightNumber");
+            final int _cursorIndexOfOperatingAirlineTrackNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "operatingAirlineTrackNumber");
+            final int _cursorIndexOfOperatingAirlineSuffix = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "operatingAirlineSuffix");
+            final int _cursorIndexOfIataOperatingAirline = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "iataOperatingAirline");
+            final int _cursorIndexOfIcaoOperatingAirline = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "icaoOperatingAirline");
+            final int _cursorIndexOfBaseAirport = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "baseAirport");
+            final int _cursorIndexOfDepartureAirport = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "departureAirport");
+            final int _cursorIndexOfArrivalAirport = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "arrivalAirport");
+            final int _cursorIndexOfDivertedAirport = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "divertedAirport");
+            final int _cursorIndexOfTerminal = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "terminal");
+            final int _cursorIndexOfGate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "gate");
+            final int _cursorIndexOfPreviousGate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "previousGate");
+            final int _cursorIndexOfParkingStand = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parkingStand");
+            final int _cursorIndexOfBaggageHall = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "baggageHall");
+            final int _cursorIndexOfBaggageBelt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "baggageBelt");
+            final int _cursorIndexOfPreviousBaggageBelt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "previousBaggageBelt");
+            final int _cursorIndexOfTransferPoints = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "transferPoints");
+            final int _cursorIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+            final int _cursorIndexOfOriginalStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "originalStatus");
+            final int _cursorIndexOfIsDelayed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDelayed");
+            final int _cursorIndexOfIsDeleted = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDeleted");
+            final int _cursorIndexOfAircraftRegistration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "aircraftRegistration");
+            final int _cursorIndexOfIsVisible = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isVisible");
+            final int _cursorIndexOfScheduledTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "scheduledTimestamp");
+            final int _cursorIndexOfEstimatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "estimatedTimestamp");
+            final int _cursorIndexOfActualTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "actualTimestamp");
+            final int _cursorIndexOfBestKnownTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bestKnownTimestamp");
+            final int _cursorIndexOfBoardingTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "boardingTimestamp");
+            final int _cursorIndexOfGateClosingTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "gateClosingTimestamp");
+            final int _cursorIndexOfGateOpenTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "gateOpenTimestamp");
+            final int _cursorIndexOfOnBeltTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "onBeltTimestamp");
+            final int _cursorIndexOfLastUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastUpdatedTimestamp");
+            final int _cursorIndexOfIataOperatingAirlineFlightNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "iataOperatingAirlineFlightNumber");
+            final int _cursorIndexOfIcaoOperatingAirlineFlightNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "icaoOperatingAirlineFlightNumber");
+            final int _cursorIndexOfDatabaseCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "databaseCreatedTimestamp");
+            final int _cursorIndexOfDatabaseLastUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "databaseLastUpdatedTimestamp");
             // There is one map per relation, keyed by flight id. The first pass over the rows only
             // seeds empty lists. The relation loads then fill those lists in place, and the second
             // pass hands the same list objects to each model.
@@ -685,12 +685,12 @@ public final class FlightDaoImpl implements FlightDao {
             // First pass: collect the distinct non-null flight ids. containsKey keeps the first
             // list for a repeated id, so rows sharing an id share one list instead of replacing
             // it.
-            while (_stmt.d1()) {
+            while (_stmt.step()) {
                 final String _tmpCodeShareKey;
                 if (_stmt.isNull(_cursorIndexOfId)) {
                     _tmpCodeShareKey = null;
                 } else {
-                    _tmpCodeShareKey = _stmt.N0(_cursorIndexOfId);
+                    _tmpCodeShareKey = _stmt.getText(_cursorIndexOfId);
                 }
                 if (_tmpCodeShareKey != null && !_codeShareRelation.containsKey(_tmpCodeShareKey)) {
                     _codeShareRelation.put(_tmpCodeShareKey, new ArrayList<>());
@@ -699,7 +699,7 @@ public final class FlightDaoImpl implements FlightDao {
                 if (_stmt.isNull(_cursorIndexOfId)) {
                     _tmpViaAirportKey = null;
                 } else {
-                    _tmpViaAirportKey = _stmt.N0(_cursorIndexOfId);
+                    _tmpViaAirportKey = _stmt.getText(_cursorIndexOfId);
                 }
                 if (_tmpViaAirportKey != null && !_viaAirportRelation.containsKey(_tmpViaAirportKey)) {
                     _viaAirportRelation.put(_tmpViaAirportKey, new ArrayList<>());
@@ -708,7 +708,7 @@ public final class FlightDaoImpl implements FlightDao {
                 if (_stmt.isNull(_cursorIndexOfId)) {
                     _tmpCheckInKey = null;
                 } else {
-                    _tmpCheckInKey = _stmt.N0(_cursorIndexOfId);
+                    _tmpCheckInKey = _stmt.getText(_cursorIndexOfId);
                 }
                 if (_tmpCheckInKey != null && !_checkInRelation.containsKey(_tmpCheckInKey)) {
                     _checkInRelation.put(_tmpCheckInKey, new ArrayList<>());
@@ -724,18 +724,18 @@ public final class FlightDaoImpl implements FlightDao {
             loadViaAirports(conn, _viaAirportRelation);
             loadCheckIns(conn, _checkInRelation);
             final List<FlightDataModel> _tmpResult = new ArrayList<>();
-            while (_stmt.d1()) {
+            while (_stmt.step()) {
                 final String _tmpId;
                 if (_stmt.isNull(_cursorIndexOfId)) {
                     _tmpId = null;
                 } else {
-                    _tmpId = _stmt.N0(_cursorIndexOfId);
+                    _tmpId = _stmt.getText(_cursorIndexOfId);
                 }
                 final String _tmpScheduledDate;
                 if (_stmt.isNull(_cursorIndexOfScheduledDate)) {
                     _tmpScheduledDate = null;
                 } else {
-                    _tmpScheduledDate = _stmt.N0(_cursorIndexOfScheduledDate);
+                    _tmpScheduledDate = _stmt.getText(_cursorIndexOfScheduledDate);
                 }
                 // The stored 1 or 0 is cast to int and compared with zero, so any nonzero value
                 // reads as true.
@@ -744,91 +744,91 @@ public final class FlightDaoImpl implements FlightDao {
                 if (_stmt.isNull(_cursorIndexOfOperatingAirlineFlightNumber)) {
                     _tmpOperatingAirlineFlightNumber = null;
                 } else {
-                    _tmpOperatingAirlineFlightNumber = _stmt.N0(_cursorIndexOfOperatingAirlineFlightNumber);
+                    _tmpOperatingAirlineFlightNumber = _stmt.getText(_cursorIndexOfOperatingAirlineFlightNumber);
                 }
                 final String _tmpOperatingAirlineTrackNumber;
                 if (_stmt.isNull(_cursorIndexOfOperatingAirlineTrackNumber)) {
                     _tmpOperatingAirlineTrackNumber = null;
                 } else {
-                    _tmpOperatingAirlineTrackNumber = _stmt.N0(_cursorIndexOfOperatingAirlineTrackNumber);
+                    _tmpOperatingAirlineTrackNumber = _stmt.getText(_cursorIndexOfOperatingAirlineTrackNumber);
                 }
                 final String _tmpOperatingAirlineSuffix;
                 if (_stmt.isNull(_cursorIndexOfOperatingAirlineSuffix)) {
                     _tmpOperatingAirlineSuffix = null;
                 } else {
-                    _tmpOperatingAirlineSuffix = _stmt.N0(_cursorIndexOfOperatingAirlineSuffix);
+                    _tmpOperatingAirlineSuffix = _stmt.getText(_cursorIndexOfOperatingAirlineSuffix);
                 }
                 final String _tmpIataOperatingAirline;
                 if (_stmt.isNull(_cursorIndexOfIataOperatingAirline)) {
                     _tmpIataOperatingAirline = null;
                 } else {
-                    _tmpIataOperatingAirline = _stmt.N0(_cursorIndexOfIataOperatingAirline);
+                    _tmpIataOperatingAirline = _stmt.getText(_cursorIndexOfIataOperatingAirline);
                 }
                 final String _tmpIcaoOperatingAirline;
                 if (_stmt.isNull(_cursorIndexOfIcaoOperatingAirline)) {
                     _tmpIcaoOperatingAirline = null;
                 } else {
-                    _tmpIcaoOperatingAirline = _stmt.N0(_cursorIndexOfIcaoOperatingAirline);
+                    _tmpIcaoOperatingAirline = _stmt.getText(_cursorIndexOfIcaoOperatingAirline);
                 }
                 final String _tmpBaseAirport;
                 if (_stmt.isNull(_cursorIndexOfBaseAirport)) {
                     _tmpBaseAirport = null;
                 } else {
-                    _tmpBaseAirport = _stmt.N0(_cursorIndexOfBaseAirport);
+                    _tmpBaseAirport = _stmt.getText(_cursorIndexOfBaseAirport);
                 }
                 final String _tmpDepartureAirport;
                 if (_stmt.isNull(_cursorIndexOfDepartureAirport)) {
                     _tmpDepartureAirport = null;
                 } else {
-                    _tmpDepartureAirport = _stmt.N0(_cursorIndexOfDepartureAirport);
+                    _tmpDepartureAirport = _stmt.getText(_cursorIndexOfDepartureAirport);
                 }
                 final String _tmpArrivalAirport;
                 if (_stmt.isNull(_cursorIndexOfArrivalAirport)) {
                     _tmpArrivalAirport = null;
                 } else {
-                    _tmpArrivalAirport = _stmt.N0(_cursorIndexOfArrivalAirport);
+                    _tmpArrivalAirport = _stmt.getText(_cursorIndexOfArrivalAirport);
                 }
                 final String _tmpDivertedAirport;
                 if (_stmt.isNull(_cursorIndexOfDivertedAirport)) {
                     _tmpDivertedAirport = null;
                 } else {
-                    _tmpDivertedAirport = _stmt.N0(_cursorIndexOfDivertedAirport);
+                    _tmpDivertedAirport = _stmt.getText(_cursorIndexOfDivertedAirport);
                 }
                 final String _tmpTerminal;
                 if (_stmt.isNull(_cursorIndexOfTerminal)) {
                     _tmpTerminal = null;
                 } else {
-                    _tmpTerminal = _stmt.N0(_cursorIndexOfTerminal);
+                    _tmpTerminal = _stmt.getText(_cursorIndexOfTerminal);
                 }
                 final String _tmpGate;
                 if (_stmt.isNull(_cursorIndexOfGate)) {
                     _tmpGate = null;
                 } else {
-                    _tmpGate = _stmt.N0(_cursorIndexOfGate);
+                    _tmpGate = _stmt.getText(_cursorIndexOfGate);
                 }
                 final String _tmpPreviousGate;
                 if (_stmt.isNull(_cursorIndexOfPreviousGate)) {
                     _tmpPreviousGate = null;
                 } else {
-                    _tmpPreviousGate = _stmt.N0(_cursorIndexOfPreviousGate);
+                    _tmpPreviousGate = _stmt.getText(_cursorIndexOfPreviousGate);
                 }
                 final String _tmpParkingStand;
                 if (_stmt.isNull(_cursorIndexOfParkingStand)) {
                     _tmpParkingStand = null;
                 } else {
-                    _tmpParkingStand = _stmt.N0(_cursorIndexOfParkingStand);
+                    _tmpParkingStand = _stmt.getText(_cursorIndexOfParkingStand);
                 }
                 final String _tmpBaggageHall;
                 if (_stmt.isNull(_cursorIndexOfBaggageHall)) {
                     _tmpBaggageHall = null;
                 } else {
-                    _tmpBaggageHall = _stmt.N0(_cursorIndexOfBaggageHall);
+                    _tmpBaggageHall = _stmt.getText(_cursorIndexOfBaggageHall);
                 }
                 final String _tmpBaggageBeltText;
                 if (_stmt.isNull(_cursorIndexOfBaggageBelt)) {
                     _tmpBaggageBeltText = null;
                 } else {
-                    _tmpBaggageBeltText = _stmt.N0(_cursorIndexOfBaggageBelt);
+                    _tmpBaggageBeltText = _stmt.getText(_cursorIndexOfBaggageBelt);
                 }
                 // Each text column is split back into a list by the same converter that joined it
                 // on insert. A NULL column reaches split as null.
@@ -837,27 +837,27 @@ public final class FlightDaoImpl implements FlightDao {
                 if (_stmt.isNull(_cursorIndexOfPreviousBaggageBelt)) {
                     _tmpPreviousBaggageBeltText = null;
                 } else {
-                    _tmpPreviousBaggageBeltText = _stmt.N0(_cursorIndexOfPreviousBaggageBelt);
+                    _tmpPreviousBaggageBeltText = _stmt.getText(_cursorIndexOfPreviousBaggageBelt);
                 }
                 final List<String> _tmpPreviousBaggageBelts = converter.split(_tmpPreviousBaggageBeltText);
                 final String _tmpTransferPointsText;
                 if (_stmt.isNull(_cursorIndexOfTransferPoints)) {
                     _tmpTransferPointsText = null;
                 } else {
-                    _tmpTransferPointsText = _stmt.N0(_cursorIndexOfTransferPoints);
+                    _tmpTransferPointsText = _stmt.getText(_cursorIndexOfTransferPoints);
                 }
                 final List<String> _tmpTransferPoints = converter.split(_tmpTransferPointsText);
                 final String _tmpStatus;
                 if (_stmt.isNull(_cursorIndexOfStatus)) {
                     _tmpStatus = null;
                 } else {
-                    _tmpStatus = _stmt.N0(_cursorIndexOfStatus);
+                    _tmpStatus = _stmt.getText(_cursorIndexOfStatus);
                 }
                 final String _tmpOriginalStatus;
                 if (_stmt.isNull(_cursorIndexOfOriginalStatus)) {
                     _tmpOriginalStatus = null;
                 } else {
-                    _tmpOriginalStatus = _stmt.N0(_cursorIndexOfOriginalStatus);
+                    _tmpOriginalStatus = _stmt.getText(_cursorIndexOfOriginalStatus);
                 }
                 final boolean _tmpIsDelayed = (int) _stmt.getLong(_cursorIndexOfIsDelayed) != 0;
                 final boolean _tmpIsDeleted = (int) _stmt.getLong(_cursorIndexOfIsDeleted) != 0;
@@ -865,7 +865,7 @@ public final class FlightDaoImpl implements FlightDao {
                 if (_stmt.isNull(_cursorIndexOfAircraftRegistration)) {
                     _tmpAircraftRegistration = null;
                 } else {
-                    _tmpAircraftRegistration = _stmt.N0(_cursorIndexOfAircraftRegistration);
+                    _tmpAircraftRegistration = _stmt.getText(_cursorIndexOfAircraftRegistration);
                 }
                 final boolean _tmpIsVisible = (int) _stmt.getLong(_cursorIndexOfIsVisible) != 0;
                 // Primitive timestamp columns are read without a null branch, matching the
@@ -913,13 +913,13 @@ public final class FlightDaoImpl implements FlightDao {
                 if (_stmt.isNull(_cursorIndexOfIataOperatingAirlineFlightNumber)) {
                     _tmpIataOperatingAirlineFlightNumber = null;
                 } else {
-                    _tmpIataOperatingAirlineFlightNumber = _stmt.N0(_cursorIndexOfIataOperatingAirlineFlightNumber);
+                    _tmpIataOperatingAirlineFlightNumber = _stmt.getText(_cursorIndexOfIataOperatingAirlineFlightNumber);
                 }
                 final String _tmpIcaoOperatingAirlineFlightNumber;
                 if (_stmt.isNull(_cursorIndexOfIcaoOperatingAirlineFlightNumber)) {
                     _tmpIcaoOperatingAirlineFlightNumber = null;
                 } else {
-                    _tmpIcaoOperatingAirlineFlightNumber = _stmt.N0(_cursorIndexOfIcaoOperatingAirlineFlightNumber);
+                    _tmpIcaoOperatingAirlineFlightNumber = _stmt.getText(_cursorIndexOfIcaoOperatingAirlineFlightNumber);
                 }
                 final long _tmpDatabaseCreatedTimestamp = _stmt.getLong(_cursorIndexOfDatabaseCreatedTimestamp);
                 final long _tmpDatabaseLastUpdatedTimestamp = _stmt.getLong(_cursorIndexOfDatabaseLastUpdatedTimestamp);
@@ -931,21 +931,21 @@ public final class FlightDaoImpl implements FlightDao {
                 if (_stmt.isNull(_cursorIndexOfId)) {
                     _tmpCodeShareKey = null;
                 } else {
-                    _tmpCodeShareKey = _stmt.N0(_cursorIndexOfId);
+                    _tmpCodeShareKey = _stmt.getText(_cursorIndexOfId);
                 }
                 final ArrayList<CodeShareEntity> _tmpCodeSharesCollection = _tmpCodeShareKey != null ? _codeShareRelation.get(_tmpCodeShareKey) : new ArrayList<>();
                 final String _tmpViaAirportKey;
                 if (_stmt.isNull(_cursorIndexOfId)) {
                     _tmpViaAirportKey = null;
                 } else {
-                    _tmpViaAirportKey = _stmt.N0(_cursorIndexOfId);
+                    _tmpViaAirportKey = _stmt.getText(_cursorIndexOfId);
                 }
                 final ArrayList<ViaAirportEntity> _tmpViaAirportsCollection = _tmpViaAirportKey != null ? _viaAirportRelation.get(_tmpViaAirportKey) : new ArrayList<>();
                 final String _tmpCheckInKey;
                 if (_stmt.isNull(_cursorIndexOfId)) {
                     _tmpCheckInKey = null;
                 } else {
-                    _tmpCheckInKey = _stmt.N0(_cursorIndexOfId);
+                    _tmpCheckInKey = _stmt.getText(_cursorIndexOfId);
                 }
                 final ArrayList<CheckIn> _tmpCheckInsCollection = _tmpCheckInKey != null ? _checkInRelation.get(_tmpCheckInKey) : new ArrayList<>();
                 // Models keep the row order of the query, which has no ORDER BY.
@@ -962,70 +962,70 @@ public final class FlightDaoImpl implements FlightDao {
      * when none matches. The parameters are (baseAirport, id), the reverse of getFlightById, which
      * swaps them at the call.
      */
-    private FlightDataModel queryFlightById(String baseAirport, String id, b_2 conn) {
+    private FlightDataModel queryFlightById(String baseAirport, String id, SQLiteConnection conn) {
         String _sql = "\n        SELECT * \n        FROM flight\n        WHERE baseAirport = ?\n            AND id = ? \n            AND isVisible = 1\n        ";
-        final d_2 _stmt = conn.f1(_sql);
+        final SQLiteStatement _stmt = conn.prepare(_sql);
         try {
             if (baseAirport == null) {
-                _stmt.o(1);
+                _stmt.bindNull(1);
             } else {
-                _stmt.I(1, baseAirport);
+                _stmt.bindText(1, baseAirport);
             }
             // baseAirport fills placeholder 1 and id fills placeholder 2, following the order of
             // the WHERE clause.
             if (id == null) {
-                _stmt.o(2);
+                _stmt.bindNull(2);
             } else {
-                _stmt.I(2, id);
+                _stmt.bindText(2, id);
             }
-            final int _cursorIndexOfId = h_2.d(_stmt, "id");
-            final int _cursorIndexOfScheduledDate = h_2.d(_stmt, "scheduledDate");
-            final int _cursorIndexOfArrival = h_2.d(_stmt, "arrival");
-            final int _cursorIndexOfOperatingAirlineFlightNumber = h_2.d(_stmt, "operatingAirlineFlightNumber");
-            final int _cursorIndexOfOperatingAirlineTrackNumber = h_2.d(_stmt, "operatingAirlineTrackNumber");
-            final int _cursorIndexOfOperatingAirlineSuffix = h_2.d(_stmt, "operatingAirlineSuffix");
-            final int _cursorIndexOfIataOperatingAirline = h_2.d(_stmt, "iataOperatingAirline");
-            final int _cursorIndexOfIcaoOperatingAirline = h_2.d(_stmt, "icaoOperatingAirline");
-            final int _cursorIndexOfBaseAirport = h_2.d(_stmt, "baseAirport");
-            final int _cursorIndexOfDepartureAirport = h_2.d(_stmt, "departureAirport");
-            final int _cursorIndexOfArrivalAirport = h_2.d(_stmt, "arrivalAirport");
-            final int _cursorIndexOfDivertedAirport = h_2.d(_stmt, "divertedAirport");
-            final int _cursorIndexOfTerminal = h_2.d(_stmt, "terminal");
-            final int _cursorIndexOfGate = h_2.d(_stmt, "gate");
-            final int _cursorIndexOfPreviousGate = h_2.d(_stmt, "previousGate");
-            final int _cursorIndexOfParkingStand = h_2.d(_stmt, "parkingStand");
-            final int _cursorIndexOfBaggageHall = h_2.d(_stmt, "baggageHall");
-            final int _cursorIndexOfBaggageBelt = h_2.d(_stmt, "baggageBelt");
-            final int _cursorIndexOfPreviousBaggageBelt = h_2.d(_stmt, "previousBaggageBelt");
-            final int _cursorIndexOfTransferPoints = h_2.d(_stmt, "transferPoints");
-            final int _cursorIndexOfStatus = h_2.d(_stmt, "status");
-            final int _cursorIndexOfOriginalStatus = h_2.d(_stmt, "originalStatus");
-            final int _cursorIndexOfIsDelayed = h_2.d(_stmt, "isDelayed");
-            final int _cursorIndexOfIsDeleted = h_2.d(_stmt, "isDeleted");
-            final int _cursorIndexOfAircraftRegistration = h_2.d(_stmt, "aircraftRegistration");
-            final int _cursorIndexOfIsVisible = h_2.d(_stmt, "isVisible");
-            final int _cursorIndexOfScheduledTimestamp = h_2.d(_stmt, "scheduledTimestamp");
-            final int _cursorIndexOfEstimatedTimestamp = h_2.d(_stmt, "estimatedTimestamp");
-            final int _cursorIndexOfActualTimestamp = h_2.d(_stmt, "actualTimestamp");
-            final int _cursorIndexOfBestKnownTimestamp = h_2.d(_stmt, "bestKnownTimestamp");
-            final int _cursorIndexOfBoardingTimestamp = h_2.d(_stmt, "boardingTimestamp");
-            final int _cursorIndexOfGateClosingTimestamp = h_2.d(_stmt, "gateClosingTimestamp");
-            final int _cursorIndexOfGateOpenTimestamp = h_2.d(_stmt, "gateOpenTimestamp");
-            final int _cursorIndexOfOnBeltTimestamp = h_2.d(_stmt, "onBeltTimestamp");
-            final int _cursorIndexOfLastUpdatedTimestamp = h_2.d(_stmt, "lastUpdatedTimestamp");
-            final int _cursorIndexOfIataOperatingAirlineFlightNumber = h_2.d(_stmt, "iataOperatingAirlineFlightNumber");
-            final int _cursorIndexOfIcaoOperatingAirlineFlightNumber = h_2.d(_stmt, "icaoOperatingAirlineFlightNumber");
-            final int _cursorIndexOfDatabaseCreatedTimestamp = h_2.d(_stmt, "databaseCreatedTimestamp");
-            final int _cursorIndexOfDatabaseLastUpdatedTimestamp = h_2.d(_stmt, "databaseLastUpdatedTimestamp");
+            final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _cursorIndexOfScheduledDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "scheduledDate");
+            final int _cursorIndexOfArrival = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "arrival");
+            final int _cursorIndexOfOperatingAirlineFlightNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "operatingAirlineFlightNumber");
+            final int _cursorIndexOfOperatingAirlineTrackNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "operatingAirlineTrackNumber");
+            final int _cursorIndexOfOperatingAirlineSuffix = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "operatingAirlineSuffix");
+            final int _cursorIndexOfIataOperatingAirline = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "iataOperatingAirline");
+            final int _cursorIndexOfIcaoOperatingAirline = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "icaoOperatingAirline");
+            final int _cursorIndexOfBaseAirport = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "baseAirport");
+            final int _cursorIndexOfDepartureAirport = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "departureAirport");
+            final int _cursorIndexOfArrivalAirport = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "arrivalAirport");
+            final int _cursorIndexOfDivertedAirport = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "divertedAirport");
+            final int _cursorIndexOfTerminal = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "terminal");
+            final int _cursorIndexOfGate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "gate");
+            final int _cursorIndexOfPreviousGate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "previousGate");
+            final int _cursorIndexOfParkingStand = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parkingStand");
+            final int _cursorIndexOfBaggageHall = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "baggageHall");
+            final int _cursorIndexOfBaggageBelt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "baggageBelt");
+            final int _cursorIndexOfPreviousBaggageBelt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "previousBaggageBelt");
+            final int _cursorIndexOfTransferPoints = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "transferPoints");
+            final int _cursorIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+            final int _cursorIndexOfOriginalStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "originalStatus");
+            final int _cursorIndexOfIsDelayed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDelayed");
+            final int _cursorIndexOfIsDeleted = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDeleted");
+            final int _cursorIndexOfAircraftRegistration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "aircraftRegistration");
+            final int _cursorIndexOfIsVisible = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isVisible");
+            final int _cursorIndexOfScheduledTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "scheduledTimestamp");
+            final int _cursorIndexOfEstimatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "estimatedTimestamp");
+            final int _cursorIndexOfActualTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "actualTimestamp");
+            final int _cursorIndexOfBestKnownTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bestKnownTimestamp");
+            final int _cursorIndexOfBoardingTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "boardingTimestamp");
+            final int _cursorIndexOfGateClosingTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "gateClosingTimestamp");
+            final int _cursorIndexOfGateOpenTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "gateOpenTimestamp");
+            final int _cursorIndexOfOnBeltTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "onBeltTimestamp");
+            final int _cursorIndexOfLastUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastUpdatedTimestamp");
+            final int _cursorIndexOfIataOperatingAirlineFlightNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "iataOperatingAirlineFlightNumber");
+            final int _cursorIndexOfIcaoOperatingAirlineFlightNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "icaoOperatingAirlineFlightNumber");
+            final int _cursorIndexOfDatabaseCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "databaseCreatedTimestamp");
+            final int _cursorIndexOfDatabaseLastUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "databaseLastUpdatedTimestamp");
             final ArrayMap<String, ArrayList<CodeShareEntity>> _codeShareRelation = new ArrayMap<>();
             final ArrayMap<String, ArrayList<ViaAirportEntity>> _viaAirportRelation = new ArrayMap<>();
             final ArrayMap<String, ArrayList<CheckIn>> _checkInRelation = new ArrayMap<>();
-            while (_stmt.d1()) {
+            while (_stmt.step()) {
                 final String _tmpCodeShareKey;
                 if (_stmt.isNull(_cursorIndexOfId)) {
                     _tmpCodeShareKey = null;
                 } else {
-                    _tmpCodeShareKey = _stmt.N0(_cursorIndexOfId);
+                    _tmpCodeShareKey = _stmt.getText(_cursorIndexOfId);
                 }
                 if (_tmpCodeShareKey != null && !_codeShareRelation.containsKey(_tmpCodeShareKey)) {
                     _codeShareRelation.put(_tmpCodeShareKey, new ArrayList<>());
@@ -1034,7 +1034,7 @@ public final class FlightDaoImpl implements FlightDao {
                 if (_stmt.isNull(_cursorIndexOfId)) {
                     _tmpViaAirportKey = null;
                 } else {
-                    _tmpViaAirportKey = _stmt.N0(_cursorIndexOfId);
+                    _tmpViaAirportKey = _stmt.getText(_cursorIndexOfId);
                 }
                 if (_tmpViaAirportKey != null && !_viaAirportRelation.containsKey(_tmpViaAirportKey)) {
                     _viaAirportRelation.put(_tmpViaAirportKey, new ArrayList<>());
@@ -1043,7 +1043,7 @@ public final class FlightDaoImpl implements FlightDao {
                 if (_stmt.isNull(_cursorIndexOfId)) {
                     _tmpCheckInKey = null;
                 } else {
-                    _tmpCheckInKey = _stmt.N0(_cursorIndexOfId);
+                    _tmpCheckInKey = _stmt.getText(_cursorIndexOfId);
                 }
                 if (_tmpCheckInKey != null && !_checkInRelation.containsKey(_tmpCheckInKey)) {
                     _checkInRelation.put(_tmpCheckInKey, new ArrayList<>());
@@ -1056,136 +1056,136 @@ public final class FlightDaoImpl implements FlightDao {
             FlightDataModel _result = null;
             // Only the first row becomes a model. Relation lists were still loaded for every row
             // the first pass saw.
-            if (_stmt.d1()) {
+            if (_stmt.step()) {
                 final String _tmpId;
                 if (_stmt.isNull(_cursorIndexOfId)) {
                     _tmpId = null;
                 } else {
-                    _tmpId = _stmt.N0(_cursorIndexOfId);
+                    _tmpId = _stmt.getText(_cursorIndexOfId);
                 }
                 final String _tmpScheduledDate;
                 if (_stmt.isNull(_cursorIndexOfScheduledDate)) {
                     _tmpScheduledDate = null;
                 } else {
-                    _tmpScheduledDate = _stmt.N0(_cursorIndexOfScheduledDate);
+                    _tmpScheduledDate = _stmt.getText(_cursorIndexOfScheduledDate);
                 }
                 final boolean _tmpArrival = (int) _stmt.getLong(_cursorIndexOfArrival) != 0;
                 final String _tmpOperatingAirlineFlightNumber;
                 if (_stmt.isNull(_cursorIndexOfOperatingAirlineFlightNumber)) {
                     _tmpOperatingAirlineFlightNumber = null;
                 } else {
-                    _tmpOperatingAirlineFlightNumber = _stmt.N0(_cursorIndexOfOperatingAirlineFlightNumber);
+                    _tmpOperatingAirlineFlightNumber = _stmt.getText(_cursorIndexOfOperatingAirlineFlightNumber);
                 }
                 final String _tmpOperatingAirlineTrackNumber;
                 if (_stmt.isNull(_cursorIndexOfOperatingAirlineTrackNumber)) {
                     _tmpOperatingAirlineTrackNumber = null;
                 } else {
-                    _tmpOperatingAirlineTrackNumber = _stmt.N0(_cursorIndexOfOperatingAirlineTrackNumber);
+                    _tmpOperatingAirlineTrackNumber = _stmt.getText(_cursorIndexOfOperatingAirlineTrackNumber);
                 }
                 final String _tmpOperatingAirlineSuffix;
                 if (_stmt.isNull(_cursorIndexOfOperatingAirlineSuffix)) {
                     _tmpOperatingAirlineSuffix = null;
                 } else {
-                    _tmpOperatingAirlineSuffix = _stmt.N0(_cursorIndexOfOperatingAirlineSuffix);
+                    _tmpOperatingAirlineSuffix = _stmt.getText(_cursorIndexOfOperatingAirlineSuffix);
                 }
                 final String _tmpIataOperatingAirline;
                 if (_stmt.isNull(_cursorIndexOfIataOperatingAirline)) {
                     _tmpIataOperatingAirline = null;
                 } else {
-                    _tmpIataOperatingAirline = _stmt.N0(_cursorIndexOfIataOperatingAirline);
+                    _tmpIataOperatingAirline = _stmt.getText(_cursorIndexOfIataOperatingAirline);
                 }
                 final String _tmpIcaoOperatingAirline;
                 if (_stmt.isNull(_cursorIndexOfIcaoOperatingAirline)) {
                     _tmpIcaoOperatingAirline = null;
                 } else {
-                    _tmpIcaoOperatingAirline = _stmt.N0(_cursorIndexOfIcaoOperatingAirline);
+                    _tmpIcaoOperatingAirline = _stmt.getText(_cursorIndexOfIcaoOperatingAirline);
                 }
                 final String _tmpBaseAirport;
                 if (_stmt.isNull(_cursorIndexOfBaseAirport)) {
                     _tmpBaseAirport = null;
                 } else {
-                    _tmpBaseAirport = _stmt.N0(_cursorIndexOfBaseAirport);
+                    _tmpBaseAirport = _stmt.getText(_cursorIndexOfBaseAirport);
                 }
                 final String _tmpDepartureAirport;
                 if (_stmt.isNull(_cursorIndexOfDepartureAirport)) {
                     _tmpDepartureAirport = null;
                 } else {
-                    _tmpDepartureAirport = _stmt.N0(_cursorIndexOfDepartureAirport);
+                    _tmpDepartureAirport = _stmt.getText(_cursorIndexOfDepartureAirport);
                 }
                 final String _tmpArrivalAirport;
                 if (_stmt.isNull(_cursorIndexOfArrivalAirport)) {
                     _tmpArrivalAirport = null;
                 } else {
-                    _tmpArrivalAirport = _stmt.N0(_cursorIndexOfArrivalAirport);
+                    _tmpArrivalAirport = _stmt.getText(_cursorIndexOfArrivalAirport);
                 }
                 final String _tmpDivertedAirport;
                 if (_stmt.isNull(_cursorIndexOfDivertedAirport)) {
                     _tmpDivertedAirport = null;
                 } else {
-                    _tmpDivertedAirport = _stmt.N0(_cursorIndexOfDivertedAirport);
+                    _tmpDivertedAirport = _stmt.getText(_cursorIndexOfDivertedAirport);
                 }
                 final String _tmpTerminal;
                 if (_stmt.isNull(_cursorIndexOfTerminal)) {
                     _tmpTerminal = null;
                 } else {
-                    _tmpTerminal = _stmt.N0(_cursorIndexOfTerminal);
+                    _tmpTerminal = _stmt.getText(_cursorIndexOfTerminal);
                 }
                 final String _tmpGate;
                 if (_stmt.isNull(_cursorIndexOfGate)) {
                     _tmpGate = null;
                 } else {
-                    _tmpGate = _stmt.N0(_cursorIndexOfGate);
+                    _tmpGate = _stmt.getText(_cursorIndexOfGate);
                 }
                 final String _tmpPreviousGate;
                 if (_stmt.isNull(_cursorIndexOfPreviousGate)) {
                     _tmpPreviousGate = null;
                 } else {
-                    _tmpPreviousGate = _stmt.N0(_cursorIndexOfPreviousGate);
+                    _tmpPreviousGate = _stmt.getText(_cursorIndexOfPreviousGate);
                 }
                 final String _tmpParkingStand;
                 if (_stmt.isNull(_cursorIndexOfParkingStand)) {
                     _tmpParkingStand = null;
                 } else {
-                    _tmpParkingStand = _stmt.N0(_cursorIndexOfParkingStand);
+                    _tmpParkingStand = _stmt.getText(_cursorIndexOfParkingStand);
                 }
                 final String _tmpBaggageHall;
                 if (_stmt.isNull(_cursorIndexOfBaggageHall)) {
                     _tmpBaggageHall = null;
                 } else {
-                    _tmpBaggageHall = _stmt.N0(_cursorIndexOfBaggageHall);
+                    _tmpBaggageHall = _stmt.getText(_cursorIndexOfBaggageHall);
                 }
                 final String _tmpBaggageBeltText;
                 if (_stmt.isNull(_cursorIndexOfBaggageBelt)) {
                     _tmpBaggageBeltText = null;
                 } else {
-                    _tmpBaggageBeltText = _stmt.N0(_cursorIndexOfBaggageBelt);
+                    _tmpBaggageBeltText = _stmt.getText(_cursorIndexOfBaggageBelt);
                 }
                 final List<String> _tmpBaggageBelts = converter.split(_tmpBaggageBeltText);
                 final String _tmpPreviousBaggageBeltText;
                 if (_stmt.isNull(_cursorIndexOfPreviousBaggageBelt)) {
                     _tmpPreviousBaggageBeltText = null;
                 } else {
-                    _tmpPreviousBaggageBeltText = _stmt.N0(_cursorIndexOfPreviousBaggageBelt);
+                    _tmpPreviousBaggageBeltText = _stmt.getText(_cursorIndexOfPreviousBaggageBelt);
                 }
                 final List<String> _tmpPreviousBaggageBelts = converter.split(_tmpPreviousBaggageBeltText);
                 final String _tmpTransferPointsText;
                 if (_stmt.isNull(_cursorIndexOfTransferPoints)) {
                     _tmpTransferPointsText = null;
                 } else {
-                    _tmpTransferPointsText = _stmt.N0(_cursorIndexOfTransferPoints);
+                    _tmpTransferPointsText = _stmt.getText(_cursorIndexOfTransferPoints);
                 }
                 final List<String> _tmpTransferPoints = converter.split(_tmpTransferPointsText);
                 final String _tmpStatus;
                 if (_stmt.isNull(_cursorIndexOfStatus)) {
                     _tmpStatus = null;
                 } else {
-                    _tmpStatus = _stmt.N0(_cursorIndexOfStatus);
+                    _tmpStatus = _stmt.getText(_cursorIndexOfStatus);
                 }
                 final String _tmpOriginalStatus;
                 if (_stmt.isNull(_cursorIndexOfOriginalStatus)) {
                     _tmpOriginalStatus = null;
                 } else {
-                    _tmpOriginalStatus = _stmt.N0(_cursorIndexOfOriginalStatus);
+                    _tmpOriginalStatus = _stmt.getText(_cursorIndexOfOriginalStatus);
                 }
                 final boolean _tmpIsDelayed = (int) _stmt.getLong(_cursorIndexOfIsDelayed) != 0;
                 final boolean _tmpIsDeleted = (int) _stmt.getLong(_cursorIndexOfIsDeleted) != 0;
@@ -1193,7 +1193,7 @@ public final class FlightDaoImpl implements FlightDao {
                 if (_stmt.isNull(_cursorIndexOfAircraftRegistration)) {
                     _tmpAircraftRegistration = null;
                 } else {
-                    _tmpAircraftRegistration = _stmt.N0(_cursorIndexOfAircraftRegistration);
+                    _tmpAircraftRegistration = _stmt.getText(_cursorIndexOfAircraftRegistration);
                 }
                 final boolean _tmpIsVisible = (int) _stmt.getLong(_cursorIndexOfIsVisible) != 0;
                 final long _tmpScheduledTimestamp = _stmt.getLong(_cursorIndexOfScheduledTimestamp);
@@ -1239,13 +1239,13 @@ public final class FlightDaoImpl implements FlightDao {
                 if (_stmt.isNull(_cursorIndexOfIataOperatingAirlineFlightNumber)) {
                     _tmpIataOperatingAirlineFlightNumber = null;
                 } else {
-                    _tmpIataOperatingAirlineFlightNumber = _stmt.N0(_cursorIndexOfIataOperatingAirlineFlightNumber);
+                    _tmpIataOperatingAirlineFlightNumber = _stmt.getText(_cursorIndexOfIataOperatingAirlineFlightNumber);
                 }
                 final String _tmpIcaoOperatingAirlineFlightNumber;
                 if (_stmt.isNull(_cursorIndexOfIcaoOperatingAirlineFlightNumber)) {
                     _tmpIcaoOperatingAirlineFlightNumber = null;
                 } else {
-                    _tmpIcaoOperatingAirlineFlightNumber = _stmt.N0(_cursorIndexOfIcaoOperatingAirlineFlightNumber);
+                    _tmpIcaoOperatingAirlineFlightNumber = _stmt.getText(_cursorIndexOfIcaoOperatingAirlineFlightNumber);
                 }
                 final long _tmpDatabaseCreatedTimestamp = _stmt.getLong(_cursorIndexOfDatabaseCreatedTimestamp);
                 final long _tmpDatabaseLastUpdatedTimestamp = _stmt.getLong(_cursorIndexOfDatabaseLastUpdatedTimestamp);
@@ -1254,21 +1254,21 @@ public final class FlightDaoImpl implements FlightDao {
                 if (_stmt.isNull(_cursorIndexOfId)) {
                     _tmpCodeShareKey = null;
                 } else {
-                    _tmpCodeShareKey = _stmt.N0(_cursorIndexOfId);
+                    _tmpCodeShareKey = _stmt.getText(_cursorIndexOfId);
                 }
                 final ArrayList<CodeShareEntity> _tmpCodeSharesCollection = _tmpCodeShareKey != null ? _codeShareRelation.get(_tmpCodeShareKey) : new ArrayList<>();
                 final String _tmpViaAirportKey;
                 if (_stmt.isNull(_cursorIndexOfId)) {
                     _tmpViaAirportKey = null;
                 } else {
-                    _tmpViaAirportKey = _stmt.N0(_cursorIndexOfId);
+                    _tmpViaAirportKey = _stmt.getText(_cursorIndexOfId);
                 }
                 final ArrayList<ViaAirportEntity> _tmpViaAirportsCollection = _tmpViaAirportKey != null ? _viaAirportRelation.get(_tmpViaAirportKey) : new ArrayList<>();
                 final String _tmpCheckInKey;
                 if (_stmt.isNull(_cursorIndexOfId)) {
                     _tmpCheckInKey = null;
                 } else {
-                    _tmpCheckInKey = _stmt.N0(_cursorIndexOfId);
+                    _tmpCheckInKey = _stmt.getText(_cursorIndexOfId);
                 }
                 final ArrayList<CheckIn> _tmpCheckInsCollection = _tmpCheckInKey != null ? _checkInRelation.get(_tmpCheckInKey) : new ArrayList<>();
                 _result = new FlightDataModel(_tmpFlight, _tmpCodeSharesCollection, _tmpViaAirportsCollection, _tmpCheckInsCollection);
@@ -1285,13 +1285,13 @@ public final class FlightDaoImpl implements FlightDao {
      * the ids start at 2, so three ids take indices 2, 3 and 4. The SQL must carry its baseAirport
      * placeholder ahead of the IN list.
      */
-    private List<FlightDataModel> queryFlightsByBaseAndIds(String sql, String baseAirport, Set<String> ids, b_2 conn) {
-        final d_2 _stmt = conn.f1(sql);
+    private List<FlightDataModel> queryFlightsByBaseAndIds(String sql, String baseAirport, Set<String> ids, SQLiteConnection conn) {
+        final SQLiteStatement _stmt = conn.prepare(sql);
         try {
             if (baseAirport == null) {
-                _stmt.o(1);
+                _stmt.bindNull(1);
             } else {
-                _stmt.I(1, baseAirport);
+                _stmt.bindText(1, baseAirport);
             }
             Iterator it = ids.iterator();
             // Starts at 2 because index 1 already holds baseAirport.
@@ -1299,60 +1299,60 @@ public final class FlightDaoImpl implements FlightDao {
             while (it.hasNext()) {
                 String _item = (String) it.next();
                 if (_item == null) {
-                    _stmt.o(i);
+                    _stmt.bindNull(i);
                 } else {
-                    _stmt.I(i, _item);
+                    _stmt.bindText(i, _item);
                 }
                 i++;
             }
-            final int _cursorIndexOfId = h_2.d(_stmt, "id");
-            final int _cursorIndexOfScheduledDate = h_2.d(_stmt, "scheduledDate");
-            final int _cursorIndexOfArrival = h_2.d(_stmt, "arrival");
-            final int _cursorIndexOfOperatingAirlineFlightNumber = h_2.d(_stmt, "operatingAirlineFlightNumber");
-            final int _cursorIndexOfOperatingAirlineTrackNumber = h_2.d(_stmt, "operatingAirlineTrackNumber");
-            final int _cursorIndexOfOperatingAirlineSuffix = h_2.d(_stmt, "operatingAirlineSuffix");
-            final int _cursorIndexOfIataOperatingAirline = h_2.d(_stmt, "iataOperatingAirline");
-            final int _cursorIndexOfIcaoOperatingAirline = h_2.d(_stmt, "icaoOperatingAirline");
-            final int _cursorIndexOfBaseAirport = h_2.d(_stmt, "baseAirport");
-            final int _cursorIndexOfDepartureAirport = h_2.d(_stmt, "departureAirport");
-            final int _cursorIndexOfArrivalAirport = h_2.d(_stmt, "arrivalAirport");
-            final int _cursorIndexOfDivertedAirport = h_2.d(_stmt, "divertedAirport");
-            final int _cursorIndexOfTerminal = h_2.d(_stmt, "terminal");
-            final int _cursorIndexOfGate = h_2.d(_stmt, "gate");
-            final int _cursorIndexOfPreviousGate = h_2.d(_stmt, "previousGate");
-            final int _cursorIndexOfParkingStand = h_2.d(_stmt, "parkingStand");
-            final int _cursorIndexOfBaggageHall = h_2.d(_stmt, "baggageHall");
-            final int _cursorIndexOfBaggageBelt = h_2.d(_stmt, "baggageBelt");
-            final int _cursorIndexOfPreviousBaggageBelt = h_2.d(_stmt, "previousBaggageBelt");
-            final int _cursorIndexOfTransferPoints = h_2.d(_stmt, "transferPoints");
-            final int _cursorIndexOfStatus = h_2.d(_stmt, "status");
-            final int _cursorIndexOfOriginalStatus = h_2.d(_stmt, "originalStatus");
-            final int _cursorIndexOfIsDelayed = h_2.d(_stmt, "isDelayed");
-            final int _cursorIndexOfIsDeleted = h_2.d(_stmt, "isDeleted");
-            final int _cursorIndexOfAircraftRegistration = h_2.d(_stmt, "aircraftRegistration");
-            final int _cursorIndexOfIsVisible = h_2.d(_stmt, "isVisible");
-            final int _cursorIndexOfScheduledTimestamp = h_2.d(_stmt, "scheduledTimestamp");
-            final int _cursorIndexOfEstimatedTimestamp = h_2.d(_stmt, "estimatedTimestamp");
-            final int _cursorIndexOfActualTimestamp = h_2.d(_stmt, "actualTimestamp");
-            final int _cursorIndexOfBestKnownTimestamp = h_2.d(_stmt, "bestKnownTimestamp");
-            final int _cursorIndexOfBoardingTimestamp = h_2.d(_stmt, "boardingTimestamp");
-            final int _cursorIndexOfGateClosingTimestamp = h_2.d(_stmt, "gateClosingTimestamp");
-            final int _cursorIndexOfGateOpenTimestamp = h_2.d(_stmt, "gateOpenTimestamp");
-            final int _cursorIndexOfOnBeltTimestamp = h_2.d(_stmt, "onBeltTimestamp");
-            final int _cursorIndexOfLastUpdatedTimestamp = h_2.d(_stmt, "lastUpdatedTimestamp");
-            final int _cursorIndexOfIataOperatingAirlineFlightNumber = h_2.d(_stmt, "iataOperatingAirlineFlightNumber");
-            final int _cursorIndexOfIcaoOperatingAirlineFlightNumber = h_2.d(_stmt, "icaoOperatingAirlineFlightNumber");
-            final int _cursorIndexOfDatabaseCreatedTimestamp = h_2.d(_stmt, "databaseCreatedTimestamp");
-            final int _cursorIndexOfDatabaseLastUpdatedTimestamp = h_2.d(_stmt, "databaseLastUpdatedTimestamp");
+            final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _cursorIndexOfScheduledDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "scheduledDate");
+            final int _cursorIndexOfArrival = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "arrival");
+            final int _cursorIndexOfOperatingAirlineFlightNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "operatingAirlineFlightNumber");
+            final int _cursorIndexOfOperatingAirlineTrackNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "operatingAirlineTrackNumber");
+            final int _cursorIndexOfOperatingAirlineSuffix = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "operatingAirlineSuffix");
+            final int _cursorIndexOfIataOperatingAirline = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "iataOperatingAirline");
+            final int _cursorIndexOfIcaoOperatingAirline = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "icaoOperatingAirline");
+            final int _cursorIndexOfBaseAirport = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "baseAirport");
+            final int _cursorIndexOfDepartureAirport = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "departureAirport");
+            final int _cursorIndexOfArrivalAirport = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "arrivalAirport");
+            final int _cursorIndexOfDivertedAirport = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "divertedAirport");
+            final int _cursorIndexOfTerminal = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "terminal");
+            final int _cursorIndexOfGate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "gate");
+            final int _cursorIndexOfPreviousGate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "previousGate");
+            final int _cursorIndexOfParkingStand = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parkingStand");
+            final int _cursorIndexOfBaggageHall = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "baggageHall");
+            final int _cursorIndexOfBaggageBelt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "baggageBelt");
+            final int _cursorIndexOfPreviousBaggageBelt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "previousBaggageBelt");
+            final int _cursorIndexOfTransferPoints = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "transferPoints");
+            final int _cursorIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+            final int _cursorIndexOfOriginalStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "originalStatus");
+            final int _cursorIndexOfIsDelayed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDelayed");
+            final int _cursorIndexOfIsDeleted = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDeleted");
+            final int _cursorIndexOfAircraftRegistration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "aircraftRegistration");
+            final int _cursorIndexOfIsVisible = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isVisible");
+            final int _cursorIndexOfScheduledTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "scheduledTimestamp");
+            final int _cursorIndexOfEstimatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "estimatedTimestamp");
+            final int _cursorIndexOfActualTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "actualTimestamp");
+            final int _cursorIndexOfBestKnownTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bestKnownTimestamp");
+            final int _cursorIndexOfBoardingTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "boardingTimestamp");
+            final int _cursorIndexOfGateClosingTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "gateClosingTimestamp");
+            final int _cursorIndexOfGateOpenTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "gateOpenTimestamp");
+            final int _cursorIndexOfOnBeltTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "onBeltTimestamp");
+            final int _cursorIndexOfLastUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastUpdatedTimestamp");
+            final int _cursorIndexOfIataOperatingAirlineFlightNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "iataOperatingAirlineFlightNumber");
+            final int _cursorIndexOfIcaoOperatingAirlineFlightNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "icaoOperatingAirlineFlightNumber");
+            final int _cursorIndexOfDatabaseCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "databaseCreatedTimestamp");
+            final int _cursorIndexOfDatabaseLastUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "databaseLastUpdatedTimestamp");
             final ArrayMap<String, ArrayList<CodeShareEntity>> _codeShareRelation = new ArrayMap<>();
             final ArrayMap<String, ArrayList<ViaAirportEntity>> _viaAirportRelation = new ArrayMap<>();
             final ArrayMap<String, ArrayList<CheckIn>> _checkInRelation = new ArrayMap<>();
-            while (_stmt.d1()) {
+            while (_stmt.step()) {
                 final String _tmpCodeShareKey;
                 if (_stmt.isNull(_cursorIndexOfId)) {
                     _tmpCodeShareKey = null;
                 } else {
-                    _tmpCodeShareKey = _stmt.N0(_cursorIndexOfId);
+                    _tmpCodeShareKey = _stmt.getText(_cursorIndexOfId);
                 }
                 if (_tmpCodeShareKey != null && !_codeShareRelation.containsKey(_tmpCodeShareKey)) {
                     _codeShareRelation.put(_tmpCodeShareKey, new ArrayList<>());
@@ -1361,7 +1361,7 @@ public final class FlightDaoImpl implements FlightDao {
                 if (_stmt.isNull(_cursorIndexOfId)) {
                     _tmpViaAirportKey = null;
                 } else {
-                    _tmpViaAirportKey = _stmt.N0(_cursorIndexOfId);
+                    _tmpViaAirportKey = _stmt.getText(_cursorIndexOfId);
                 }
                 if (_tmpViaAirportKey != null && !_viaAirportRelation.containsKey(_tmpViaAirportKey)) {
                     _viaAirportRelation.put(_tmpViaAirportKey, new ArrayList<>());
@@ -1370,7 +1370,7 @@ public final class FlightDaoImpl implements FlightDao {
                 if (_stmt.isNull(_cursorIndexOfId)) {
                     _tmpCheckInKey = null;
                 } else {
-                    _tmpCheckInKey = _stmt.N0(_cursorIndexOfId);
+                    _tmpCheckInKey = _stmt.getText(_cursorIndexOfId);
                 }
                 if (_tmpCheckInKey != null && !_checkInRelation.containsKey(_tmpCheckInKey)) {
                     _checkInRelation.put(_tmpCheckInKey, new ArrayList<>());
@@ -1381,136 +1381,136 @@ public final class FlightDaoImpl implements FlightDao {
             loadViaAirports(conn, _viaAirportRelation);
             loadCheckIns(conn, _checkInRelation);
             final List<FlightDataModel> _tmpResult = new ArrayList<>();
-            while (_stmt.d1()) {
+            while (_stmt.step()) {
                 final String _tmpId;
                 if (_stmt.isNull(_cursorIndexOfId)) {
                     _tmpId = null;
                 } else {
-                    _tmpId = _stmt.N0(_cursorIndexOfId);
+                    _tmpId = _stmt.getText(_cursorIndexOfId);
                 }
                 final String _tmpScheduledDate;
                 if (_stmt.isNull(_cursorIndexOfScheduledDate)) {
                     _tmpScheduledDate = null;
                 } else {
-                    _tmpScheduledDate = _stmt.N0(_cursorIndexOfScheduledDate);
+                    _tmpScheduledDate = _stmt.getText(_cursorIndexOfScheduledDate);
                 }
                 final boolean _tmpArrival = (int) _stmt.getLong(_cursorIndexOfArrival) != 0;
                 final String _tmpOperatingAirlineFlightNumber;
                 if (_stmt.isNull(_cursorIndexOfOperatingAirlineFlightNumber)) {
                     _tmpOperatingAirlineFlightNumber = null;
                 } else {
-                    _tmpOperatingAirlineFlightNumber = _stmt.N0(_cursorIndexOfOperatingAirlineFlightNumber);
+                    _tmpOperatingAirlineFlightNumber = _stmt.getText(_cursorIndexOfOperatingAirlineFlightNumber);
                 }
                 final String _tmpOperatingAirlineTrackNumber;
                 if (_stmt.isNull(_cursorIndexOfOperatingAirlineTrackNumber)) {
                     _tmpOperatingAirlineTrackNumber = null;
                 } else {
-                    _tmpOperatingAirlineTrackNumber = _stmt.N0(_cursorIndexOfOperatingAirlineTrackNumber);
+                    _tmpOperatingAirlineTrackNumber = _stmt.getText(_cursorIndexOfOperatingAirlineTrackNumber);
                 }
                 final String _tmpOperatingAirlineSuffix;
                 if (_stmt.isNull(_cursorIndexOfOperatingAirlineSuffix)) {
                     _tmpOperatingAirlineSuffix = null;
                 } else {
-                    _tmpOperatingAirlineSuffix = _stmt.N0(_cursorIndexOfOperatingAirlineSuffix);
+                    _tmpOperatingAirlineSuffix = _stmt.getText(_cursorIndexOfOperatingAirlineSuffix);
                 }
                 final String _tmpIataOperatingAirline;
                 if (_stmt.isNull(_cursorIndexOfIataOperatingAirline)) {
                     _tmpIataOperatingAirline = null;
                 } else {
-                    _tmpIataOperatingAirline = _stmt.N0(_cursorIndexOfIataOperatingAirline);
+                    _tmpIataOperatingAirline = _stmt.getText(_cursorIndexOfIataOperatingAirline);
                 }
                 final String _tmpIcaoOperatingAirline;
                 if (_stmt.isNull(_cursorIndexOfIcaoOperatingAirline)) {
                     _tmpIcaoOperatingAirline = null;
                 } else {
-                    _tmpIcaoOperatingAirline = _stmt.N0(_cursorIndexOfIcaoOperatingAirline);
+                    _tmpIcaoOperatingAirline = _stmt.getText(_cursorIndexOfIcaoOperatingAirline);
                 }
                 final String _tmpBaseAirport;
                 if (_stmt.isNull(_cursorIndexOfBaseAirport)) {
                     _tmpBaseAirport = null;
                 } else {
-                    _tmpBaseAirport = _stmt.N0(_cursorIndexOfBaseAirport);
+                    _tmpBaseAirport = _stmt.getText(_cursorIndexOfBaseAirport);
                 }
                 final String _tmpDepartureAirport;
                 if (_stmt.isNull(_cursorIndexOfDepartureAirport)) {
                     _tmpDepartureAirport = null;
                 } else {
-                    _tmpDepartureAirport = _stmt.N0(_cursorIndexOfDepartureAirport);
+                    _tmpDepartureAirport = _stmt.getText(_cursorIndexOfDepartureAirport);
                 }
                 final String _tmpArrivalAirport;
                 if (_stmt.isNull(_cursorIndexOfArrivalAirport)) {
                     _tmpArrivalAirport = null;
                 } else {
-                    _tmpArrivalAirport = _stmt.N0(_cursorIndexOfArrivalAirport);
+                    _tmpArrivalAirport = _stmt.getText(_cursorIndexOfArrivalAirport);
                 }
                 final String _tmpDivertedAirport;
                 if (_stmt.isNull(_cursorIndexOfDivertedAirport)) {
                     _tmpDivertedAirport = null;
                 } else {
-                    _tmpDivertedAirport = _stmt.N0(_cursorIndexOfDivertedAirport);
+                    _tmpDivertedAirport = _stmt.getText(_cursorIndexOfDivertedAirport);
                 }
                 final String _tmpTerminal;
                 if (_stmt.isNull(_cursorIndexOfTerminal)) {
                     _tmpTerminal = null;
                 } else {
-                    _tmpTerminal = _stmt.N0(_cursorIndexOfTerminal);
+                    _tmpTerminal = _stmt.getText(_cursorIndexOfTerminal);
                 }
                 final String _tmpGate;
                 if (_stmt.isNull(_cursorIndexOfGate)) {
                     _tmpGate = null;
                 } else {
-                    _tmpGate = _stmt.N0(_cursorIndexOfGate);
+                    _tmpGate = _stmt.getText(_cursorIndexOfGate);
                 }
                 final String _tmpPreviousGate;
                 if (_stmt.isNull(_cursorIndexOfPreviousGate)) {
                     _tmpPreviousGate = null;
                 } else {
-                    _tmpPreviousGate = _stmt.N0(_cursorIndexOfPreviousGate);
+                    _tmpPreviousGate = _stmt.getText(_cursorIndexOfPreviousGate);
                 }
                 final String _tmpParkingStand;
                 if (_stmt.isNull(_cursorIndexOfParkingStand)) {
                     _tmpParkingStand = null;
                 } else {
-                    _tmpParkingStand = _stmt.N0(_cursorIndexOfParkingStand);
+                    _tmpParkingStand = _stmt.getText(_cursorIndexOfParkingStand);
                 }
                 final String _tmpBaggageHall;
                 if (_stmt.isNull(_cursorIndexOfBaggageHall)) {
                     _tmpBaggageHall = null;
                 } else {
-                    _tmpBaggageHall = _stmt.N0(_cursorIndexOfBaggageHall);
+                    _tmpBaggageHall = _stmt.getText(_cursorIndexOfBaggageHall);
                 }
                 final String _tmpBaggageBeltText;
                 if (_stmt.isNull(_cursorIndexOfBaggageBelt)) {
                     _tmpBaggageBeltText = null;
                 } else {
-                    _tmpBaggageBeltText = _stmt.N0(_cursorIndexOfBaggageBelt);
+                    _tmpBaggageBeltText = _stmt.getText(_cursorIndexOfBaggageBelt);
                 }
                 final List<String> _tmpBaggageBelts = converter.split(_tmpBaggageBeltText);
                 final String _tmpPreviousBaggageBeltText;
                 if (_stmt.isNull(_cursorIndexOfPreviousBaggageBelt)) {
                     _tmpPreviousBaggageBeltText = null;
                 } else {
-                    _tmpPreviousBaggageBeltText = _stmt.N0(_cursorIndexOfPreviousBaggageBelt);
+                    _tmpPreviousBaggageBeltText = _stmt.getText(_cursorIndexOfPreviousBaggageBelt);
                 }
                 final List<String> _tmpPreviousBaggageBelts = converter.split(_tmpPreviousBaggageBeltText);
                 final String _tmpTransferPointsText;
                 if (_stmt.isNull(_cursorIndexOfTransferPoints)) {
                     _tmpTransferPointsText = null;
                 } else {
-                    _tmpTransferPointsText = _stmt.N0(_cursorIndexOfTransferPoints);
+                    _tmpTransferPointsText = _stmt.getText(_cursorIndexOfTransferPoints);
                 }
                 final List<String> _tmpTransferPoints = converter.split(_tmpTransferPointsText);
                 final String _tmpStatus;
                 if (_stmt.isNull(_cursorIndexOfStatus)) {
                     _tmpStatus = null;
                 } else {
-                    _tmpStatus = _stmt.N0(_cursorIndexOfStatus);
+                    _tmpStatus = _stmt.getText(_cursorIndexOfStatus);
                 }
                 final String _tmpOriginalStatus;
                 if (_stmt.isNull(_cursorIndexOfOriginalStatus)) {
                     _tmpOriginalStatus = null;
                 } else {
-                    _tmpOriginalStatus = _stmt.N0(_cursorIndexOfOriginalStatus);
+                    _tmpOriginalStatus = _stmt.getText(_cursorIndexOfOriginalStatus);
                 }
                 final boolean _tmpIsDelayed = (int) _stmt.getLong(_cursorIndexOfIsDelayed) != 0;
                 final boolean _tmpIsDeleted = (int) _stmt.getLong(_cursorIndexOfIsDeleted) != 0;
@@ -1518,7 +1518,7 @@ public final class FlightDaoImpl implements FlightDao {
                 if (_stmt.isNull(_cursorIndexOfAircraftRegistration)) {
                     _tmpAircraftRegistration = null;
                 } else {
-                    _tmpAircraftRegistration = _stmt.N0(_cursorIndexOfAircraftRegistration);
+                    _tmpAircraftRegistration = _stmt.getText(_cursorIndexOfAircraftRegistration);
                 }
                 final boolean _tmpIsVisible = (int) _stmt.getLong(_cursorIndexOfIsVisible) != 0;
                 final long _tmpScheduledTimestamp = _stmt.getLong(_cursorIndexOfScheduledTimestamp);
@@ -1564,13 +1564,13 @@ public final class FlightDaoImpl implements FlightDao {
                 if (_stmt.isNull(_cursorIndexOfIataOperatingAirlineFlightNumber)) {
                     _tmpIataOperatingAirlineFlightNumber = null;
                 } else {
-                    _tmpIataOperatingAirlineFlightNumber = _stmt.N0(_cursorIndexOfIataOperatingAirlineFlightNumber);
+                    _tmpIataOperatingAirlineFlightNumber = _stmt.getText(_cursorIndexOfIataOperatingAirlineFlightNumber);
                 }
                 final String _tmpIcaoOperatingAirlineFlightNumber;
                 if (_stmt.isNull(_cursorIndexOfIcaoOperatingAirlineFlightNumber)) {
                     _tmpIcaoOperatingAirlineFlightNumber = null;
                 } else {
-                    _tmpIcaoOperatingAirlineFlightNumber = _stmt.N0(_cursorIndexOfIcaoOperatingAirlineFlightNumber);
+                    _tmpIcaoOperatingAirlineFlightNumber = _stmt.getText(_cursorIndexOfIcaoOperatingAirlineFlightNumber);
                 }
                 final long _tmpDatabaseCreatedTimestamp = _stmt.getLong(_cursorIndexOfDatabaseCreatedTimestamp);
                 final long _tmpDatabaseLastUpdatedTimestamp = _stmt.getLong(_cursorIndexOfDatabaseLastUpdatedTimestamp);
@@ -1579,21 +1579,21 @@ public final class FlightDaoImpl implements FlightDao {
                 if (_stmt.isNull(_cursorIndexOfId)) {
                     _tmpCodeShareKey = null;
                 } else {
-                    _tmpCodeShareKey = _stmt.N0(_cursorIndexOfId);
+                    _tmpCodeShareKey = _stmt.getText(_cursorIndexOfId);
                 }
                 final ArrayList<CodeShareEntity> _tmpCodeSharesCollection = _tmpCodeShareKey != null ? _codeShareRelation.get(_tmpCodeShareKey) : new ArrayList<>();
                 final String _tmpViaAirportKey;
                 if (_stmt.isNull(_cursorIndexOfId)) {
                     _tmpViaAirportKey = null;
                 } else {
-                    _tmpViaAirportKey = _stmt.N0(_cursorIndexOfId);
+                    _tmpViaAirportKey = _stmt.getText(_cursorIndexOfId);
                 }
                 final ArrayList<ViaAirportEntity> _tmpViaAirportsCollection = _tmpViaAirportKey != null ? _viaAirportRelation.get(_tmpViaAirportKey) : new ArrayList<>();
                 final String _tmpCheckInKey;
                 if (_stmt.isNull(_cursorIndexOfId)) {
                     _tmpCheckInKey = null;
                 } else {
-                    _tmpCheckInKey = _stmt.N0(_cursorIndexOfId);
+                    _tmpCheckInKey = _stmt.getText(_cursorIndexOfId);
                 }
                 final ArrayList<CheckIn> _tmpCheckInsCollection = _tmpCheckInKey != null ? _checkInRelation.get(_tmpCheckInKey) : new ArrayList<>();
                 _tmpResult.add(new FlightDataModel(_tmpFlight, _tmpCodeSharesCollection, _tmpViaAirportsCollection, _tmpCheckInsCollection));
@@ -1609,75 +1609,75 @@ public final class FlightDaoImpl implements FlightDao {
      * When includeBestKnownTimestamp is true, a bestKnownTimestamp in that range also qualifies.
      * BETWEEN includes both ends.
      */
-    private List<FlightDataModel> queryFlightsInRange(String baseAirport, long from, long to, boolean includeBestKnownTimestamp, b_2 conn) {
+    private List<FlightDataModel> queryFlightsInRange(String baseAirport, long from, long to, boolean includeBestKnownTimestamp, SQLiteConnection conn) {
         String _sql = "\n        SELECT * \n        FROM flight\n        WHERE baseAirport = ?\n            AND ((scheduledTimestamp BETWEEN ? AND ?) \n                OR (bestKnownTimestamp BETWEEN ? AND ? AND ?)) \n            AND isVisible = 1\n        ";
-        final d_2 _stmt = conn.f1(_sql);
+        final SQLiteStatement _stmt = conn.prepare(_sql);
         try {
             if (baseAirport == null) {
-                _stmt.o(1);
+                _stmt.bindNull(1);
             } else {
-                _stmt.I(1, baseAirport);
+                _stmt.bindText(1, baseAirport);
             }
             // from and to are each bound twice because each BETWEEN has its own pair of
             // placeholders. Indices 2 and 3 serve scheduledTimestamp, and 4 and 5 serve
             // bestKnownTimestamp.
-            _stmt.m(2, from);
-            _stmt.m(3, to);
-            _stmt.m(4, from);
-            _stmt.m(5, to);
+            _stmt.bindLong(2, from);
+            _stmt.bindLong(3, to);
+            _stmt.bindLong(4, from);
+            _stmt.bindLong(5, to);
             // The flag is bound as 1 or 0 and ANDed into the second branch. With 0, the
             // bestKnownTimestamp match is switched off and only scheduled time counts. A NULL
             // bestKnownTimestamp never satisfies BETWEEN, so such flights can match only by
             // scheduled time.
-            _stmt.m(6, includeBestKnownTimestamp ? 1L : 0L);
-            final int _cursorIndexOfId = h_2.d(_stmt, "id");
-            final int _cursorIndexOfScheduledDate = h_2.d(_stmt, "scheduledDate");
-            final int _cursorIndexOfArrival = h_2.d(_stmt, "arrival");
-            final int _cursorIndexOfOperatingAirlineFlightNumber = h_2.d(_stmt, "operatingAirlineFlightNumber");
-            final int _cursorIndexOfOperatingAirlineTrackNumber = h_2.d(_stmt, "operatingAirlineTrackNumber");
-            final int _cursorIndexOfOperatingAirlineSuffix = h_2.d(_stmt, "operatingAirlineSuffix");
-            final int _cursorIndexOfIataOperatingAirline = h_2.d(_stmt, "iataOperatingAirline");
-            final int _cursorIndexOfIcaoOperatingAirline = h_2.d(_stmt, "icaoOperatingAirline");
-            final int _cursorIndexOfBaseAirport = h_2.d(_stmt, "baseAirport");
-            final int _cursorIndexOfDepartureAirport = h_2.d(_stmt, "departureAirport");
-            final int _cursorIndexOfArrivalAirport = h_2.d(_stmt, "arrivalAirport");
-            final int _cursorIndexOfDivertedAirport = h_2.d(_stmt, "divertedAirport");
-            final int _cursorIndexOfTerminal = h_2.d(_stmt, "terminal");
-            final int _cursorIndexOfGate = h_2.d(_stmt, "gate");
-            final int _cursorIndexOfPreviousGate = h_2.d(_stmt, "previousGate");
-            final int _cursorIndexOfParkingStand = h_2.d(_stmt, "parkingStand");
-            final int _cursorIndexOfBaggageHall = h_2.d(_stmt, "baggageHall");
-            final int _cursorIndexOfBaggageBelt = h_2.d(_stmt, "baggageBelt");
-            final int _cursorIndexOfPreviousBaggageBelt = h_2.d(_stmt, "previousBaggageBelt");
-            final int _cursorIndexOfTransferPoints = h_2.d(_stmt, "transferPoints");
-            final int _cursorIndexOfStatus = h_2.d(_stmt, "status");
-            final int _cursorIndexOfOriginalStatus = h_2.d(_stmt, "originalStatus");
-            final int _cursorIndexOfIsDelayed = h_2.d(_stmt, "isDelayed");
-            final int _cursorIndexOfIsDeleted = h_2.d(_stmt, "isDeleted");
-            final int _cursorIndexOfAircraftRegistration = h_2.d(_stmt, "aircraftRegistration");
-            final int _cursorIndexOfIsVisible = h_2.d(_stmt, "isVisible");
-            final int _cursorIndexOfScheduledTimestamp = h_2.d(_stmt, "scheduledTimestamp");
-            final int _cursorIndexOfEstimatedTimestamp = h_2.d(_stmt, "estimatedTimestamp");
-            final int _cursorIndexOfActualTimestamp = h_2.d(_stmt, "actualTimestamp");
-            final int _cursorIndexOfBestKnownTimestamp = h_2.d(_stmt, "bestKnownTimestamp");
-            final int _cursorIndexOfBoardingTimestamp = h_2.d(_stmt, "boardingTimestamp");
-            final int _cursorIndexOfGateClosingTimestamp = h_2.d(_stmt, "gateClosingTimestamp");
-            final int _cursorIndexOfGateOpenTimestamp = h_2.d(_stmt, "gateOpenTimestamp");
-            final int _cursorIndexOfOnBeltTimestamp = h_2.d(_stmt, "onBeltTimestamp");
-            final int _cursorIndexOfLastUpdatedTimestamp = h_2.d(_stmt, "lastUpdatedTimestamp");
-            final int _cursorIndexOfIataOperatingAirlineFlightNumber = h_2.d(_stmt, "iataOperatingAirlineFlightNumber");
-            final int _cursorIndexOfIcaoOperatingAirlineFlightNumber = h_2.d(_stmt, "icaoOperatingAirlineFlightNumber");
-            final int _cursorIndexOfDatabaseCreatedTimestamp = h_2.d(_stmt, "databaseCreatedTimestamp");
-            final int _cursorIndexOfDatabaseLastUpdatedTimestamp = h_2.d(_stmt, "databaseLastUpdatedTimestamp");
+            _stmt.bindLong(6, includeBestKnownTimestamp ? 1L : 0L);
+            final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _cursorIndexOfScheduledDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "scheduledDate");
+            final int _cursorIndexOfArrival = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "arrival");
+            final int _cursorIndexOfOperatingAirlineFlightNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "operatingAirlineFlightNumber");
+            final int _cursorIndexOfOperatingAirlineTrackNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "operatingAirlineTrackNumber");
+            final int _cursorIndexOfOperatingAirlineSuffix = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "operatingAirlineSuffix");
+            final int _cursorIndexOfIataOperatingAirline = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "iataOperatingAirline");
+            final int _cursorIndexOfIcaoOperatingAirline = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "icaoOperatingAirline");
+            final int _cursorIndexOfBaseAirport = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "baseAirport");
+            final int _cursorIndexOfDepartureAirport = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "departureAirport");
+            final int _cursorIndexOfArrivalAirport = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "arrivalAirport");
+            final int _cursorIndexOfDivertedAirport = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "divertedAirport");
+            final int _cursorIndexOfTerminal = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "terminal");
+            final int _cursorIndexOfGate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "gate");
+            final int _cursorIndexOfPreviousGate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "previousGate");
+            final int _cursorIndexOfParkingStand = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parkingStand");
+            final int _cursorIndexOfBaggageHall = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "baggageHall");
+            final int _cursorIndexOfBaggageBelt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "baggageBelt");
+            final int _cursorIndexOfPreviousBaggageBelt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "previousBaggageBelt");
+            final int _cursorIndexOfTransferPoints = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "transferPoints");
+            final int _cursorIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+            final int _cursorIndexOfOriginalStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "originalStatus");
+            final int _cursorIndexOfIsDelayed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDelayed");
+            final int _cursorIndexOfIsDeleted = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDeleted");
+            final int _cursorIndexOfAircraftRegistration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "aircraftRegistration");
+            final int _cursorIndexOfIsVisible = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isVisible");
+            final int _cursorIndexOfScheduledTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "scheduledTimestamp");
+            final int _cursorIndexOfEstimatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "estimatedTimestamp");
+            final int _cursorIndexOfActualTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "actualTimestamp");
+            final int _cursorIndexOfBestKnownTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bestKnownTimestamp");
+            final int _cursorIndexOfBoardingTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "boardingTimestamp");
+            final int _cursorIndexOfGateClosingTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "gateClosingTimestamp");
+            final int _cursorIndexOfGateOpenTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "gateOpenTimestamp");
+            final int _cursorIndexOfOnBeltTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "onBeltTimestamp");
+            final int _cursorIndexOfLastUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastUpdatedTimestamp");
+            final int _cursorIndexOfIataOperatingAirlineFlightNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "iataOperatingAirlineFlightNumber");
+            final int _cursorIndexOfIcaoOperatingAirlineFlightNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "icaoOperatingAirlineFlightNumber");
+            final int _cursorIndexOfDatabaseCreatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "databaseCreatedTimestamp");
+            final int _cursorIndexOfDatabaseLastUpdatedTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "databaseLastUpdatedTimestamp");
             final ArrayMap<String, ArrayList<CodeShareEntity>> _codeShareRelation = new ArrayMap<>();
             final ArrayMap<String, ArrayList<ViaAirportEntity>> _viaAirportRelation = new ArrayMap<>();
             final ArrayMap<String, ArrayList<CheckIn>> _checkInRelation = new ArrayMap<>();
-            while (_stmt.d1()) {
+            while (_stmt.step()) {
                 final String _tmpCodeShareKey;
                 if (_stmt.isNull(_cursorIndexOfId)) {
                     _tmpCodeShareKey = null;
                 } else {
-                    _tmpCodeShareKey = _stmt.N0(_cursorIndexOfId);
+                    _tmpCodeShareKey = _stmt.getText(_cursorIndexOfId);
                 }
                 if (_tmpCodeShareKey != null && !_codeShareRelation.containsKey(_tmpCodeShareKey)) {
                     _codeShareRelation.put(_tmpCodeShareKey, new ArrayList<>());
@@ -1686,7 +1686,7 @@ public final class FlightDaoImpl implements FlightDao {
                 if (_stmt.isNull(_cursorIndexOfId)) {
                     _tmpViaAirportKey = null;
                 } else {
-                    _tmpViaAirportKey = _stmt.N0(_cursorIndexOfId);
+                    _tmpViaAirportKey = _stmt.getText(_cursorIndexOfId);
                 }
                 if (_tmpViaAirportKey != null && !_viaAirportRelation.containsKey(_tmpViaAirportKey)) {
                     _viaAirportRelation.put(_tmpViaAirportKey, new ArrayList<>());
@@ -1695,7 +1695,7 @@ public final class FlightDaoImpl implements FlightDao {
                 if (_stmt.isNull(_cursorIndexOfId)) {
                     _tmpCheckInKey = null;
                 } else {
-                    _tmpCheckInKey = _stmt.N0(_cursorIndexOfId);
+                    _tmpCheckInKey = _stmt.getText(_cursorIndexOfId);
                 }
                 if (_tmpCheckInKey != null && !_checkInRelation.containsKey(_tmpCheckInKey)) {
                     _checkInRelation.put(_tmpCheckInKey, new ArrayList<>());
@@ -1706,136 +1706,136 @@ public final class FlightDaoImpl implements FlightDao {
             loadViaAirports(conn, _viaAirportRelation);
             loadCheckIns(conn, _checkInRelation);
             final List<FlightDataModel> _tmpResult = new ArrayList<>();
-            while (_stmt.d1()) {
+            while (_stmt.step()) {
                 final String _tmpId;
                 if (_stmt.isNull(_cursorIndexOfId)) {
                     _tmpId = null;
                 } else {
-                    _tmpId = _stmt.N0(_cursorIndexOfId);
+                    _tmpId = _stmt.getText(_cursorIndexOfId);
                 }
                 final String _tmpScheduledDate;
                 if (_stmt.isNull(_cursorIndexOfScheduledDate)) {
                     _tmpScheduledDate = null;
                 } else {
-                    _tmpScheduledDate = _stmt.N0(_cursorIndexOfScheduledDate);
+                    _tmpScheduledDate = _stmt.getText(_cursorIndexOfScheduledDate);
                 }
                 final boolean _tmpArrival = (int) _stmt.getLong(_cursorIndexOfArrival) != 0;
                 final String _tmpOperatingAirlineFlightNumber;
                 if (_stmt.isNull(_cursorIndexOfOperatingAirlineFlightNumber)) {
                     _tmpOperatingAirlineFlightNumber = null;
                 } else {
-                    _tmpOperatingAirlineFlightNumber = _stmt.N0(_cursorIndexOfOperatingAirlineFlightNumber);
+                    _tmpOperatingAirlineFlightNumber = _stmt.getText(_cursorIndexOfOperatingAirlineFlightNumber);
                 }
                 final String _tmpOperatingAirlineTrackNumber;
                 if (_stmt.isNull(_cursorIndexOfOperatingAirlineTrackNumber)) {
                     _tmpOperatingAirlineTrackNumber = null;
                 } else {
-                    _tmpOperatingAirlineTrackNumber = _stmt.N0(_cursorIndexOfOperatingAirlineTrackNumber);
+                    _tmpOperatingAirlineTrackNumber = _stmt.getText(_cursorIndexOfOperatingAirlineTrackNumber);
                 }
                 final String _tmpOperatingAirlineSuffix;
                 if (_stmt.isNull(_cursorIndexOfOperatingAirlineSuffix)) {
                     _tmpOperatingAirlineSuffix = null;
                 } else {
-                    _tmpOperatingAirlineSuffix = _stmt.N0(_cursorIndexOfOperatingAirlineSuffix);
+                    _tmpOperatingAirlineSuffix = _stmt.getText(_cursorIndexOfOperatingAirlineSuffix);
                 }
                 final String _tmpIataOperatingAirline;
                 if (_stmt.isNull(_cursorIndexOfIataOperatingAirline)) {
                     _tmpIataOperatingAirline = null;
                 } else {
-                    _tmpIataOperatingAirline = _stmt.N0(_cursorIndexOfIataOperatingAirline);
+                    _tmpIataOperatingAirline = _stmt.getText(_cursorIndexOfIataOperatingAirline);
                 }
                 final String _tmpIcaoOperatingAirline;
                 if (_stmt.isNull(_cursorIndexOfIcaoOperatingAirline)) {
                     _tmpIcaoOperatingAirline = null;
                 } else {
-                    _tmpIcaoOperatingAirline = _stmt.N0(_cursorIndexOfIcaoOperatingAirline);
+                    _tmpIcaoOperatingAirline = _stmt.getText(_cursorIndexOfIcaoOperatingAirline);
                 }
                 final String _tmpBaseAirport;
                 if (_stmt.isNull(_cursorIndexOfBaseAirport)) {
                     _tmpBaseAirport = null;
                 } else {
-                    _tmpBaseAirport = _stmt.N0(_cursorIndexOfBaseAirport);
+                    _tmpBaseAirport = _stmt.getText(_cursorIndexOfBaseAirport);
                 }
                 final String _tmpDepartureAirport;
                 if (_stmt.isNull(_cursorIndexOfDepartureAirport)) {
                     _tmpDepartureAirport = null;
                 } else {
-                    _tmpDepartureAirport = _stmt.N0(_cursorIndexOfDepartureAirport);
+                    _tmpDepartureAirport = _stmt.getText(_cursorIndexOfDepartureAirport);
                 }
                 final String _tmpArrivalAirport;
                 if (_stmt.isNull(_cursorIndexOfArrivalAirport)) {
                     _tmpArrivalAirport = null;
                 } else {
-                    _tmpArrivalAirport = _stmt.N0(_cursorIndexOfArrivalAirport);
+                    _tmpArrivalAirport = _stmt.getText(_cursorIndexOfArrivalAirport);
                 }
                 final String _tmpDivertedAirport;
                 if (_stmt.isNull(_cursorIndexOfDivertedAirport)) {
                     _tmpDivertedAirport = null;
                 } else {
-                    _tmpDivertedAirport = _stmt.N0(_cursorIndexOfDivertedAirport);
+                    _tmpDivertedAirport = _stmt.getText(_cursorIndexOfDivertedAirport);
                 }
                 final String _tmpTerminal;
                 if (_stmt.isNull(_cursorIndexOfTerminal)) {
                     _tmpTerminal = null;
                 } else {
-                    _tmpTerminal = _stmt.N0(_cursorIndexOfTerminal);
+                    _tmpTerminal = _stmt.getText(_cursorIndexOfTerminal);
                 }
                 final String _tmpGate;
                 if (_stmt.isNull(_cursorIndexOfGate)) {
                     _tmpGate = null;
                 } else {
-                    _tmpGate = _stmt.N0(_cursorIndexOfGate);
+                    _tmpGate = _stmt.getText(_cursorIndexOfGate);
                 }
                 final String _tmpPreviousGate;
                 if (_stmt.isNull(_cursorIndexOfPreviousGate)) {
                     _tmpPreviousGate = null;
                 } else {
-                    _tmpPreviousGate = _stmt.N0(_cursorIndexOfPreviousGate);
+                    _tmpPreviousGate = _stmt.getText(_cursorIndexOfPreviousGate);
                 }
                 final String _tmpParkingStand;
                 if (_stmt.isNull(_cursorIndexOfParkingStand)) {
                     _tmpParkingStand = null;
                 } else {
-                    _tmpParkingStand = _stmt.N0(_cursorIndexOfParkingStand);
+                    _tmpParkingStand = _stmt.getText(_cursorIndexOfParkingStand);
                 }
                 final String _tmpBaggageHall;
                 if (_stmt.isNull(_cursorIndexOfBaggageHall)) {
                     _tmpBaggageHall = null;
                 } else {
-                    _tmpBaggageHall = _stmt.N0(_cursorIndexOfBaggageHall);
+                    _tmpBaggageHall = _stmt.getText(_cursorIndexOfBaggageHall);
                 }
                 final String _tmpBaggageBeltText;
                 if (_stmt.isNull(_cursorIndexOfBaggageBelt)) {
                     _tmpBaggageBeltText = null;
                 } else {
-                    _tmpBaggageBeltText = _stmt.N0(_cursorIndexOfBaggageBelt);
+                    _tmpBaggageBeltText = _stmt.getText(_cursorIndexOfBaggageBelt);
                 }
                 final List<String> _tmpBaggageBelts = converter.split(_tmpBaggageBeltText);
                 final String _tmpPreviousBaggageBeltText;
                 if (_stmt.isNull(_cursorIndexOfPreviousBaggageBelt)) {
                     _tmpPreviousBaggageBeltText = null;
                 } else {
-                    _tmpPreviousBaggageBeltText = _stmt.N0(_cursorIndexOfPreviousBaggageBelt);
+                    _tmpPreviousBaggageBeltText = _stmt.getText(_cursorIndexOfPreviousBaggageBelt);
                 }
                 final List<String> _tmpPreviousBaggageBelts = converter.split(_tmpPreviousBaggageBeltText);
                 final String _tmpTransferPointsText;
                 if (_stmt.isNull(_cursorIndexOfTransferPoints)) {
                     _tmpTransferPointsText = null;
                 } else {
-                    _tmpTransferPointsText = _stmt.N0(_cursorIndexOfTransferPoints);
+                    _tmpTransferPointsText = _stmt.getText(_cursorIndexOfTransferPoints);
                 }
                 final List<String> _tmpTransferPoints = converter.split(_tmpTransferPointsText);
                 final String _tmpStatus;
                 if (_stmt.isNull(_cursorIndexOfStatus)) {
                     _tmpStatus = null;
                 } else {
-                    _tmpStatus = _stmt.N0(_cursorIndexOfStatus);
+                    _tmpStatus = _stmt.getText(_cursorIndexOfStatus);
                 }
                 final String _tmpOriginalStatus;
                 if (_stmt.isNull(_cursorIndexOfOriginalStatus)) {
                     _tmpOriginalStatus = null;
                 } else {
-                    _tmpOriginalStatus = _stmt.N0(_cursorIndexOfOriginalStatus);
+                    _tmpOriginalStatus = _stmt.getText(_cursorIndexOfOriginalStatus);
                 }
                 final boolean _tmpIsDelayed = (int) _stmt.getLong(_cursorIndexOfIsDelayed) != 0;
                 final boolean _tmpIsDeleted = (int) _stmt.getLong(_cursorIndexOfIsDeleted) != 0;
@@ -1843,7 +1843,7 @@ public final class FlightDaoImpl implements FlightDao {
                 if (_stmt.isNull(_cursorIndexOfAircraftRegistration)) {
                     _tmpAircraftRegistration = null;
                 } else {
-                    _tmpAircraftRegistration = _stmt.N0(_cursorIndexOfAircraftRegistration);
+                    _tmpAircraftRegistration = _stmt.getText(_cursorIndexOfAircraftRegistration);
                 }
                 final boolean _tmpIsVisible = (int) _stmt.getLong(_cursorIndexOfIsVisible) != 0;
                 final long _tmpScheduledTimestamp = _stmt.getLong(_cursorIndexOfScheduledTimestamp);
@@ -1889,13 +1889,13 @@ public final class FlightDaoImpl implements FlightDao {
                 if (_stmt.isNull(_cursorIndexOfIataOperatingAirlineFlightNumber)) {
                     _tmpIataOperatingAirlineFlightNumber = null;
                 } else {
-                    _tmpIataOperatingAirlineFlightNumber = _stmt.N0(_cursorIndexOfIataOperatingAirlineFlightNumber);
+                    _tmpIataOperatingAirlineFlightNumber = _stmt.getText(_cursorIndexOfIataOperatingAirlineFlightNumber);
                 }
                 final String _tmpIcaoOperatingAirlineFlightNumber;
                 if (_stmt.isNull(_cursorIndexOfIcaoOperatingAirlineFlightNumber)) {
                     _tmpIcaoOperatingAirlineFlightNumber = null;
                 } else {
-                    _tmpIcaoOperatingAirlineFlightNumber = _stmt.N0(_cursorIndexOfIcaoOperatingAirlineFlightNumber);
+                    _tmpIcaoOperatingAirlineFlightNumber = _stmt.getText(_cursorIndexOfIcaoOperatingAirlineFlightNumber);
                 }
                 final long _tmpDatabaseCreatedTimestamp = _stmt.getLong(_cursorIndexOfDatabaseCreatedTimestamp);
                 final long _tmpDatabaseLastUpdatedTimestamp = _stmt.getLong(_cursorIndexOfDatabaseLastUpdatedTimestamp);
@@ -1904,21 +1904,21 @@ public final class FlightDaoImpl implements FlightDao {
                 if (_stmt.isNull(_cursorIndexOfId)) {
                     _tmpCodeShareKey = null;
                 } else {
-                    _tmpCodeShareKey = _stmt.N0(_cursorIndexOfId);
+                    _tmpCodeShareKey = _stmt.getText(_cursorIndexOfId);
                 }
                 final ArrayList<CodeShareEntity> _tmpCodeSharesCollection = _tmpCodeShareKey != null ? _codeShareRelation.get(_tmpCodeShareKey) : new ArrayList<>();
                 final String _tmpViaAirportKey;
                 if (_stmt.isNull(_cursorIndexOfId)) {
                     _tmpViaAirportKey = null;
                 } else {
-                    _tmpViaAirportKey = _stmt.N0(_cursorIndexOfId);
+                    _tmpViaAirportKey = _stmt.getText(_cursorIndexOfId);
                 }
                 final ArrayList<ViaAirportEntity> _tmpViaAirportsCollection = _tmpViaAirportKey != null ? _viaAirportRelation.get(_tmpViaAirportKey) : new ArrayList<>();
                 final String _tmpCheckInKey;
                 if (_stmt.isNull(_cursorIndexOfId)) {
                     _tmpCheckInKey = null;
                 } else {
-                    _tmpCheckInKey = _stmt.N0(_cursorIndexOfId);
+                    _tmpCheckInKey = _stmt.getText(_cursorIndexOfId);
                 }
                 final ArrayList<CheckIn> _tmpCheckInsCollection = _tmpCheckInKey != null ? _checkInRelation.get(_tmpCheckInKey) : new ArrayList<>();
                 _tmpResult.add(new FlightDataModel(_tmpFlight, _tmpCodeSharesCollection, _tmpViaAirportsCollection, _tmpCheckInsCollection));
@@ -1933,8 +1933,8 @@ public final class FlightDaoImpl implements FlightDao {
      * Inserts the whole list through the adapter on the given connection. It returns null only
      * because the callback needs a value.
      */
-    private Object insertInTransaction(List<FlightEntity> entities, b_2 conn) {
-        insertionAdapter.c(conn, entities);
+    private Object insertInTransaction(List<FlightEntity> entities, SQLiteConnection conn) {
+        insertionAdapter.insert(conn, entities);
         return null;
     }
 
@@ -1952,7 +1952,7 @@ public final class FlightDaoImpl implements FlightDao {
      * neither by baseAirport nor by isVisible.
      */
     @Override
-    public g_2<List<FlightDataModel>> getFlightsByIds(Set<String> ids) {
+    public Flowable<List<FlightDataModel>> getFlightsByIds(Set<String> ids) {
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("\n");
         _stringBuilder.append("        SELECT *");
@@ -1960,12 +1960,12 @@ public final class FlightDaoImpl implements FlightDao {
         _stringBuilder.append("        FROM flight");
         _stringBuilder.append("\n");
         _stringBuilder.append("        WHERE id in(");
-        l_2.a(_stringBuilder, ids.size());
+        StringUtil.appendPlaceholders(_stringBuilder, ids.size());
         final String _sql = _stringBuilder.append(")").append("\n").append("        ").toString();
         // The table names cover every table read by the query and its three relation loads; a new
         // relation would need its table added here. The SQL is built now, but ids is iterated
         // again when the query runs, so the set must keep its size until then.
-        return RxRoom.a(this.database, true, new String[]{"codeShare", "viaAirport", "checkIn", "flight"}, _connection -> queryFlightsByIds(_sql, ids, _connection));
+        return RxRoom.createFlowable(this.database, true, new String[]{"codeShare", "viaAirport", "checkIn", "flight"}, _connection -> queryFlightsByIds(_sql, ids, _connection));
     }
 
     /**
@@ -1973,7 +1973,7 @@ public final class FlightDaoImpl implements FlightDao {
      * applies: ids must keep its size until the query runs.
      */
     @Override
-    public g_2<List<FlightDataModel>> getFlightsByBaseAirportAndIds(Set<String> ids, String baseAirport) {
+    public Flowable<List<FlightDataModel>> getFlightsByBaseAirportAndIds(Set<String> ids, String baseAirport) {
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("\n");
         _stringBuilder.append("        SELECT *");
@@ -1984,10 +1984,10 @@ public final class FlightDaoImpl implements FlightDao {
         _stringBuilder.append("?");
         _stringBuilder.append("\n");
         _stringBuilder.append("            AND id IN(");
-        l_2.a(_stringBuilder, ids.size());
+        StringUtil.appendPlaceholders(_stringBuilder, ids.size());
         final String _sql = _stringBuilder.append(") ").append("\n").append("            AND isVisible = 1").append("\n")
                 .append("        ").toString();
-        return RxRoom.a(this.database, true, new String[]{"codeShare", "viaAirport", "checkIn", "flight"},
+        return RxRoom.createFlowable(this.database, true, new String[]{"codeShare", "viaAirport", "checkIn", "flight"},
                 _connection -> queryFlightsByBaseAndIds(_sql, baseAirport, ids, _connection));
     }
 
@@ -1996,23 +1996,23 @@ public final class FlightDaoImpl implements FlightDao {
      * visible flights at baseAirport.
      */
     @Override
-    public w_2<List<FlightDayLastUpdated>> getLastUpdatedPerScheduledDate(String baseAirport) {
+    public Single<List<FlightDayLastUpdated>> getLastUpdatedPerScheduledDate(String baseAirport) {
         String _sql = "\n        SELECT scheduledDate, MAX(databaseLastUpdatedTimestamp) AS lastUpdatedTimestamp \n        FROM flight\n        WHERE baseAirport = ?\n            AND isVisible = 1\n        GROUP BY scheduledDate\n        ";
-        return RxRoom.c(this.database, true, false, _connection -> {
-            final d_2 _stmt = _connection.f1(_sql);
+        return RxRoom.createSingle(this.database, true, false, _connection -> {
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
             final List<FlightDayLastUpdated> _result;
             try {
                 if (baseAirport == null) {
-                    _stmt.o(1);
+                    _stmt.bindNull(1);
                 } else {
-                    _stmt.I(1, baseAirport);
+                    _stmt.bindText(1, baseAirport);
                 }
                 _result = new ArrayList<>();
-                while (_stmt.d1()) {
+                while (_stmt.step()) {
                     // Columns are read by position: 0 is scheduledDate and 1 is the MAX alias. The
                     // alias shares its name with a flight column, but reading by position avoids
                     // any clash.
-                    final String _tmpScheduledDate = _stmt.isNull(0) ? null : _stmt.N0(0);
+                    final String _tmpScheduledDate = _stmt.isNull(0) ? null : _stmt.getText(0);
                     final long _tmpLastUpdatedTimestamp = _stmt.getLong(1);
                     _result.add(new FlightDayLastUpdated(_tmpScheduledDate, _tmpLastUpdatedTimestamp));
                 }
@@ -2030,60 +2030,60 @@ public final class FlightDaoImpl implements FlightDao {
      * operatingAirlineFlightNumber equals it.
      */
     @Override
-    public k_2<String> getFlightIdMatching(boolean arrival, String scheduledDate, String departureAirport, String airportIata, String arrivalAirport, String flightNumber, String baseAirport) {
+    public Maybe<String> getFlightIdMatching(boolean arrival, String scheduledDate, String departureAirport, String airportIata, String arrivalAirport, String flightNumber, String baseAirport) {
         String _sql = "\n        SELECT flight.id \n        FROM flight\n        INNER JOIN viaAirport AS via ON via.flightId = flight.id \n        INNER JOIN codeShare ON codeShare.flightId = flight.id AND codeShare.codeShareFlightNumber = ?\n        WHERE baseAirport = ?\n            AND flight.arrival = ? \n            AND flight.scheduledDate = ? \n            AND flight.departureAirport = ? \n            AND via.airportIata = ? \n            AND flight.arrivalAirport = ? \n            AND (flight.operatingAirlineFlightNumber = ? \n                OR codeShare.codeShareFlightNumber = ?) \n            AND isVisible = 1\n        ";
-        return RxRoom.b(this.database, true, false, _connection -> {
-            final d_2 _stmt = _connection.f1(_sql);
+        return RxRoom.createMaybe(this.database, true, false, _connection -> {
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
                 // Bind indices follow the placeholder order in the SQL text, not the parameter
                 // list. flightNumber fills 1 for the JOIN condition and again 8 and 9 for the OR
                 // in WHERE. baseAirport is 2, arrival 3, scheduledDate 4, departureAirport 5,
                 // airportIata 6 and arrivalAirport 7.
                 if (flightNumber == null) {
-                    _stmt.o(1);
+                    _stmt.bindNull(1);
                 } else {
-                    _stmt.I(1, flightNumber);
+                    _stmt.bindText(1, flightNumber);
                 }
                 if (baseAirport == null) {
-                    _stmt.o(2);
+                    _stmt.bindNull(2);
                 } else {
-                    _stmt.I(2, baseAirport);
+                    _stmt.bindText(2, baseAirport);
                 }
                 // arrival is stored as 1 or 0, so it is bound the same way to compare equal.
-                _stmt.m(3, arrival ? 1L : 0L);
+                _stmt.bindLong(3, arrival ? 1L : 0L);
                 if (scheduledDate == null) {
-                    _stmt.o(4);
+                    _stmt.bindNull(4);
                 } else {
-                    _stmt.I(4, scheduledDate);
+                    _stmt.bindText(4, scheduledDate);
                 }
                 if (departureAirport == null) {
-                    _stmt.o(5);
+                    _stmt.bindNull(5);
                 } else {
-                    _stmt.I(5, departureAirport);
+                    _stmt.bindText(5, departureAirport);
                 }
                 if (airportIata == null) {
-                    _stmt.o(6);
+                    _stmt.bindNull(6);
                 } else {
-                    _stmt.I(6, airportIata);
+                    _stmt.bindText(6, airportIata);
                 }
                 if (arrivalAirport == null) {
-                    _stmt.o(7);
+                    _stmt.bindNull(7);
                 } else {
-                    _stmt.I(7, arrivalAirport);
+                    _stmt.bindText(7, arrivalAirport);
                 }
                 if (flightNumber == null) {
-                    _stmt.o(8);
+                    _stmt.bindNull(8);
                 } else {
-                    _stmt.I(8, flightNumber);
+                    _stmt.bindText(8, flightNumber);
                 }
                 if (flightNumber == null) {
-                    _stmt.o(9);
+                    _stmt.bindNull(9);
                 } else {
-                    _stmt.I(9, flightNumber);
+                    _stmt.bindText(9, flightNumber);
                 }
                 // With several matches, only the first row is used. The query has no ORDER BY, so
                 // which id comes back is not fixed.
-                return _stmt.d1() && !_stmt.isNull(0) ? _stmt.N0(0) : null;
+                return _stmt.step() && !_stmt.isNull(0) ? _stmt.getText(0) : null;
             } finally {
                 _stmt.close();
             }
@@ -2095,16 +2095,16 @@ public final class FlightDaoImpl implements FlightDao {
      * null when there are none. Only the flight table is named because nothing else is read.
      */
     @Override
-    public g_2<Long> getMaxLastUpdated(String baseAirport) {
-        return RxRoom.a(this.database, false, new String[]{"flight"}, _connection -> {
-            final d_2 _stmt = _connection.f1("\n        SELECT MAX(databaseLastUpdatedTimestamp) \n        FROM flight\n        WHERE baseAirport = ?\n            AND isVisible = 1\n        ");
+    public Flowable<Long> getMaxLastUpdated(String baseAirport) {
+        return RxRoom.createFlowable(this.database, false, new String[]{"flight"}, _connection -> {
+            final SQLiteStatement _stmt = _connection.prepare("\n        SELECT MAX(databaseLastUpdatedTimestamp) \n        FROM flight\n        WHERE baseAirport = ?\n            AND isVisible = 1\n        ");
             try {
                 if (baseAirport == null) {
-                    _stmt.o(1);
+                    _stmt.bindNull(1);
                 } else {
-                    _stmt.I(1, baseAirport);
+                    _stmt.bindText(1, baseAirport);
                 }
-                return _stmt.d1() && !_stmt.isNull(0) ? Long.valueOf(_stmt.getLong(0)) : null;
+                return _stmt.step() && !_stmt.isNull(0) ? Long.valueOf(_stmt.getLong(0)) : null;
             } finally {
                 _stmt.close();
             }
@@ -2140,7 +2140,7 @@ public final class FlightDaoImpl implements FlightDao {
         // The set must not change between building the SQL and binding, because it is iterated
         // twice.
         final int _inputSize = flightIdsToKeep.size();
-        l_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(") ");
         _stringBuilder.append("\n");
         _stringBuilder.append("            AND flight.id NOT IN (");
@@ -2150,25 +2150,25 @@ public final class FlightDaoImpl implements FlightDao {
         _stringBuilder.append("                FROM codeShare ");
         _stringBuilder.append("\n");
         _stringBuilder.append("                WHERE codeShare.flightId IN (");
-        l_2.a(_stringBuilder, flightIdsToKeep.size());
+        StringUtil.appendPlaceholders(_stringBuilder, flightIdsToKeep.size());
         final String _sql = _stringBuilder.append(")").append("\n").append("            )").append("\n")
                 .append("            AND baseAirport = ").append("?").append("\n").append("        ").toString();
         DBUtil.performBlocking(this.database, false, true, _connection -> {
-            final d_2 _stmt = _connection.f1(_sql);
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
                 // Fixed indices: 1 is the update cutoff, and 2 and 3 are the scheduled range, in
                 // the order they appear in the SQL text.
-                _stmt.m(1, beforeUpdatedTimestamp);
-                _stmt.m(2, fromScheduledTimestamp);
-                _stmt.m(3, toScheduledTimestamp);
+                _stmt.bindLong(1, beforeUpdatedTimestamp);
+                _stmt.bindLong(2, fromScheduledTimestamp);
+                _stmt.bindLong(3, toScheduledTimestamp);
                 Iterator<String> it = flightIdsToKeep.iterator();
                 int _argIndex = 4;
                 while (it.hasNext()) {
                     String _item = it.next();
                     if (_item == null) {
-                        _stmt.o(_argIndex);
+                        _stmt.bindNull(_argIndex);
                     } else {
-                        _stmt.I(_argIndex, _item);
+                        _stmt.bindText(_argIndex, _item);
                     }
                     _argIndex++;
                 }
@@ -2181,21 +2181,21 @@ public final class FlightDaoImpl implements FlightDao {
                 while (it2.hasNext()) {
                     String _item = it2.next();
                     if (_item == null) {
-                        _stmt.o(_secondArgIndex);
+                        _stmt.bindNull(_secondArgIndex);
                     } else {
-                        _stmt.I(_secondArgIndex, _item);
+                        _stmt.bindText(_secondArgIndex, _item);
                     }
                     _secondArgIndex++;
                 }
                 // baseAirport comes last because its placeholder follows both id lists in the SQL.
                 final int _baseAirportIndex = _secondListStart + _inputSize;
                 if (baseAirport == null) {
-                    _stmt.o(_baseAirportIndex);
+                    _stmt.bindNull(_baseAirportIndex);
                 } else {
-                    _stmt.I(_baseAirportIndex, baseAirport);
+                    _stmt.bindText(_baseAirportIndex, baseAirport);
                 }
                 // The statement is stepped once to run the DELETE; no rows are read back.
-                _stmt.d1();
+                _stmt.step();
             } finally {
                 _stmt.close();
             }
@@ -2208,8 +2208,8 @@ public final class FlightDaoImpl implements FlightDao {
      * order.
      */
     @Override
-    public g_2<FlightDataModel> getFlightById(String id, String baseAirport) {
-        return RxRoom.a(this.database, true, new String[]{"codeShare", "viaAirport", "checkIn", "flight"}, _connection -> queryFlightById(baseAirport, id, _connection));
+    public Flowable<FlightDataModel> getFlightById(String id, String baseAirport) {
+        return RxRoom.createFlowable(this.database, true, new String[]{"codeShare", "viaAirport", "checkIn", "flight"}, _connection -> queryFlightById(baseAirport, id, _connection));
     }
 
     /**
@@ -2219,16 +2219,16 @@ public final class FlightDaoImpl implements FlightDao {
     @Override
     public void deleteByScheduledRange(long fromScheduledTimestamp, long toScheduledTimestamp, String baseAirport) {
         DBUtil.performBlocking(this.database, false, true, _connection -> {
-            final d_2 _stmt = _connection.f1("\n        DELETE \n        FROM flight\n        WHERE scheduledTimestamp BETWEEN ? AND ?\n            AND baseAirport = ?\n        ");
+            final SQLiteStatement _stmt = _connection.prepare("\n        DELETE \n        FROM flight\n        WHERE scheduledTimestamp BETWEEN ? AND ?\n            AND baseAirport = ?\n        ");
             try {
-                _stmt.m(1, fromScheduledTimestamp);
-                _stmt.m(2, toScheduledTimestamp);
+                _stmt.bindLong(1, fromScheduledTimestamp);
+                _stmt.bindLong(2, toScheduledTimestamp);
                 if (baseAirport == null) {
-                    _stmt.o(3);
+                    _stmt.bindNull(3);
                 } else {
-                    _stmt.I(3, baseAirport);
+                    _stmt.bindText(3, baseAirport);
                 }
-                _stmt.d1();
+                _stmt.step();
             } finally {
                 _stmt.close();
             }
@@ -2244,17 +2244,17 @@ public final class FlightDaoImpl implements FlightDao {
     @Override
     public void updateLastUpdated(long updatedTimestamp, long fromScheduledTimestamp, long toScheduledTimestamp, String baseAirport) {
         DBUtil.performBlocking(this.database, false, true, _connection -> {
-            final d_2 _stmt = _connection.f1("\n        UPDATE flight \n        SET databaseLastUpdatedTimestamp=?\n        WHERE baseAirport = ?\n            AND scheduledTimestamp BETWEEN ? AND ?\n        ");
+            final SQLiteStatement _stmt = _connection.prepare("\n        UPDATE flight \n        SET databaseLastUpdatedTimestamp=?\n        WHERE baseAirport = ?\n            AND scheduledTimestamp BETWEEN ? AND ?\n        ");
             try {
-                _stmt.m(1, updatedTimestamp);
+                _stmt.bindLong(1, updatedTimestamp);
                 if (baseAirport == null) {
-                    _stmt.o(2);
+                    _stmt.bindNull(2);
                 } else {
-                    _stmt.I(2, baseAirport);
+                    _stmt.bindText(2, baseAirport);
                 }
-                _stmt.m(3, fromScheduledTimestamp);
-                _stmt.m(4, toScheduledTimestamp);
-                _stmt.d1();
+                _stmt.bindLong(3, fromScheduledTimestamp);
+                _stmt.bindLong(4, toScheduledTimestamp);
+                _stmt.step();
             } finally {
                 _stmt.close();
             }
@@ -2268,18 +2268,18 @@ public final class FlightDaoImpl implements FlightDao {
      * matches.
      */
     @Override
-    public k_2<Long> getMaxLastUpdatedInRange(long fromScheduledTimestamp, long toScheduledTimestamp, String baseAirport) {
-        return RxRoom.b(this.database, true, false, _connection -> {
-            final d_2 _stmt = _connection.f1("\n        SELECT MAX(databaseLastUpdatedTimestamp) \n        FROM flight\n        WHERE baseAirport = ?\n            AND scheduledTimestamp BETWEEN ? AND ? \n            AND isVisible = 1\n        ");
+    public Maybe<Long> getMaxLastUpdatedInRange(long fromScheduledTimestamp, long toScheduledTimestamp, String baseAirport) {
+        return RxRoom.createMaybe(this.database, true, false, _connection -> {
+            final SQLiteStatement _stmt = _connection.prepare("\n        SELECT MAX(databaseLastUpdatedTimestamp) \n        FROM flight\n        WHERE baseAirport = ?\n            AND scheduledTimestamp BETWEEN ? AND ? \n            AND isVisible = 1\n        ");
             try {
                 if (baseAirport == null) {
-                    _stmt.o(1);
+                    _stmt.bindNull(1);
                 } else {
-                    _stmt.I(1, baseAirport);
+                    _stmt.bindText(1, baseAirport);
                 }
-                _stmt.m(2, fromScheduledTimestamp);
-                _stmt.m(3, toScheduledTimestamp);
-                return _stmt.d1() && !_stmt.isNull(0) ? Long.valueOf(_stmt.getLong(0)) : null;
+                _stmt.bindLong(2, fromScheduledTimestamp);
+                _stmt.bindLong(3, toScheduledTimestamp);
+                return _stmt.step() && !_stmt.isNull(0) ? Long.valueOf(_stmt.getLong(0)) : null;
             } finally {
                 _stmt.close();
             }
@@ -2291,8 +2291,8 @@ public final class FlightDaoImpl implements FlightDao {
      * the match and which placeholders get the bounds.
      */
     @Override
-    public g_2<List<FlightDataModel>> getFlightsInRange(long fromScheduledTimestamp, long toScheduledTimestamp, boolean includeBestKnownTimestamp, String baseAirport) {
-        return RxRoom.a(this.database, true, new String[]{"codeShare", "viaAirport", "checkIn", "flight"},
+    public Flowable<List<FlightDataModel>> getFlightsInRange(long fromScheduledTimestamp, long toScheduledTimestamp, boolean includeBestKnownTimestamp, String baseAirport) {
+        return RxRoom.createFlowable(this.database, true, new String[]{"codeShare", "viaAirport", "checkIn", "flight"},
                 _connection -> queryFlightsInRange(baseAirport, fromScheduledTimestamp, toScheduledTimestamp, includeBestKnownTimestamp, _connection));
     }
 }

@@ -80,8 +80,8 @@ class FlightListView(
     }
 
     fun scrollToPosition(position: Int) {
-        binding.flightListRecyclerView.j1(position)
-        layoutManager.p(position)
+        binding.flightListRecyclerView.stopScroll()
+        layoutManager.targetPosition = position
         binding.flightListRecyclerView.layoutManager?.startSmoothScroll(layoutManager)
     }
 
@@ -112,12 +112,12 @@ class FlightListView(
     }
 
     /**
-     * Despite the name, this shows the loading view, and only when l() is false. The list's
+     * Despite the name, this shows the loading view, and only when isRefreshing is false. The list's
      * visibility is left unchanged.
      */
     fun showEmptyState() {
         hideStateViews()
-        if (!this.l()) {
+        if (!this.isRefreshing) {
             binding.loadingView.root.visibility = View.VISIBLE
         }
     }

@@ -1,7 +1,8 @@
 package app.flights.nav
 
 import android.os.Bundle
-import navigation.TrackedVehicleUseCase
+import androidx.navigation.NavDirections
+import org.garlevik.fllandroid.R
 
 class FlightsNavDirections {
     /**
@@ -10,7 +11,7 @@ class FlightsNavDirections {
      */
     private data class ActionToSearchFragment(
         val date: Long = -1L
-    ) : TrackedVehicleUseCase {
+    ) : NavDirections {
         override val arguments: Bundle
             get() = Bundle().apply {
                 putLong("date", date)
@@ -26,7 +27,7 @@ class FlightsNavDirections {
      */
     private data class OpenFlightDetailsAction(
         val flight: String = "",
-    ) : TrackedVehicleUseCase {
+    ) : NavDirections {
         override val actionId: Int = R.id.open_flight_details_action
         override val arguments: Bundle
             get() = Bundle().apply {
@@ -38,14 +39,14 @@ class FlightsNavDirections {
     }
 
     /**
-     * Callers only get the TrackedVehicleUseCase interface, because both action classes are
+     * Callers only get the NavDirections interface, because both action classes are
      * private.
      */
     companion object ActionFactory {
-        fun actionToSearchFragment(date: Long = -1L): TrackedVehicleUseCase {
+        fun actionToSearchFragment(date: Long = -1L): NavDirections {
             return ActionToSearchFragment(date)
         }
 
-        fun actionOpenFlightDetails(flight: String): TrackedVehicleUseCase = OpenFlightDetailsAction(flight)
+        fun actionOpenFlightDetails(flight: String): NavDirections = OpenFlightDetailsAction(flight)
     }
 }

@@ -3,12 +3,15 @@ package app.flights.nav
 import bundle.BundleFactory
 import pairs.PairFactory
 import androidx.fragment.app.Fragment
+import app.flight.list.FlightListItemViewModel
+import flights2.FlightSelectionListener
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import ui.listener.DateCallback
 import java.time.ZonedDateTime
+import org.garlevik.fllandroid.R
 
-class FlightsNavigator(private val fragment: Fragment):DateCallback {
+class FlightsNavigator(private val fragment: Fragment):DateCallback, FlightSelectionListener {
     private fun navController(): NavController {
         return fragment.findNavController()
     }
@@ -27,5 +30,9 @@ class FlightsNavigator(private val fragment: Fragment):DateCallback {
                 )
             )
         }
+    }
+
+    override fun onFlightSelected(viewModel: FlightListItemViewModel) {
+        navController().navigate(FlightsNavDirections.actionOpenFlightDetails(viewModel.id))
     }
 }

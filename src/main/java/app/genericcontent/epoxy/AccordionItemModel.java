@@ -6,19 +6,20 @@ import app.common.Action;
 import app.content3.GenericContentUIModel;
 import app.genericcontent.accordion.AccordionItem;
 
-import com.airbnb.epoxy.m_2;
-import com.airbnb.epoxy.r_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.jalsanix.dap.ui.genericcontent.AccordionItemView;
 
 import java.util.BitSet;
+import kotlin.Unit;
 
 /**
  * Accordion row whose view is built in M; content is required, while expanded and onToggle are
  * optional.
  */
-public class AccordionItemModel extends r_2<AccordionItemView> implements u_2<AccordionItemView>, AccordionItemModelBuilder {
+public class AccordionItemModel extends EpoxyModel<AccordionItemView> implements GeneratedModel<AccordionItemView>, AccordionItemModelBuilder {
     private final BitSet assignedFlags = new BitSet(3);
     private GenericContentUIModel<AccordionItem> content;
 
@@ -26,9 +27,9 @@ public class AccordionItemModel extends r_2<AccordionItemView> implements u_2<Ac
      * Throws IllegalStateException when content was never set.
      */
     @Override
-    public void H(m_2 controller) {
-        super.H(controller);
-        I(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         if (!assignedFlags.get(0)) {
             throw new IllegalStateException("A value is required for setContent");
         }
@@ -38,17 +39,17 @@ public class AccordionItemModel extends r_2<AccordionItemView> implements u_2<Ac
      * The view is built in M, so there is no layout id to return.
      */
     @Override
-    protected int N() {
+    protected int getDefaultLayout() {
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
     @Override
-    public int Q(int width, int height, int position) {
+    public int getSpanSize(int width, int height, int position) {
         return width;
     }
 
     @Override
-    protected int R() {
+    protected int getViewType() {
         return 0;
     }
 
@@ -83,8 +84,8 @@ public class AccordionItemModel extends r_2<AccordionItemView> implements u_2<Ac
      * Content reaches the view before the expanded state does.
      */
     @Override
-    public void J(AccordionItemView object) {
-        super.J(object);
+    public void bind(AccordionItemView object) {
+        super.bind(object);
         object.setContent(content);
         object.setOnTitleClick(onToggle);
         object.setExpanded(expanded);
@@ -95,13 +96,13 @@ public class AccordionItemModel extends r_2<AccordionItemView> implements u_2<Ac
      * Another model type gets J.
      */
     @Override
-    public void K(AccordionItemView object, r_2 previousModel) {
+    public void bind(AccordionItemView object, EpoxyModel previousModel) {
         if (!(previousModel instanceof AccordionItemModel)) {
-            J(object);
+            bind(object);
             return;
         }
         AccordionItemModel that = (AccordionItemModel) previousModel;
-        super.J(object);
+        super.bind(object);
         if ((content != null ? !content.equals(that.content) : that.content != null)) {
             object.setContent(content);
         }
@@ -117,7 +118,7 @@ public class AccordionItemModel extends r_2<AccordionItemView> implements u_2<Ac
      * Width fills the parent and height wraps the content.
      */
     @Override
-    public AccordionItemView M(ViewGroup parent) {
+    public AccordionItemView buildView(ViewGroup parent) {
         AccordionItemView view = new AccordionItemView(parent.getContext());
         view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return view;
@@ -130,7 +131,7 @@ public class AccordionItemModel extends r_2<AccordionItemView> implements u_2<Ac
             throw new IllegalArgumentException("content cannot be null");
         }
         this.assignedFlags.set(0);
-        a0();
+        onMutation();
         this.content = content;
         return this;
     }
@@ -143,39 +144,39 @@ public class AccordionItemModel extends r_2<AccordionItemView> implements u_2<Ac
 
     @Override
     public AccordionItemModel expanded(boolean expanded) {
-        a0();
+        onMutation();
         this.expanded = expanded;
         return this;
     }
 
 
     @Override
-    public void o(AccordionItemView object, int position) {
-        i0("The model was changed during the bind call.", position);
+    public void handlePostBind(AccordionItemView object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void E(t_2 holder, AccordionItemView object, int position) {
-        i0("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder holder, AccordionItemView object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public AccordionItemModel U(long id) {
-        super.U(id);
+    public AccordionItemModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public AccordionItemModel ids(Number... ids) {
-        super.W(ids);
+        super.id(ids);
         return this;
     }
 
-    private Action<ob.u_2> onToggle = null;
+    private Action<Unit> onToggle = null;
 
     @Override
-    public AccordionItemModel onToggle(Action<ob.u_2> onToggle) {
-        a0();
+    public AccordionItemModel onToggle(Action<Unit> onToggle) {
+        onMutation();
         this.onToggle = onToggle;
         return this;
     }
@@ -185,8 +186,8 @@ public class AccordionItemModel extends r_2<AccordionItemView> implements u_2<Ac
      * Leaves the view with no title click handler and its content cleared.
      */
     @Override
-    public void h0(AccordionItemView object) {
-        super.h0(object);
+    public void unbind(AccordionItemView object) {
+        super.unbind(object);
         object.setOnTitleClick(null);
         object.clearContent();
     }

@@ -4,7 +4,7 @@ import app.common.Action;
 import app.content3.GenericContentUIModel;
 import app.genericcontent.accordion.AccordionItem;
 
-import ob.u_2;
+import kotlin.Unit;
 
 /**
  * Chainable setters for an accordion item; content is required and expanded defaults to false.
@@ -15,7 +15,7 @@ public interface AccordionItemModelBuilder {
 
     AccordionItemModelBuilder ids(Number... ids);
 
-    AccordionItemModelBuilder onToggle(Action<u_2> onToggle);
+    AccordionItemModelBuilder onToggle(Action<Unit> onToggle);
 
     AccordionItemModelBuilder expanded(boolean expanded);
 

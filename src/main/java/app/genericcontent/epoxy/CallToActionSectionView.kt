@@ -26,8 +26,8 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import base.BaseComposeView
 import com.jalsanix.dap.core.domain.genericcontent.entity.GenericContentLink
-import designsystem.AppDimens
-import designsystem.AppTheme
+import app.theme.Dimens as AppDimens
+import app.theme.FLLTheme as AppTheme
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList

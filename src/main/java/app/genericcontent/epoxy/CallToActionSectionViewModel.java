@@ -1,6 +1,6 @@
 package app.genericcontent.epoxy;
 
-import Bb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.view.ViewGroup;
 
@@ -13,7 +13,7 @@ import com.jalsanix.dap.core.domain.genericcontent.entity.GenericContentLink;
 import java.util.BitSet;
 import java.util.List;
 
-import ob.u_2;
+import kotlin.Unit;
 
 /**
  * Epoxy model for a call-to-action section. Title, theme and links are required before adding; the
@@ -29,7 +29,7 @@ public class CallToActionSectionViewModel extends EpoxyModel<CallToActionSection
 
     private List<? extends GenericContentLink> links;
 
-    private l_2<? super GenericContentLink, u_2> onLinkClicked = null;
+    private Function1<? super GenericContentLink, Unit> onLinkClicked = null;
 
     @Override
     public void addTo(EpoxyController validationState) {
@@ -206,7 +206,7 @@ public class CallToActionSectionViewModel extends EpoxyModel<CallToActionSection
 
     @Override
     public CallToActionSectionViewModel setOnLinkClicked(
-            l_2<? super GenericContentLink, u_2> onLinkClicked) {
+            Function1<? super GenericContentLink, Unit> onLinkClicked) {
 
         // Unlike the required setters, this accepts null and sets no required bit.
         onMutation();

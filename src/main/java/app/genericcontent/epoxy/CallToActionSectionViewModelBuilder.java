@@ -1,12 +1,12 @@
 package app.genericcontent.epoxy;
 
-import Bb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.jalsanix.dap.core.domain.genericcontent.entity.GenericContentLink;
 
 import java.util.List;
 
-import ob.u_2;
+import kotlin.Unit;
 
 /**
  * Chainable setters for a call-to-action section. Each one returns the builder.
@@ -21,5 +21,5 @@ public interface CallToActionSectionViewModelBuilder {
     CallToActionSectionViewModelBuilder setLinks(List<? extends GenericContentLink> links);
 
     CallToActionSectionViewModelBuilder setOnLinkClicked(
-            l_2<? super GenericContentLink, u_2> onLinkClicked);
+            Function1<? super GenericContentLink, Unit> onLinkClicked);
 }

@@ -1,6 +1,6 @@
 package app.genericcontent.epoxy;
 
-import Bb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -15,7 +15,7 @@ import resources.LayoutIds;
 
 import java.util.BitSet;
 
-import ob.u_2;
+import kotlin.Unit;
 
 /**
  * Epoxy model for one carousel entry. Image, link and title must be set before adding; body and
@@ -33,7 +33,7 @@ public class CarouselItemViewModel extends EpoxyModel<CarouselItemView> implemen
 
     private StringAttributeData body = new StringAttributeData(null);
 
-    private l_2<? super GenericContentLink, u_2> onClick = null;
+    private Function1<? super GenericContentLink, Unit> onClick = null;
 
     @Override
     public void addTo(EpoxyController validationState) {
@@ -199,7 +199,7 @@ public class CarouselItemViewModel extends EpoxyModel<CarouselItemView> implemen
 
 
     public CarouselItemViewModel setOnClick(
-            l_2<? super GenericContentLink, u_2> onClick) {
+            Function1<? super GenericContentLink, Unit> onClick) {
 
         onMutation();
         this.onClick = onClick;

@@ -3,6 +3,7 @@ package app.genericcontent.epoxy;
 import com.airbnb.epoxy.Carousel;
 
 import java.util.List;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Setters return the builder for chaining; the implementation requires models and rejects null.
@@ -10,7 +11,7 @@ import java.util.List;
 public interface CarouselModelBuilder {
 
     CarouselModelBuilder models(
-            List<? extends com.airbnb.epoxy.r_2<?>> models);
+            List<? extends EpoxyModel<?>> models);
 
     CarouselModelBuilder key(CharSequence key);
 

@@ -1,6 +1,6 @@
 package app.genericcontent.epoxy;
 
-import Bb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -15,7 +15,7 @@ import java.util.BitSet;
 
 import uimodel.CarouselSection;
 
-import ob.u_2;
+import kotlin.Unit;
 
 /**
  * Epoxy model for a carousel section inflated from LayoutIds.carouselSection. Only the section is
@@ -29,7 +29,7 @@ public class CarouselSectionViewModel extends EpoxyModel<CarouselSectionView> im
 
     private StringAttributeData title = new StringAttributeData(null);
 
-    private l_2<? super CarouselSection, u_2> onClick = null;
+    private Function1<? super CarouselSection, Unit> onClick = null;
 
     @Override
     public void addTo(EpoxyController validationState) {

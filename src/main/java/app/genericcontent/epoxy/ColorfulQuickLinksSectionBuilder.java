@@ -1,12 +1,12 @@
 package app.genericcontent.epoxy;
 
-import Bb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.jalsanix.dap.core.domain.genericcontent.entity.GenericContentLink;
 
 import java.util.List;
 
-import ob.u_2;
+import kotlin.Unit;
 
 /**
  * Chainable setters for a quick-links section. Links must be set before the model is added to a
@@ -20,7 +20,7 @@ public interface ColorfulQuickLinksSectionBuilder {
 
     ColorfulQuickLinksSectionBuilder setLinks(List<? extends GenericContentLink> list);
 
-    ColorfulQuickLinksSectionBuilder setOnLinkClicked(l_2<? super GenericContentLink, u_2> listener);
+    ColorfulQuickLinksSectionBuilder setOnLinkClicked(Function1<? super GenericContentLink, Unit> listener);
 
     ColorfulQuickLinksSectionBuilder setTitle(CharSequence charSequence);
 }

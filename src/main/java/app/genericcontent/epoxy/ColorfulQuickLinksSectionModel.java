@@ -1,6 +1,6 @@
 package app.genericcontent.epoxy;
 
-import Bb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.view.ViewGroup;
 
@@ -14,7 +14,7 @@ import com.jalsanix.dap.core.domain.genericcontent.entity.GenericContentLink;
 import java.util.BitSet;
 import java.util.List;
 
-import ob.u_2;
+import kotlin.Unit;
 
 /**
  * Epoxy model that builds a LinkCarouselHeaderView in code and gives it a list of links, a title
@@ -27,7 +27,7 @@ public class ColorfulQuickLinksSectionModel extends EpoxyModel<LinkCarouselHeade
      */
     private final BitSet requiredFlags = new BitSet(3);
     private StringAttributeData title = new StringAttributeData(null);
-    private l_2<? super GenericContentLink, u_2> onLinkClicked = null;
+    private Function1<? super GenericContentLink, Unit> onLinkClicked = null;
 
     @Override
     public void addTo(EpoxyController controller) {
@@ -107,7 +107,7 @@ public class ColorfulQuickLinksSectionModel extends EpoxyModel<LinkCarouselHeade
         }
         ColorfulQuickLinksSectionModel colorfulQuickLinksSectionModel = (ColorfulQuickLinksSectionModel) previousModel;
         super.bind(linkCarouselHeaderView);
-        l_2<? super GenericContentLink, u_2> listener = this.onLinkClicked;
+        Function1<? super GenericContentLink, Unit> listener = this.onLinkClicked;
         // Only a change between null and non-null is pushed to the view, matching equals.
         if ((listener == null) != (colorfulQuickLinksSectionModel.onLinkClicked == null)) {
             linkCarouselHeaderView.setOnLinkClicked(listener);
@@ -177,7 +177,7 @@ public class ColorfulQuickLinksSectionModel extends EpoxyModel<LinkCarouselHeade
     }
 
     @Override
-    public ColorfulQuickLinksSectionModel setOnLinkClicked(l_2<? super GenericContentLink, u_2> listener) {
+    public ColorfulQuickLinksSectionModel setOnLinkClicked(Function1<? super GenericContentLink, Unit> listener) {
         onMutation();
         this.onLinkClicked = listener;
         return this;

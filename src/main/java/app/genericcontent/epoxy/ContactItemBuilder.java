@@ -1,13 +1,13 @@
 package app.genericcontent.epoxy;
 
-import Bb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.jalsanix.dap.core.domain.genericcontent.entity.ExternalLink;
 import com.jalsanix.dap.core.domain.genericcontent.entity.GenericContentLink;
 import com.jalsanix.dap.core.domain.genericcontent.entity.GenericImage;
 import com.jalsanix.dap.core.domain.genericcontent.entity.PhoneLink;
 
-import ob.u_2;
+import kotlin.Unit;
 
 /**
  * Chainable setters for one contact entry. The title is required and cannot be null, and every
@@ -21,7 +21,7 @@ public interface ContactItemBuilder {
     /**
      * The same listener serves both the phone link and the website link.
      */
-    ContactItemBuilder setOnClick(l_2<? super GenericContentLink, u_2> listener);
+    ContactItemBuilder setOnClick(Function1<? super GenericContentLink, Unit> listener);
 
     ContactItemBuilder setPhoneLink(PhoneLink phoneLink);
 

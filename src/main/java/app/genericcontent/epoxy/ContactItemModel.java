@@ -1,6 +1,6 @@
 package app.genericcontent.epoxy;
 
-import Bb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.resources.LayoutIds;
 
@@ -17,7 +17,7 @@ import com.jalsanix.dap.ui.genericcontent.ContactItemView;
 
 import java.util.BitSet;
 
-import ob.u_2;
+import kotlin.Unit;
 
 /**
  * Epoxy model that inflates the contact_item layout into a ContactItemView and binds a phone link,
@@ -33,7 +33,7 @@ public class ContactItemModel extends EpoxyModel<ContactItemView> implements Gen
     private GenericImage image = null;
     private StringAttributeData title = new StringAttributeData();
     private StringAttributeData websiteTitle = new StringAttributeData(null);
-    private l_2<? super GenericContentLink, u_2> onClick = null;
+    private Function1<? super GenericContentLink, Unit> onClick = null;
 
     @Override
     public void addTo(EpoxyController controller) {
@@ -140,7 +140,7 @@ public class ContactItemModel extends EpoxyModel<ContactItemView> implements Gen
         if (titleData == null ? contactItemModel.title != null : !titleData.equals(contactItemModel.title)) {
             contactItemView.setTitle(this.title.toString(contactItemView.getContext()));
         }
-        l_2<? super GenericContentLink, u_2> listener = this.onClick;
+        Function1<? super GenericContentLink, Unit> listener = this.onClick;
         // Only a switch between null and non-null reaches the view.
         if ((listener == null) != (contactItemModel.onClick == null)) {
             contactItemView.setOnClick(listener);
@@ -195,7 +195,7 @@ public class ContactItemModel extends EpoxyModel<ContactItemView> implements Gen
     }
 
     @Override
-    public ContactItemModel setOnClick(l_2<? super GenericContentLink, u_2> listener) {
+    public ContactItemModel setOnClick(Function1<? super GenericContentLink, Unit> listener) {
         onMutation();
         this.onClick = listener;
         return this;

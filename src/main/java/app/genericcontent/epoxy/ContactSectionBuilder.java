@@ -1,6 +1,6 @@
 package app.genericcontent.epoxy;
 
-import Bb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.contact.ContactItem;
 
@@ -8,7 +8,7 @@ import com.jalsanix.dap.core.domain.genericcontent.entity.GenericContentLink;
 
 import java.util.List;
 
-import ob.u_2;
+import kotlin.Unit;
 
 /**
  * Chainable setters for a carousel section of contact items. Items are required and cannot be
@@ -19,7 +19,7 @@ public interface ContactSectionBuilder {
 
     ContactSectionBuilder setIds(Number... numbers);
 
-    ContactSectionBuilder setOnLinkClicked(l_2<? super GenericContentLink, u_2> listener);
+    ContactSectionBuilder setOnLinkClicked(Function1<? super GenericContentLink, Unit> listener);
 
     ContactSectionBuilder setTitle(CharSequence charSequence);
 }

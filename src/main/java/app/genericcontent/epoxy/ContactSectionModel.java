@@ -1,6 +1,6 @@
 package app.genericcontent.epoxy;
 
-import Bb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.view.ViewGroup;
 
@@ -16,7 +16,7 @@ import com.jalsanix.dap.core.domain.genericcontent.entity.GenericContentLink;
 import java.util.BitSet;
 import java.util.List;
 
-import ob.u_2;
+import kotlin.Unit;
 
 /**
  * Epoxy model that builds an ItemCarouselView in code and hands it the contact items, a title and
@@ -29,7 +29,7 @@ public class ContactSectionModel extends EpoxyModel<ItemCarouselView> implements
      */
     private final BitSet requiredFlags = new BitSet(3);
     private StringAttributeData title = new StringAttributeData(null);
-    private l_2<? super GenericContentLink, u_2> onLinkClicked = null;
+    private Function1<? super GenericContentLink, Unit> onLinkClicked = null;
 
     @Override
     public void addTo(EpoxyController controller) {
@@ -108,7 +108,7 @@ public class ContactSectionModel extends EpoxyModel<ItemCarouselView> implements
         }
         ContactSectionModel contactSectionModel = (ContactSectionModel) previousModel;
         super.bind(itemCarouselView);
-        l_2<? super GenericContentLink, u_2> listener = this.onLinkClicked;
+        Function1<? super GenericContentLink, Unit> listener = this.onLinkClicked;
         // The listener is reapplied only when it turns null or non-null.
         if ((listener == null) != (contactSectionModel.onLinkClicked == null)) {
             itemCarouselView.setOnLinkClicked(listener);
@@ -176,7 +176,7 @@ public class ContactSectionModel extends EpoxyModel<ItemCarouselView> implements
     }
 
     @Override
-    public ContactSectionModel setOnLinkClicked(l_2<? super GenericContentLink, u_2> listener) {
+    public ContactSectionModel setOnLinkClicked(Function1<? super GenericContentLink, Unit> listener) {
         onMutation();
         this.onLinkClicked = listener;
         return this;

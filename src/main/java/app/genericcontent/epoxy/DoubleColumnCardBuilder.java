@@ -1,11 +1,11 @@
 package app.genericcontent.epoxy;
 
-import Bb.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.jalsanix.dap.core.domain.genericcontent.entity.GenericImage;
 
-import ob.u_2;
+import kotlin.Unit;
 
 /**
  * Chainable setters for a card. The image and the title are both required and cannot be null.
@@ -15,7 +15,7 @@ public interface DoubleColumnCardBuilder {
 
     DoubleColumnCardBuilder setImage(GenericImage genericImage);
 
-    DoubleColumnCardBuilder setOnClick(a_2<u_2> action);
+    DoubleColumnCardBuilder setOnClick(Function0<Unit> action);
 
     /**
      * The model passes this callback to spanSizeOverride, which replaces the full-row default

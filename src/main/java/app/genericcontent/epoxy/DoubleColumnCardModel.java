@@ -1,6 +1,6 @@
 package app.genericcontent.epoxy;
 
-import Bb.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.resources.LayoutIds;
 
@@ -14,7 +14,7 @@ import com.jalsanix.dap.ui.genericcontent.DoubleColumnCardItemView;
 
 import java.util.BitSet;
 
-import ob.u_2;
+import kotlin.Unit;
 
 /**
  * Epoxy model that inflates the double_column_card_item layout and gives the card view an image, a
@@ -27,7 +27,7 @@ public class DoubleColumnCardModel extends EpoxyModel<DoubleColumnCardItemView> 
      */
     private final BitSet requiredFlags = new BitSet(3);
     private StringAttributeData title = new StringAttributeData();
-    private a_2<u_2> onClick = null;
+    private Function0<Unit> onClick = null;
 
     @Override
     public void addTo(EpoxyController controller) {
@@ -111,7 +111,7 @@ public class DoubleColumnCardModel extends EpoxyModel<DoubleColumnCardItemView> 
         if (titleData == null ? doubleColumnCardModel.title != null : !titleData.equals(doubleColumnCardModel.title)) {
             doubleColumnCardItemView.title = this.title.toString(doubleColumnCardItemView.getContext());
         }
-        a_2<u_2> action = this.onClick;
+        Function0<Unit> action = this.onClick;
         // Only a change between null and non-null reaches the view.
         if ((action == null) != (doubleColumnCardModel.onClick == null)) {
             doubleColumnCardItemView.setOnClick(action);
@@ -154,7 +154,7 @@ public class DoubleColumnCardModel extends EpoxyModel<DoubleColumnCardItemView> 
     }
 
     @Override
-    public DoubleColumnCardModel setOnClick(a_2<u_2> action) {
+    public DoubleColumnCardModel setOnClick(Function0<Unit> action) {
         onMutation();
         this.onClick = action;
         return this;

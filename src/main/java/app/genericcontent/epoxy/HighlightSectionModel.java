@@ -5,20 +5,21 @@ import app.content3.GenericContentUIModel;
 import app.genericcontent.layout.LayoutIds;
 import app.genericcontent.model.HighlightSection;
 
-import com.airbnb.epoxy.m_2;
-import com.airbnb.epoxy.r_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.jalsanix.dap.core.domain.genericcontent.entity.GenericContentLink;
 import com.jalsanix.dap.ui.genericcontent.HighlightSectionView;
 
 import java.util.BitSet;
+import kotlin.Unit;
 
 /**
  * Holds the item and click handler for a HighlightSectionView; the item must be set before H is
  * called with a controller.
  */
-public class HighlightSectionModel extends r_2<HighlightSectionView> implements u_2<HighlightSectionView>, QuickLinkBuilder {
+public class HighlightSectionModel extends EpoxyModel<HighlightSectionView> implements GeneratedModel<HighlightSectionView>, QuickLinkBuilder {
     private GenericContentUIModel<HighlightSection> item;
     private final BitSet assignedFlags = new BitSet(2);
 
@@ -26,16 +27,16 @@ public class HighlightSectionModel extends r_2<HighlightSectionView> implements 
      * Runs the base checks first, then throws IllegalStateException if setItem was never called.
      */
     @Override
-    public void H(m_2 controller) {
-        super.H(controller);
-        I(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         if (!assignedFlags.get(0)) {
             throw new IllegalStateException("A value is required for setItem");
         }
     }
 
     @Override
-    protected int N() {
+    protected int getDefaultLayout() {
         return LayoutIds.HIGHLIGHT_SECTION;
     }
 
@@ -43,7 +44,7 @@ public class HighlightSectionModel extends r_2<HighlightSectionView> implements 
      * Returns the full width, whatever the height or position.
      */
     @Override
-    public int Q(int width, int height, int position) {
+    public int getSpanSize(int width, int height, int position) {
         return width;
     }
 
@@ -72,8 +73,8 @@ public class HighlightSectionModel extends r_2<HighlightSectionView> implements 
     }
 
     @Override
-    public void J(HighlightSectionView object) {
-        super.J(object);
+    public void bind(HighlightSectionView object) {
+        super.bind(object);
         object.setOnClick(onClick);
         object.setItem(item);
     }
@@ -83,13 +84,13 @@ public class HighlightSectionModel extends r_2<HighlightSectionView> implements 
      * path.
      */
     @Override
-    public void K(HighlightSectionView object, r_2 previousModel) {
+    public void bind(HighlightSectionView object, EpoxyModel previousModel) {
         if (!(previousModel instanceof HighlightSectionModel)) {
-            J(object);
+            bind(object);
             return;
         }
         HighlightSectionModel that = (HighlightSectionModel) previousModel;
-        super.J(object);
+        super.bind(object);
         // The handler is re-set only when it changes between null and non-null, since equality
         // ignores which handler it is.
         if ((onClick == null) != (that.onClick == null)) {
@@ -101,24 +102,24 @@ public class HighlightSectionModel extends r_2<HighlightSectionView> implements 
     }
 
     @Override
-    public void o(HighlightSectionView object, int position) {
-        i0("The model was changed during the bind call.", position);
+    public void handlePostBind(HighlightSectionView object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void E(t_2 holder, HighlightSectionView object, int position) {
-        i0("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder holder, HighlightSectionView object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public HighlightSectionModel U(long id) {
-        super.U(id);
+    public HighlightSectionModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public HighlightSectionModel setIds(Number... ids) {
-        super.W(ids);
+        super.id(ids);
         return this;
     }
 
@@ -131,16 +132,16 @@ public class HighlightSectionModel extends r_2<HighlightSectionView> implements 
             throw new IllegalArgumentException("item cannot be null");
         }
         this.assignedFlags.set(0);
-        a0();
+        onMutation();
         this.item = item;
         return this;
     }
 
-    private CancelHandler<? super GenericContentLink, ob.u_2> onClick = null;
+    private CancelHandler<? super GenericContentLink, Unit> onClick = null;
 
     @Override
-    public HighlightSectionModel setOnLinkClicked(CancelHandler<? super GenericContentLink, ob.u_2> onClick) {
-        a0();
+    public HighlightSectionModel setOnLinkClicked(CancelHandler<? super GenericContentLink, Unit> onClick) {
+        onMutation();
         this.onClick = onClick;
         return this;
     }
@@ -150,8 +151,8 @@ public class HighlightSectionModel extends r_2<HighlightSectionView> implements 
      * Leaves the view with no click handler and no item.
      */
     @Override
-    public void h0(HighlightSectionView object) {
-        super.h0(object);
+    public void unbind(HighlightSectionView object) {
+        super.unbind(object);
         object.setOnClick(null);
         object.clearItem();
     }

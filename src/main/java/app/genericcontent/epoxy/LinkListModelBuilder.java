@@ -6,7 +6,7 @@ import com.jalsanix.dap.core.domain.genericcontent.entity.GenericContentLink;
 
 import java.util.List;
 
-import ob.u_2;
+import kotlin.Unit;
 
 /**
  * Setters return the builder so calls can be chained; links accepts a list of any
@@ -18,7 +18,7 @@ public interface LinkListModelBuilder {
 
     LinkListModelBuilder title(CharSequence title);
 
-    LinkListModelBuilder onClick(CancelHandler<? super GenericContentLink, u_2> onClick);
+    LinkListModelBuilder onClick(CancelHandler<? super GenericContentLink, Unit> onClick);
 
     LinkListModelBuilder links(List<? extends GenericContentLink> links);
 

@@ -3,10 +3,10 @@ package app.genericcontent.epoxy;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.Carousel;
-import com.airbnb.epoxy.m_2;
-import com.airbnb.epoxy.r_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.BitSet;
 import java.util.List;
@@ -14,18 +14,18 @@ import java.util.List;
 /**
  * Models are required; padding, sizing and the list go to a NonScrollingCarousel built in code.
  */
-public class NestedScrollDisabledCarouselModel extends r_2<NonScrollingCarousel> implements u_2<NonScrollingCarousel>, CarouselModelBuilder {
+public class NestedScrollDisabledCarouselModel extends EpoxyModel<NonScrollingCarousel> implements GeneratedModel<NonScrollingCarousel>, CarouselModelBuilder {
     /**
      * Bit 1 numViewsToShowOnScreen, 2 initialPrefetchItemCount, 3 paddingRes, 4 paddingDp, 5
      * padding, 6 models.
      */
     private final BitSet assignedFlags = new BitSet(7);
-    private List<? extends com.airbnb.epoxy.r_2<?>> models;
+    private List<? extends EpoxyModel<?>> models;
 
     @Override
-    public void H(m_2 controller) {
-        super.H(controller);
-        I(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         if (!assignedFlags.get(6)) {
             throw new IllegalStateException("A value is required for setModels");
         }
@@ -35,22 +35,22 @@ public class NestedScrollDisabledCarouselModel extends r_2<NonScrollingCarousel>
      * The view is built in M, so there is no layout id to return.
      */
     @Override
-    protected int N() {
+    protected int getDefaultLayout() {
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
     @Override
-    public int Q(int width, int height, int position) {
+    public int getSpanSize(int width, int height, int position) {
         return width;
     }
 
     @Override
-    protected int R() {
+    protected int getViewType() {
         return 0;
     }
 
     @Override
-    public boolean e0() {
+    public boolean shouldSaveViewState() {
         return true;
     }
 
@@ -89,8 +89,8 @@ public class NestedScrollDisabledCarouselModel extends r_2<NonScrollingCarousel>
     }
 
     @Override
-    public void J(NonScrollingCarousel object) {
-        super.J(object);
+    public void bind(NonScrollingCarousel object) {
+        super.bind(object);
         // Padding options form one group: paddingRes wins over paddingDp, then padding. With none
         // set, the paddingDp default of -1 is applied.
         if (assignedFlags.get(3)) {
@@ -120,13 +120,13 @@ public class NestedScrollDisabledCarouselModel extends r_2<NonScrollingCarousel>
      * Pushes only values that differ from previousModel; any other model type gets J.
      */
     @Override
-    public void K(NonScrollingCarousel object, r_2 previousModel) {
+    public void bind(NonScrollingCarousel object, EpoxyModel previousModel) {
         if (!(previousModel instanceof NestedScrollDisabledCarouselModel)) {
-            J(object);
+            bind(object);
             return;
         }
         NestedScrollDisabledCarouselModel that = (NestedScrollDisabledCarouselModel) previousModel;
-        super.J(object);
+        super.bind(object);
         if (assignedFlags.get(3)) {
             if (paddingRes != that.paddingRes) {
                 object.setPaddingRes(paddingRes);
@@ -177,7 +177,7 @@ public class NestedScrollDisabledCarouselModel extends r_2<NonScrollingCarousel>
     }
 
     @Override
-    public NonScrollingCarousel M(ViewGroup parent) {
+    public NonScrollingCarousel buildView(ViewGroup parent) {
         // Width fills the parent and height wraps the content.
         NonScrollingCarousel view = new NonScrollingCarousel(parent.getContext());
         view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -185,36 +185,36 @@ public class NestedScrollDisabledCarouselModel extends r_2<NonScrollingCarousel>
     }
 
     @Override
-    public void o(NonScrollingCarousel object, int position) {
-        i0("The model was changed during the bind call.", position);
+    public void handlePostBind(NonScrollingCarousel object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void E(t_2 holder, NonScrollingCarousel object, int position) {
-        i0("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder holder, NonScrollingCarousel object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public NestedScrollDisabledCarouselModel U(long id) {
-        super.U(id);
+    public NestedScrollDisabledCarouselModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public NestedScrollDisabledCarouselModel key(CharSequence key) {
-        super.V(key);
+        super.id(key);
         return this;
     }
 
     @Override
     public NestedScrollDisabledCarouselModel models(
-            List<? extends com.airbnb.epoxy.r_2<?>> models) {
+            List<? extends EpoxyModel<?>> models) {
         // Null is rejected; bit 6 must be set or H throws.
         if (models == null) {
             throw new IllegalArgumentException("models cannot be null");
         }
         this.assignedFlags.set(6);
-        a0();
+        onMutation();
         this.models = models;
         return this;
     }
@@ -243,15 +243,15 @@ public class NestedScrollDisabledCarouselModel extends r_2<NonScrollingCarousel>
         this.paddingRes = 0;
         assignedFlags.clear(4);
         this.paddingDp = -1;
-        a0();
+        onMutation();
         this.padding = padding;
         return this;
     }
 
     @Override
-    public void h0(NonScrollingCarousel object) {
-        super.h0(object);
-        object.E1();
+    public void unbind(NonScrollingCarousel object) {
+        super.unbind(object);
+        object.clear();
     }
 
     @Override

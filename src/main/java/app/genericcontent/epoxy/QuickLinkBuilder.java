@@ -1,13 +1,13 @@
 package app.genericcontent.epoxy;
 
-import Bb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.content3.GenericContentUIModel;
 import app.highlight.HighlightSection;
 
 import com.jalsanix.dap.core.domain.genericcontent.entity.GenericContentLink;
 
-import ob.u_2;
+import kotlin.Unit;
 
 /**
  * Chainable setters for a quick link. setOnClick takes a UI model rather than a listener.
@@ -17,5 +17,5 @@ public interface QuickLinkBuilder {
 
     QuickLinkBuilder setOnClick(GenericContentUIModel<HighlightSection> genericContentUIModel);
 
-    QuickLinkBuilder setOnLinkClicked(l_2<? super GenericContentLink, u_2> listener);
+    QuickLinkBuilder setOnLinkClicked(Function1<? super GenericContentLink, Unit> listener);
 }

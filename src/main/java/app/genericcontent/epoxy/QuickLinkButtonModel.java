@@ -3,19 +3,20 @@ package app.genericcontent.epoxy;
 import app.common.CancelHandler;
 import app.genericcontent.layout.LayoutIds;
 
-import com.airbnb.epoxy.m_2;
-import com.airbnb.epoxy.r_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.jalsanix.dap.core.domain.genericcontent.entity.GenericContentLink;
 import com.jalsanix.dap.ui.genericcontent.QuickLinkButtonView;
 
 import java.util.BitSet;
+import kotlin.Unit;
 
 /**
  * Quick link button with a required link, a color and an optional click handler.
  */
-public class QuickLinkButtonModel extends r_2<QuickLinkButtonView> implements u_2<QuickLinkButtonView>, QuickLinkButtonModelBuilder {
+public class QuickLinkButtonModel extends EpoxyModel<QuickLinkButtonView> implements GeneratedModel<QuickLinkButtonView>, QuickLinkButtonModelBuilder {
     private final BitSet assignedFlags = new BitSet(3);
     private GenericContentLink link;
 
@@ -23,21 +24,21 @@ public class QuickLinkButtonModel extends r_2<QuickLinkButtonView> implements u_
      * Throws IllegalStateException when link was never set.
      */
     @Override
-    public void H(m_2 controller) {
-        super.H(controller);
-        I(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         if (!assignedFlags.get(0)) {
             throw new IllegalStateException("A value is required for link");
         }
     }
 
     @Override
-    protected int N() {
+    protected int getDefaultLayout() {
         return LayoutIds.QUICK_LINK_BUTTON;
     }
 
     @Override
-    public int Q(int width, int height, int position) {
+    public int getSpanSize(int width, int height, int position) {
         return width;
     }
 
@@ -71,8 +72,8 @@ public class QuickLinkButtonModel extends r_2<QuickLinkButtonView> implements u_
      * The link is written as a plain field, not through a setter.
      */
     @Override
-    public void J(QuickLinkButtonView object) {
-        super.J(object);
+    public void bind(QuickLinkButtonView object) {
+        super.bind(object);
         object.setColor(color);
         object.link = link;
         object.setOnClick(onClick);
@@ -83,13 +84,13 @@ public class QuickLinkButtonModel extends r_2<QuickLinkButtonView> implements u_
      * between null and non-null.
      */
     @Override
-    public void K(QuickLinkButtonView object, r_2 previousModel) {
+    public void bind(QuickLinkButtonView object, EpoxyModel previousModel) {
         if (!(previousModel instanceof QuickLinkButtonModel)) {
-            J(object);
+            bind(object);
             return;
         }
         QuickLinkButtonModel that = (QuickLinkButtonModel) previousModel;
-        super.J(object);
+        super.bind(object);
         if (color != that.color) {
             object.setColor(color);
         }
@@ -108,7 +109,7 @@ public class QuickLinkButtonModel extends r_2<QuickLinkButtonView> implements u_
 
     @Override
     public QuickLinkButtonModel color(int color) {
-        a0();
+        onMutation();
         this.color = color;
         return this;
     }
@@ -118,25 +119,25 @@ public class QuickLinkButtonModel extends r_2<QuickLinkButtonView> implements u_
      * bindLink runs on every call here, after i0, even when K left link unchanged.
      */
     @Override
-    public void o(QuickLinkButtonView object, int position) {
-        i0("The model was changed during the bind call.", position);
+    public void handlePostBind(QuickLinkButtonView object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
         object.bindLink();
     }
 
     @Override
-    public void E(t_2 holder, QuickLinkButtonView object, int position) {
-        i0("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder holder, QuickLinkButtonView object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public QuickLinkButtonModel U(long id) {
-        super.U(id);
+    public QuickLinkButtonModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public QuickLinkButtonModel ids(Number... ids) {
-        super.W(ids);
+        super.id(ids);
         return this;
     }
 
@@ -149,16 +150,16 @@ public class QuickLinkButtonModel extends r_2<QuickLinkButtonView> implements u_
             throw new IllegalArgumentException("link cannot be null");
         }
         this.assignedFlags.set(0);
-        a0();
+        onMutation();
         this.link = link;
         return this;
     }
 
-    private CancelHandler<? super GenericContentLink, ob.u_2> onClick = null;
+    private CancelHandler<? super GenericContentLink, Unit> onClick = null;
 
     @Override
-    public QuickLinkButtonModel onClick(CancelHandler<? super GenericContentLink, ob.u_2> onClick) {
-        a0();
+    public QuickLinkButtonModel onClick(CancelHandler<? super GenericContentLink, Unit> onClick) {
+        onMutation();
         this.onClick = onClick;
         return this;
     }
@@ -168,8 +169,8 @@ public class QuickLinkButtonModel extends r_2<QuickLinkButtonView> implements u_
      * Clears only the handler; color and link stay on the view.
      */
     @Override
-    public void h0(QuickLinkButtonView object) {
-        super.h0(object);
+    public void unbind(QuickLinkButtonView object) {
+        super.unbind(object);
         object.setOnClick(null);
     }
 

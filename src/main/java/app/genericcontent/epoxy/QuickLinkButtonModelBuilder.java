@@ -4,7 +4,7 @@ import app.common.CancelHandler;
 
 import com.jalsanix.dap.core.domain.genericcontent.entity.GenericContentLink;
 
-import ob.u_2;
+import kotlin.Unit;
 
 /**
  * Chainable setters for a quick link button; the implementation requires link and rejects null.
@@ -13,7 +13,7 @@ public interface QuickLinkButtonModelBuilder {
 
     QuickLinkButtonModelBuilder ids(Number... ids);
 
-    QuickLinkButtonModelBuilder onClick(CancelHandler<? super GenericContentLink, u_2> onClick);
+    QuickLinkButtonModelBuilder onClick(CancelHandler<? super GenericContentLink, Unit> onClick);
 
     QuickLinkButtonModelBuilder link(GenericContentLink link);
 

@@ -3,19 +3,20 @@ package app.genericcontent.epoxy;
 import app.common.CancelHandler;
 import app.genericcontent.layout.LayoutIds;
 
-import com.airbnb.epoxy.m_2;
-import com.airbnb.epoxy.r_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.jalsanix.dap.core.domain.genericcontent.entity.GenericContentLink;
 import com.jalsanix.dap.ui.genericcontent.QuickLinkItemView;
 
 import java.util.BitSet;
+import kotlin.Unit;
 
 /**
  * Quick link item with a required link and an optional click handler.
  */
-public class QuickLinkItemModel extends r_2<QuickLinkItemView> implements u_2<QuickLinkItemView>, QuickLinkItemModelBuilder {
+public class QuickLinkItemModel extends EpoxyModel<QuickLinkItemView> implements GeneratedModel<QuickLinkItemView>, QuickLinkItemModelBuilder {
     private final BitSet assignedFlags = new BitSet(2);
     private GenericContentLink link;
 
@@ -23,21 +24,21 @@ public class QuickLinkItemModel extends r_2<QuickLinkItemView> implements u_2<Qu
      * Throws IllegalStateException when link was never set.
      */
     @Override
-    public void H(m_2 controller) {
-        super.H(controller);
-        I(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         if (!assignedFlags.get(0)) {
             throw new IllegalStateException("A value is required for link");
         }
     }
 
     @Override
-    protected int N() {
+    protected int getDefaultLayout() {
         return LayoutIds.QUICK_LINK_ITEM;
     }
 
     @Override
-    public int Q(int width, int height, int position) {
+    public int getSpanSize(int width, int height, int position) {
         return width;
     }
 
@@ -69,8 +70,8 @@ public class QuickLinkItemModel extends r_2<QuickLinkItemView> implements u_2<Qu
      * The link is a plain field write; o later calls bindLink.
      */
     @Override
-    public void J(QuickLinkItemView object) {
-        super.J(object);
+    public void bind(QuickLinkItemView object) {
+        super.bind(object);
         object.link = link;
         object.setOnClick(onClick);
     }
@@ -80,13 +81,13 @@ public class QuickLinkItemModel extends r_2<QuickLinkItemView> implements u_2<Qu
      * Another model type gets J.
      */
     @Override
-    public void K(QuickLinkItemView object, r_2 previousModel) {
+    public void bind(QuickLinkItemView object, EpoxyModel previousModel) {
         if (!(previousModel instanceof QuickLinkItemModel)) {
-            J(object);
+            bind(object);
             return;
         }
         QuickLinkItemModel that = (QuickLinkItemModel) previousModel;
-        super.J(object);
+        super.bind(object);
         if ((link != null ? !link.equals(that.link) : that.link != null)) {
             object.link = link;
         }
@@ -99,25 +100,25 @@ public class QuickLinkItemModel extends r_2<QuickLinkItemView> implements u_2<Qu
      * bindLink runs on every call here, after i0, even when K left link unchanged.
      */
     @Override
-    public void o(QuickLinkItemView object, int position) {
-        i0("The model was changed during the bind call.", position);
+    public void handlePostBind(QuickLinkItemView object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
         object.bindLink();
     }
 
     @Override
-    public void E(t_2 holder, QuickLinkItemView object, int position) {
-        i0("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder holder, QuickLinkItemView object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public QuickLinkItemModel U(long id) {
-        super.U(id);
+    public QuickLinkItemModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public QuickLinkItemModel ids(Number... ids) {
-        super.W(ids);
+        super.id(ids);
         return this;
     }
 
@@ -130,16 +131,16 @@ public class QuickLinkItemModel extends r_2<QuickLinkItemView> implements u_2<Qu
             throw new IllegalArgumentException("link cannot be null");
         }
         this.assignedFlags.set(0);
-        a0();
+        onMutation();
         this.link = link;
         return this;
     }
 
-    private CancelHandler<? super GenericContentLink, ob.u_2> onClick = null;
+    private CancelHandler<? super GenericContentLink, Unit> onClick = null;
 
     @Override
-    public QuickLinkItemModel onClick(CancelHandler<? super GenericContentLink, ob.u_2> onClick) {
-        a0();
+    public QuickLinkItemModel onClick(CancelHandler<? super GenericContentLink, Unit> onClick) {
+        onMutation();
         this.onClick = onClick;
         return this;
     }
@@ -149,8 +150,8 @@ public class QuickLinkItemModel extends r_2<QuickLinkItemView> implements u_2<Qu
      * Clears the handler and calls hideIcons; the link stays on the view.
      */
     @Override
-    public void h0(QuickLinkItemView object) {
-        super.h0(object);
+    public void unbind(QuickLinkItemView object) {
+        super.unbind(object);
         object.setOnClick(null);
         object.hideIcons();
     }

@@ -4,7 +4,7 @@ import app.common.CancelHandler;
 
 import com.jalsanix.dap.core.domain.genericcontent.entity.GenericContentLink;
 
-import ob.u_2;
+import kotlin.Unit;
 
 /**
  * Chainable setters for a quick link item; link is required and must be non-null.
@@ -13,7 +13,7 @@ public interface QuickLinkItemModelBuilder {
 
     QuickLinkItemModelBuilder ids(Number... ids);
 
-    QuickLinkItemModelBuilder onClick(CancelHandler<? super GenericContentLink, u_2> onClick);
+    QuickLinkItemModelBuilder onClick(CancelHandler<? super GenericContentLink, Unit> onClick);
 
     QuickLinkItemModelBuilder link(GenericContentLink link);
 

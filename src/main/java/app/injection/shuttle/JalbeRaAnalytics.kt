@@ -1,6 +1,6 @@
 package app.injection.shuttle
 
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 import pairs.PairFactory
 
 class JalbeRaAnalytics(private val tracker: AnalyticsTracker) {

@@ -1,6 +1,6 @@
 package app.injection.shuttle
 
-import ui.text.UiText
+import uitext.UiText
 
 /**
  * Every member is a UiText value.

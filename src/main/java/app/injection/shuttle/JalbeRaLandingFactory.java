@@ -8,8 +8,8 @@ import org.garlevik.fllandroid.fllpresentation.jalbera.generic.FetchFilteredBusS
 import org.garlevik.fllandroid.fllpresentation.jalbera.generic.FetchFilteredPickupStopsForDestination;
 import org.garlevik.fllandroid.fllpresentation.jalbera.landing.JalbeRaLandingViewModel;
 
-import transit.PermissionState;
-import transit.ViaAirport;
+import permissiondomain.GetPermissionState;
+import permissiondomain.ViaAirport;
 
 /**
  * Creates a new JalbeRaLandingViewModel on every get(), resolving all eight providers each
@@ -21,7 +21,7 @@ public final class JalbeRaLandingFactory implements Factory<JalbeRaLandingViewMo
     private final Provider<FetchFilteredBusStops> fetchFilteredBusStopsProvider;
     private final Provider<FetchFilteredPickupStopsForDestination> fetchFilteredPickupStopsForDestinationProvider;
     private final Provider<LandingArguments> landingArgumentsProvider;
-    private final Provider<PermissionState> permissionStateProvider;
+    private final Provider<GetPermissionState> permissionStateProvider;
     private final Provider<JalbeRaAnalytics> jalbeRaAnalyticsProvider;
     private final Provider<JalbeRaFlows> jalbeRaFlowsProvider;
 
@@ -30,7 +30,7 @@ public final class JalbeRaLandingFactory implements Factory<JalbeRaLandingViewMo
      * this same order. All eight types differ, so a swapped argument fails to compile rather than
      * miswiring.
      */
-    private JalbeRaLandingFactory(Provider<LandingArguments> arguments, Provider<FetchFilteredBusStops> busStops, Provider<FetchFilteredPickupStopsForDestination> pickupStops, Provider<FetchFilteredActiveRoutes> activeRoutes, Provider<PermissionState> permissionState, Provider<ViaAirport> airport, Provider<JalbeRaFlows> flows, Provider<JalbeRaAnalytics> analytics) {
+    private JalbeRaLandingFactory(Provider<LandingArguments> arguments, Provider<FetchFilteredBusStops> busStops, Provider<FetchFilteredPickupStopsForDestination> pickupStops, Provider<FetchFilteredActiveRoutes> activeRoutes, Provider<GetPermissionState> permissionState, Provider<ViaAirport> airport, Provider<JalbeRaFlows> flows, Provider<JalbeRaAnalytics> analytics) {
         landingArgumentsProvider = arguments;
         fetchFilteredBusStopsProvider = busStops;
         fetchFilteredPickupStopsForDestinationProvider = pickupStops;
@@ -41,7 +41,7 @@ public final class JalbeRaLandingFactory implements Factory<JalbeRaLandingViewMo
         jalbeRaAnalyticsProvider = analytics;
     }
 
-    public static JalbeRaLandingFactory create(Provider<LandingArguments> arguments, Provider<FetchFilteredBusStops> busStops, Provider<FetchFilteredPickupStopsForDestination> pickupStops, Provider<FetchFilteredActiveRoutes> activeRoutes, Provider<PermissionState> permissionState, Provider<ViaAirport> airport, Provider<JalbeRaFlows> flows, Provider<JalbeRaAnalytics> analytics) {
+    public static JalbeRaLandingFactory create(Provider<LandingArguments> arguments, Provider<FetchFilteredBusStops> busStops, Provider<FetchFilteredPickupStopsForDestination> pickupStops, Provider<FetchFilteredActiveRoutes> activeRoutes, Provider<GetPermissionState> permissionState, Provider<ViaAirport> airport, Provider<JalbeRaFlows> flows, Provider<JalbeRaAnalytics> analytics) {
         return new JalbeRaLandingFactory(arguments, busStops, pickupStops, activeRoutes, permissionState, airport, flows, analytics);
     }
 
@@ -49,7 +49,7 @@ public final class JalbeRaLandingFactory implements Factory<JalbeRaLandingViewMo
      * Argument order matches the JalbeRaLandingViewModel constructor. Static so callers
      * with ready instances can skip the providers.
      */
-    public static JalbeRaLandingViewModel newInstance(LandingArguments landingArguments, FetchFilteredBusStops fetchFilteredBusStops, FetchFilteredPickupStopsForDestination fetchFilteredPickupStopsForDestination, FetchFilteredActiveRoutes fetchFilteredActiveRoutes, PermissionState permissionState, ViaAirport viaAirport, JalbeRaFlows jalbeRaFlows, JalbeRaAnalytics jalbeRaAnalytics) {
+    public static JalbeRaLandingViewModel newInstance(LandingArguments landingArguments, FetchFilteredBusStops fetchFilteredBusStops, FetchFilteredPickupStopsForDestination fetchFilteredPickupStopsForDestination, FetchFilteredActiveRoutes fetchFilteredActiveRoutes, GetPermissionState permissionState, ViaAirport viaAirport, JalbeRaFlows jalbeRaFlows, JalbeRaAnalytics jalbeRaAnalytics) {
         return new JalbeRaLandingViewModel(landingArguments, fetchFilteredBusStops, fetchFilteredPickupStopsForDestination, fetchFilteredActiveRoutes, permissionState, viaAirport, jalbeRaFlows, jalbeRaAnalytics);
     }
 

@@ -3,7 +3,7 @@ package app.injection.shuttle;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 /**
  * Builds a new JalbeRaAnalytics around the tracker on every get(). The tracker is resolved

@@ -22,7 +22,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.R
-import theme.AppTheme
+import app.theme.FLLTheme as AppTheme
 import app.theme.Dimens
 
 /**

@@ -1,6 +1,6 @@
 package app.more.analytics
 
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 class MoreAnalytics(private val tracker: AnalyticsTracker) {
     /**

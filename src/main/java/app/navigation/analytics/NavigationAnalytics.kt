@@ -2,7 +2,7 @@ package app.navigation.analytics
 
 import location.Location
 import app.map.ui.MapUIModel
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 class NavigationAnalytics(private val tracker: AnalyticsTracker) {
 

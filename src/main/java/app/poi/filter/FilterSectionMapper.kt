@@ -1,6 +1,6 @@
 package app.poi.filter
 
-import app.immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import poi.model.PoiFilterCategory
 import poi.model.PoiFilterSection
 import poi.model.PoiTag

@@ -1,6 +1,6 @@
 package app.poi.filter
 
-import app.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * A category together with its filter sections.

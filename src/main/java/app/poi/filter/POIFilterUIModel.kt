@@ -1,9 +1,9 @@
 package app.poi.filter
 
-import app.immutable.ImmutableList
-import app.immutable.ImmutableMap2
-import app.immutable.emptyPersistentList
-import app.immutable.emptyPersistentMap
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.persistentMapOf
 import org.garlevik.fllandroid.poi.model.POISecurityType
 import poi.model.PoiArea
 import poi.model.PoiFilter
@@ -13,7 +13,7 @@ data class POIFilterUIModel(
     val areas: ImmutableList<PoiArea>,
     val searchQuery: String?,
     val securityTypes: ImmutableList<POISecurityType>,
-    val tagSections: ImmutableMap2<String, List<PoiTag>>,
+    val tagSections: ImmutableMap<String, List<PoiTag>>,
     val poiFilter: PoiFilter,
 ) {
     companion object {
@@ -23,10 +23,10 @@ data class POIFilterUIModel(
          */
         val EMPTY =
             POIFilterUIModel(
-                areas = emptyPersistentList(),
+                areas = persistentListOf(),
                 searchQuery = null,
-                securityTypes = emptyPersistentList(),
-                tagSections = emptyPersistentMap(),
+                securityTypes = persistentListOf(),
+                tagSections = persistentMapOf(),
                 poiFilter = PoiFilter.EMPTY,
             )
     }

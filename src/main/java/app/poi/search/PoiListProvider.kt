@@ -1,7 +1,7 @@
 package app.poi.search
 
-import La.g_2
-import Sa.b_2
+import io.reactivex.Flowable
+import io.reactivex.functions.BiFunction
 import poi.filter2.PoiFilterer
 import poi.model.Poi
 import poi.model.PoiFilter
@@ -17,8 +17,8 @@ class PoiListProvider(private val poiRepository: PoiRepository2,
    * Re-runs whenever either the POI list or the query emits. Only the search query filters, with
    * no type or tag limits, and the results are sorted by name.
    */
-  fun observePois(): g_2<List<Poi>> {
-    return g_2.h(poiRepository.observePois(), poiSearchRepository.observeQuery(), b_2<List<Poi>, String, List<Poi>> { pois, poiQuery ->
+  fun observePois(): Flowable<List<Poi>> {
+    return Flowable.combineLatest(poiRepository.observePois(), poiSearchRepository.observeQuery(), BiFunction<List<Poi>, String, List<Poi>> { pois, poiQuery ->
       val emptyFilter =
         PoiFilter(
           poiTypeCodes = emptyList(),
@@ -40,6 +40,6 @@ private class PoiNameComparator : Comparator<Poi> {
   override fun compare(firstPoi: Poi, secondPoi: Poi): Int {
     val firstPoiName = firstPoi.name
     val secondPoiName = secondPoi.name
-    return rb.a_2.d(firstPoiName, secondPoiName)
+    return compareValues(firstPoiName, secondPoiName)
   }
 }

@@ -1,6 +1,6 @@
 package app.poi.search
 
-import La.a_2
+import io.reactivex.Completable
 import app.search3.SearchQueryStore
 
 class PoiSearcher(
@@ -9,7 +9,7 @@ class PoiSearcher(
     /**
      * Stores the query; PoiListProvider observes the same store and refilters.
      */
-    fun search(searchQuery: String): a_2 {
+    fun search(searchQuery: String): Completable {
         return poiSearchRepository.setQuery(searchQuery)
     }
 }

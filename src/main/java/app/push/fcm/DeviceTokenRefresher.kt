@@ -1,6 +1,6 @@
 package app.push.fcm
 
-import app.logging.AppLog
+import logging.AppLog
 import io.reactivex.rxjava3.core.Maybe
 import app.storage.DeviceTokenStorage
 

@@ -1,6 +1,6 @@
 package app.push.fcm
 
-import app.logging.AppLog
+import logging.AppLog
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function

@@ -1,7 +1,7 @@
 package app.shuttle.args
 
 import app.analytics.shuttle.JalbeRaEventFactory
-import app.ui.text.UiText
+import uitext.UiText
 
 /**
  * Supplies shuttle tracker texts as resource references; nothing is resolved to a string here.

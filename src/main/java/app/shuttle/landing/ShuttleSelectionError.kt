@@ -15,7 +15,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.R
 import app.ui.input.PrimaryButton
-import app.theme.AppTheme
+import app.theme.FLLTheme as AppTheme
 import app.theme.Dimens
 
 @Composable

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.valentinilk.shimmer.Shimmer
 import com.valentinilk.shimmer.shimmer
-import theme.AppTheme
+import app.theme.FLLTheme as AppTheme
 import app.theme.Dimens
 
 @Composable

@@ -19,8 +19,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import extensions2.squareLayout
-import theme.AppTheme
+import app.extensions2.squareLayout
+import app.theme.FLLTheme as AppTheme
 import app.theme.Dimens
 
 /**

@@ -5,7 +5,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 
-import app.theme.FllTheme
+import app.theme.FLLTheme as FllTheme
 
 @Composable
 fun FllAlertDialog(

@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
-import app.theme.AppTheme
+import app.theme.FLLTheme as AppTheme
 
 /**
  * The caller must supply interactionSource, because the field and the decoration box have to share

@@ -1,11 +1,11 @@
 package app.ui.widgets
 
-import B0.b_2
-import ob.c_2
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import kotlin.Deprecated
 
 /** Draws an indication. */
-@c_2
+@Deprecated("")
 public fun interface DrawAction {
   /** Draws the indication onto the receiver scope. */
-  fun b_2.draw()
+  fun ContentDrawScope.draw()
 }

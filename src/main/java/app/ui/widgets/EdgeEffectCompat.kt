@@ -4,7 +4,7 @@ import Db.a_2
 import android.content.Context
 import android.os.Build
 import android.widget.EdgeEffect
-import m1.d_2
+import androidx.compose.ui.unit.Density
 
 object EdgeEffectCompat {
   /**
@@ -15,7 +15,7 @@ object EdgeEffectCompat {
     edgeEffect: EdgeEffect,
     velocity: Float,
     edgeEffectLength: Float,
-    density: d_2,
+    density: Density,
   ): Float {
     // Before API 31 distanceCompat is 0, so only a zero-velocity fling, whose distance is 0,
     // passes this check.

@@ -7,6 +7,10 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * A composable that lays out and draws a given [Painter], clipped to its bounds.
@@ -29,8 +33,8 @@ fun Image(
   painter: Painter,
   contentDescription: String?,
   modifier: Modifier = Modifier,
-  alignment: s0.e_2 = s0.e_2.a.e(),
-  contentScale: P0.e_2 = P0.e_2.a.b(),
+  alignment: Alignment = Alignment.a.e(),
+  contentScale: ContentScale = ContentScale.a.b(),
   alpha: Float = 1.0f,
   colorFilter: ColorFilter? = null,
 ) {
@@ -38,9 +42,9 @@ fun Image(
   // accessibility.
   val semantics =
     if (contentDescription != null) {
-      X0.r_2.d(Modifier, false, { receiver: X0.w_2 ->
+      X0.r_2.d(Modifier, false, { receiver: SemanticsPropertyReceiver ->
         SemanticsPropertiesKt.X(receiver, contentDescription)
-        SemanticsPropertiesKt.g0(receiver, X0.i_2.b.e())
+        SemanticsPropertiesKt.g0(receiver, Role.b.e())
       }, 1, null)
     } else {
       Modifier

@@ -1,12 +1,12 @@
 package app.ui.widgets
 
-import B.i_2
+import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.runtime.Composable
-import ob.c_2
+import kotlin.Deprecated
 
 /** Supplies the [DrawAction] that draws an indication for an interaction source. */
 public interface IndicationFactory {
   /** Returns the draw action for [interactionSource]; [NoIndication] unless overridden. */
-  @c_2
-  @Composable public fun create(interactionSource: i_2): DrawAction = NoIndication
+  @Deprecated("")
+  @Composable public fun create(interactionSource: InteractionSource): DrawAction = NoIndication
 }

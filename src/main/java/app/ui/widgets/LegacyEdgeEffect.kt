@@ -4,14 +4,14 @@ import android.content.Context
 import android.widget.EdgeEffect
 import kotlin.math.abs
 import m1.a_2
-import m1.h_2
+import androidx.compose.ui.unit.Dp
 
 /**
  * Edge effect for devices before API 31. Pulls, absorbs and releases reset the accumulated delta;
  * accumulating more than 1dp releases the effect.
  */
 internal class LegacyEdgeEffect(context: Context) : EdgeEffect(context) {
-  private val maxDistance = a_2.a(context).K1(h_2.o(1))
+  private val maxDistance = a_2.a(context).K1(Dp.o(1))
   private var accumulatedDelta = 0f
 
   override fun onPull(deltaDistance: Float, displacement: Float) {

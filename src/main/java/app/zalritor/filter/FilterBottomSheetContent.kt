@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
-import app.theme.AppTheme
+import app.theme.FLLTheme as AppTheme
 import app.theme.Dimens
 import org.garlevik.fllandroid.R
 import ui.filter.FilterResultsButton
@@ -34,15 +34,15 @@ fun FilterBottomSheetContent(
 ) = Column(
     modifier = modifier
         .background(backgroundColor)
-        .padding(vertical = Dimens.getSize10())
-        .padding(horizontal = Dimens.getSize8()),
+        .padding(vertical = Dimens.size10)
+        .padding(horizontal = Dimens.size8),
 ) {
     // Explicit alignment is needed because the Column places its children at the start edge.
     BottomSheetHandle(modifier = Modifier.align(alignment = Alignment.CenterHorizontally))
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(Dimens.getSize6()),
+            .padding(Dimens.size6),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -65,10 +65,10 @@ fun FilterBottomSheetContent(
         onButtonClick = onButtonClick,
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = Dimens.getSize6())
+            .padding(horizontal = Dimens.size6)
             .padding(
-                top = Dimens.getSize16(),
-                bottom = Dimens.getSize6(),
+                top = Dimens.size16,
+                bottom = Dimens.size6,
             ),
     )
 }

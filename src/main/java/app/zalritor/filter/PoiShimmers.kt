@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import app.theme.AppTheme
+import app.theme.FLLTheme as AppTheme
 import app.theme.Dimens
 import com.valentinilk.shimmer.shimmer
 

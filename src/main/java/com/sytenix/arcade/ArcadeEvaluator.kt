@@ -58,7 +58,7 @@ public class ArcadeEvaluator internal constructor(
                 )
             )!!.await {
                 // The core result is an array, which is converted to a List of attribute names.
-                it.valueAsArray.convertToPublic()
+                it.valueAsArray.convertToPublic<String>()
             }
         }.onFailure { if (it is CancellationException) throw it }
 
@@ -77,7 +77,7 @@ public class ArcadeEvaluator internal constructor(
                     attributeNameSource.coreElement
                 )
             )!!.await {
-                it.valueAsArray.convertToPublic()
+                it.valueAsArray.convertToPublic<String>()
             }
         }.onFailure { if (it is CancellationException) throw it }
 

@@ -14,7 +14,7 @@ import com.sytenix.internal.jni.CoreElement
 import com.sytenix.internal.jni.CoreServiceGeodatabase
 import com.sytenix.internal.wrapping.WrapperCachingFactory
 import com.sytenix.mapping.PortalItem
-import app.flow.h_2
+import kotlinx.coroutines.flow.StateFlow
 import java.util.concurrent.CancellationException
 
 /**
@@ -179,12 +179,12 @@ public class ServiceGeodatabase(
     /**
      * Stays unset until connectedTables is first read.
      */
-    private lateinit var _connectedTables: h_2<List<ServiceFeatureTable>>
+    private lateinit var _connectedTables: StateFlow<List<ServiceFeatureTable>>
 
     /**
      * A list of the tables contained within the geodatabase. The flow is created on first access.
      */
-    public val connectedTables: h_2<List<ServiceFeatureTable>>
+    public val connectedTables: StateFlow<List<ServiceFeatureTable>>
         get() {
             // After the first read, every read returns the same flow instance instead of wrapping
             // the core collection again.

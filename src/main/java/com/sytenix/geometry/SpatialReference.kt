@@ -118,7 +118,7 @@ public class SpatialReference internal constructor(
      */
     internal val unknownJson: Map<String, Any>
         get() = _unknownJson ?: coreSpatialReference.unknownJSON.let { dict ->
-            dict.convertToPublic(JsonNullElementConverter()).also { _unknownJson=it }
+            dict.convertToPublic<String, Any>(JsonNullElementConverter()).also { _unknownJson=it }
         }
 
     /**
@@ -136,7 +136,7 @@ public class SpatialReference internal constructor(
      */
     internal val unsupportedJson: Map<String, Any>
         get() = _unsupportedJson ?: coreSpatialReference.unsupportedJSON.let { dict ->
-            dict.convertToPublic(JsonNullElementConverter()).also { _unsupportedJson=it }
+            dict.convertToPublic<String, Any>(JsonNullElementConverter()).also { _unsupportedJson=it }
         }
 
     /**

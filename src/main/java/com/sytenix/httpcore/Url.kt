@@ -105,3 +105,17 @@ public suspend fun Url.isNetworkSecured(): Boolean = withContext(Dispatchers.IO)
     // unauthorized or forbidden.
     return@withContext networkSecurityInvoked.get()
 }
+
+/**
+ * A URL.
+ *
+ * @property value The URL as a string.
+ */
+public class Url(public val value: String) {
+
+    /**
+     * The host name of the URL, or an empty string when it has none.
+     */
+    public val host: String
+        get() = runCatching { java.net.URI(value).host }.getOrNull() ?: ""
+}

@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 public class IndoorsLocationDataSource internal constructor(
     internal val coreIndoorsLocationDataSource: CoreIndoorsLocationDataSource,
     addToCache: Boolean
-) : LocationDataSource(coreIndoorsLocationDataSource, null) {
+) : LocationDataSource(coreIndoorsLocationDataSource) {
 
     /**
      * Creates a new IndoorsLocationDataSource.

@@ -138,13 +138,13 @@ public class ArcGISMap internal constructor(
      * The maximum scale of the map, or null when it is not set (zero, negative or NaN).
      */
     public val maxScale: Double?
-        get() = coreMap.maxScale.takeIf { !lte(it, 0.0) && !it.isNaN() }
+        get() = coreMap.maxScale.takeIf { !(it lte 0.0) && !it.isNaN() }
 
     /**
      * The minimum scale of the map, or null when it is not set (zero, negative or NaN).
      */
     public val minScale: Double?
-        get() = coreMap.minScale.takeIf { !lte(it, 0.0) && !it.isNaN() }
+        get() = coreMap.minScale.takeIf { !(it lte 0.0) && !it.isNaN() }
 
     /**
      * Returns whether the map can be saved without forcing it to a supported version.
@@ -242,7 +242,7 @@ public class ArcGISMap internal constructor(
      */
     public val utilityNetworks: List<UtilityNetwork?>
         get() {
-            return _utilityNetworks ?: coreMap.utilityNetworks.convertToPublic().also {
+            return _utilityNetworks ?: coreMap.utilityNetworks.convertToPublic<UtilityNetwork>().also {
                 _utilityNetworks = it
             }
         }

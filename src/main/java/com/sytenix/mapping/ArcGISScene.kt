@@ -103,7 +103,7 @@ public class ArcGISScene : GeoModel {
      * cached.
      */
     public val unknownJson: Map<String, Any>
-        get() = _unknownJson ?: convertToPublic(coreScene.unknownJSON, JsonNullElementConverter()).also {
+        get() = _unknownJson ?: convertToPublic<String, Any>(coreScene.unknownJSON, JsonNullElementConverter()).also {
             _unknownJson = it
         }
 
@@ -111,7 +111,7 @@ public class ArcGISScene : GeoModel {
      * Cached in the same way as unknownJson.
      */
     public val unsupportedJson: Map<String, Any>
-        get() = _unsupportedJson ?: convertToPublic(coreScene.unsupportedJSON, JsonNullElementConverter()).also {
+        get() = _unsupportedJson ?: convertToPublic<String, Any>(coreScene.unsupportedJSON, JsonNullElementConverter()).also {
             _unsupportedJson = it
         }
 

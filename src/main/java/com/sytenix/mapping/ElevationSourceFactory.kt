@@ -6,7 +6,7 @@ import com.sytenix.internal.jni.CoreElevationSourceType
 import com.sytenix.internal.jni.CoreRasterElevationSource
 import com.sytenix.internal.wrapping.ArcGISFactory
 
-internal class ElevationSourceFactory : ArcGISFactory<CoreElevationSource, ElevationSource>() {
+internal open class ElevationSourceFactory : ArcGISFactory<CoreElevationSource, ElevationSource>() {
   override fun convertToPublic(coreObject: CoreElevationSource?): ElevationSource? {
     return if (coreObject != null) {
       // objectType comes from Java and may be null; the null branch below covers it.

@@ -14,7 +14,7 @@ internal class GeoElementImpl internal constructor(
    */
   private var _attributes: MutableDictionaryImpl<String, Any>? = null
   override val attributes: Map<String, Any>
-    get() = _attributes ?: coreGeoElement.attributes.convertToPublic().also {
+    get() = _attributes ?: coreGeoElement.attributes.convertToPublic<String, Any>().also {
       _attributes = it
     }
 

@@ -451,6 +451,7 @@ public class PortalItem internal constructor(
         // access is refreshed.
         this.json.decodeFromString(PortalItemShareResult.serializer(), json)
         updateAccessProperty().getOrThrow()
+        Unit
     }.onFailure { if (it is CancellationException) throw it }
 
     /**
@@ -640,6 +641,6 @@ public class PortalItem internal constructor(
     /**
      * Wrappers made by the factory pass false, so this class's own init does not cache them.
      */
-    public object Factory : WrapperCachingFactory<CorePortalItem, PortalItem>({ PortalItem(it, false) }) {
+    public object Factory : WrapperCachingFactory<CorePortalItem, PortalItem>({ corePortalItem, _ -> PortalItem(corePortalItem, false) }) {
     }
 }

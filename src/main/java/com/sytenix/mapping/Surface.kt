@@ -127,6 +127,6 @@ public class Surface internal constructor(
      * state with that core object.
      */
     public object Factory : WrappingFactory<CoreSurface, Surface>(
-        wrappingDelegate = ::Surface
+        ::Surface
     )
 }

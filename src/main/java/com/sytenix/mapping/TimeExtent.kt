@@ -74,6 +74,6 @@ public class TimeExtent internal constructor(
      * core.
      */
     internal object Factory : WrappingFactory<CoreTimeExtent, TimeExtent>(
-        wrappingDelegate = ::TimeExtent
+        ::TimeExtent
     )
 }

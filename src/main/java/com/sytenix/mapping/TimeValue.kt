@@ -45,6 +45,6 @@ public class TimeValue internal constructor(
      * on every call.
      */
     public object Factory : WrappingFactory<CoreTimeValue, TimeValue>(
-        wrappingDelegate = ::TimeValue
+        ::TimeValue
     )
 }

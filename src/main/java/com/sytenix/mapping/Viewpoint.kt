@@ -153,7 +153,7 @@ public class Viewpoint internal constructor(internal val coreViewpoint: CoreView
    * The preferred camera.
    */
   public val camera: Camera
-    get() = _camera ?: Camera.Factory.convertToPublic(coreViewpoint.camera).also { _camera = it }
+    get() = _camera ?: Camera.Factory.convertToPublic(coreViewpoint.camera)!!.also { _camera = it }
 
   /**
    * The clockwise rotation of the view around the z-axis in degrees. 0 means north is up.

@@ -7,7 +7,7 @@ import com.sytenix.http.internal.portal.PortalGroupUsersRequest
 import com.sytenix.http.internal.portal.PortalItemsSearchRequest
 import com.sytenix.internal.io.decodePortalItemsSearchResults
 import com.sytenix.io.JsonSerializable
-import app.flow.h_2
+import kotlinx.coroutines.flow.StateFlow
 import java.time.Instant
 import java.util.concurrent.CancellationException
 import kotlinx.serialization.json.Json
@@ -39,7 +39,7 @@ public data class PortalGroup internal constructor(
      *
      * @see [LoadStatus] for more information.
      */
-    override val loadStatus: h_2<LoadStatus>
+    override val loadStatus: StateFlow<LoadStatus>
         get() = loadableData.loadStatus
 
     /**
@@ -241,8 +241,8 @@ public data class PortalGroup internal constructor(
 
     public companion object {
         internal val json: Json = Json {
-            f(true)
-            e(true)
+            isLenient = true
+            ignoreUnknownKeys = true
         }
 
         /**

@@ -42,7 +42,7 @@ public class MosaicRule internal constructor(
      * Defines the list of raster IDs used when locking raster is used.
      */
     public val lockRasterIds: MutableList<Long>
-        get() = _lockRasterIds ?: coreMosaicRule.lockRasterIds.convertToPublic().also { _lockRasterIds = it }
+        get() = _lockRasterIds ?: coreMosaicRule.lockRasterIds.convertToPublic<Long>().also { _lockRasterIds = it }
 
     /**
      * Filled on the first read of lockRasterIds, so every later read returns the same list
@@ -69,7 +69,7 @@ public class MosaicRule internal constructor(
      * Defines the list of raster IDs that are used by the mosaic rule.
      */
     public val rasterIds: MutableList<Long>
-        get() = _rasterIds ?: coreMosaicRule.rasterIds.convertToPublic().also { _rasterIds = it }
+        get() = _rasterIds ?: coreMosaicRule.rasterIds.convertToPublic<Long>().also { _rasterIds = it }
 
     /**
      * Filled on the first read of rasterIds, so every later read returns the same list instance.
@@ -129,6 +129,6 @@ public class MosaicRule internal constructor(
      * Wraps a CoreMosaicRule that comes from the core layer in a public MosaicRule.
      */
     internal object Factory : WrappingFactory<CoreMosaicRule, MosaicRule>(
-        wrap = {coreMosaicRule -> MosaicRule(coreMosaicRule)}
+        {coreMosaicRule -> MosaicRule(coreMosaicRule)}
     )
 }

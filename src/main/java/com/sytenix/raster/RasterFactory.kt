@@ -11,7 +11,7 @@ import com.sytenix.internal.wrapping.WrappingFactory
  * The default wrap builds a plain RasterImpl. It is reached only for the base RASTER type.
  */
 internal open class RasterFactory : WrappingFactory<CoreRaster, Raster>(
-    wrap = { coreRaster -> RasterImpl(coreRaster) }
+    { coreRaster -> RasterImpl(coreRaster) }
 ) {
     // Null input gives null. Subclass types go to their own factories, so the caller gets the
     // matching subclass. Any other type, including UNKNOWN, gives null.

@@ -35,7 +35,7 @@ public class RasterFunction public constructor(
      * Public so that core raster functions can be wrapped from outside this package.
      */
     public object Factory: WrappingFactory<CoreRasterFunction, RasterFunction>(
-        wrap = { coreRasterFunction -> RasterFunction(coreRasterFunction) }
+        { coreRasterFunction -> RasterFunction(coreRasterFunction) }
 
     )
 

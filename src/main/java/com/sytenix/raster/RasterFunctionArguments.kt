@@ -16,7 +16,7 @@ public class RasterFunctionArguments internal constructor(
      * Wraps core argument containers, such as the one read through RasterFunction.arguments.
      */
     internal object Factory : WrappingFactory<CoreRasterFunctionArguments, RasterFunctionArguments>(
-        wrap = { coreRasterFunctionArguments -> RasterFunctionArguments(coreRasterFunctionArguments) }
+        { coreRasterFunctionArguments -> RasterFunctionArguments(coreRasterFunctionArguments) }
     )
 
     /**

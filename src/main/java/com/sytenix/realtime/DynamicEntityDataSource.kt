@@ -249,6 +249,7 @@ public sealed class DynamicEntityDataSource(
    * null listeners.
    */
   init {
+    Factory.cache(coreDynamicEntityDataSource, this)
     coreDynamicEntityDataSource.setConnectionStatusChangedEventCallback(
       connectionStatusChangedEventCallbackListener
     )

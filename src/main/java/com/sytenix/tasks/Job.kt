@@ -1,7 +1,7 @@
 package com.sytenix.tasks
 
-import app.flow.e_2
-import app.flow.h_2
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 import com.sytenix.internal.jni.CoreJob
 import com.sytenix.io.JsonSerializable
 
@@ -19,17 +19,17 @@ public interface Job<T> : JsonSerializable {
     /**
      * The [JobMessage]s from a running job.
      */
-    public val messages: e_2<JobMessage>
+    public val messages: SharedFlow<JobMessage>
 
     /**
      * The current status of a job.
      */
-    public val status: h_2<JobStatus>
+    public val status: StateFlow<JobStatus>
 
     /**
      * The job progress percentage as an integer.
      */
-    public val progress: h_2<Int>
+    public val progress: StateFlow<Int>
 
     /**
      * The server-based job identifier.

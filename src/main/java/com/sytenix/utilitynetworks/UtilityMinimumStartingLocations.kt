@@ -5,7 +5,7 @@ import com.sytenix.internal.jni.CoreUtilityMinimumStartingLocations
 /**
  * Specifies whether at least one or at least two starting locations are required to perform the trace.
  */
-public sealed class UtilityMinimumStartingLocations internal constructor(
+public sealed class UtilityMinimumStartingLocations protected constructor(
   internal val coreUtilityMinimumStartingLocations: CoreUtilityMinimumStartingLocations
 ) {
   

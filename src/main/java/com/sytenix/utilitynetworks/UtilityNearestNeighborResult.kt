@@ -5,7 +5,7 @@ import com.sytenix.internal.jni.CoreUtilityNearestNeighborResult
 /**
  * Nearest neighbor search result status.
  */
-public sealed class UtilityNearestNeighborResult internal constructor(
+public sealed class UtilityNearestNeighborResult protected constructor(
   internal val coreUtilityNearestNeighborResult: CoreUtilityNearestNeighborResult
 ) {
   

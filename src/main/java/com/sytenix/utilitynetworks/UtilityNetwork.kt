@@ -10,6 +10,7 @@ import com.sytenix.data.ServiceGeodatabase
 import com.sytenix.geometry.Envelope
 import com.sytenix.internal.CoreTaskWrapper
 import com.sytenix.internal.collections.convertToPublic
+import com.sytenix.internal.jni.CoreElement
 import com.sytenix.internal.jni.CoreElementType
 import com.sytenix.internal.jni.CoreUtilityNetwork
 import com.sytenix.internal.platformextensions.createCoreVector
@@ -386,4 +387,11 @@ public class UtilityNetwork(
      * passes decides whether init registers the new instance.
      */
     internal object Factory : WrapperCachingFactory<CoreUtilityNetwork, UtilityNetwork>(::UtilityNetwork)
+}
+
+/**
+ * Exposes this network's core object as a CoreElement for core-level calls.
+ */
+internal fun UtilityNetwork.getCoreElementForUtilityNetwork(): CoreElement {
+    return CoreElement.fromUtilityNetwork(coreUtilityNetwork)
 }

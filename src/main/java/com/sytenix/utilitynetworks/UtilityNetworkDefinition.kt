@@ -8,7 +8,7 @@ import com.sytenix.internal.jni.CoreElementType
 import com.sytenix.internal.jni.CoreUtilityNetworkDefinition
 import com.sytenix.internal.platformextensions.createCoreVector
 import com.sytenix.internal.wrapping.WrappingFactory
-import app.flow.h_2
+import kotlinx.coroutines.flow.StateFlow
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
@@ -74,7 +74,7 @@ public class UtilityNetworkDefinition(
      * The flow is built on first read and stored. Later reads return that same flow over the same
      * core observable array.
      */
-    public val networkSources: h_2<List<UtilityNetworkSource>>
+    public val networkSources: StateFlow<List<UtilityNetworkSource>>
         get() {
             if (::_networkSources.isInitialized) return _networkSources
             // wrap the core observable array in a flow so that this acts as a public type
@@ -84,7 +84,7 @@ public class UtilityNetworkDefinition(
         }
 
     /** The private var for storing the ref to the network sources flow */
-    private lateinit var _networkSources: h_2<List<UtilityNetworkSource>>
+    private lateinit var _networkSources: StateFlow<List<UtilityNetworkSource>>
 
     public suspend fun getRules(assetTypes: Iterable<UtilityAssetType>): Result<List<UtilityRule>> {
         // runCatching also catches CancellationException. It is pulled out below so cancellation

@@ -5,7 +5,7 @@ import com.sytenix.internal.jni.CoreUtilityTierTopologyType
 /**
  * The network topology type of a [UtilityTier].
  */
-public sealed class UtilityTierTopologyType internal constructor(internal val coreUtilityTierTopologyType: CoreUtilityTierTopologyType) {
+public sealed class UtilityTierTopologyType protected constructor(internal val coreUtilityTierTopologyType: CoreUtilityTierTopologyType) {
   /** The utility network tier uses mesh topology.
    */
   public object Mesh: UtilityTierTopologyType(CoreUtilityTierTopologyType.MESH)

@@ -5,7 +5,7 @@ import com.sytenix.internal.jni.CoreUtilityTierType
 /**
  * The type of a [UtilityTier].
  */
-public sealed class UtilityTierType internal constructor(internal val coreUtilityTierType: CoreUtilityTierType) {
+public sealed class UtilityTierType protected constructor(internal val coreUtilityTierType: CoreUtilityTierType) {
   /** A hierarchical utility tier type.
    */
   public object Hierarchical: UtilityTierType(CoreUtilityTierType.HIERARCHICAL)

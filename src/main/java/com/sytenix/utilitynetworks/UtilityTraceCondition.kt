@@ -7,7 +7,7 @@ import com.sytenix.internal.jni.CoreUtilityTraceConditionType
  * Represents a parameter condition to determine which elements
  * the utility network trace can traverse through.
  */
-public sealed class UtilityTraceCondition internal constructor(
+public sealed class UtilityTraceCondition protected constructor(
   internal val coreUtilityTraceCondition: CoreUtilityTraceCondition
 ) {
 

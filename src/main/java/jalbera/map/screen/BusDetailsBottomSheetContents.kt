@@ -34,7 +34,7 @@ import org.garlevik.fllandroid.fllpresentation.jalbera.map.live.model.BusDetails
 import org.garlevik.fllandroid.fllpresentation.jalbera.map.live.model.BusDetailsNextStopUIModel.StopIndicator
 import app.shuttle.SheetContents.BusDetails
 import app.theme.Dimens
-import app.theme.FllTheme
+import app.theme.FLLTheme as FllTheme
 import uitext.asString
 
 /**

@@ -47,7 +47,7 @@ import jalbera.map.model.BottomSheetContents
 import jalbera.map.model.Bus
 import jalbera.map.model.ShuttleTrackingMapUiModel
 import jalbera.time.rideTimeText
-import jalbera.ui.theme.AppTheme
+import app.theme.FLLTheme as AppTheme
 import app.theme.Dimens
 
 private val bottomSheetCornerRadius = 16.dp

@@ -43,7 +43,7 @@ import app.map.ui.LocationPoint
 import app.map.ui.MapSearchUIModel
 import org.garlevik.fllandroid.R
 import org.garlevik.fllandroid.esridomain.search.model.SearchAccessibilityOption
-import theme.AppTheme
+import app.theme.FLLTheme as AppTheme
 import app.theme.Dimens
 import app.theme.SpacingTokens
 

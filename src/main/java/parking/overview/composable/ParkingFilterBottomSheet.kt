@@ -36,7 +36,7 @@ import kotlinx.collections.immutable.ImmutableList
 import org.garlevik.fllandroid.fllpresentation.R
 import org.garlevik.fllandroid.fllpresentation.parking.overview.model.ParkingFilterCategory
 import app.theme.Dimens
-import app.theme.FllTheme
+import app.theme.FLLTheme as FllTheme
 import parking.overview.ui.ParkingFilterBottomSheetUiModel
 import parking.overview.ui.ParkingFilterOptionUiModel
 import uitext.resolve

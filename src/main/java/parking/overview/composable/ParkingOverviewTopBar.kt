@@ -23,9 +23,9 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.theme.Dimens
-import app.theme.FllTheme
+import app.theme.FLLTheme as FllTheme
 import app.ui.filter.FilterCategoryOption
-import app.ui.text.asString
+import uitext.asString
 import org.garlevik.fllandroid.R
 import org.garlevik.fllandroid.fllpresentation.parking.overview.model.ParkingFilterCategory
 import parking.overview.ui.ParkingFilterCategoryUiModel

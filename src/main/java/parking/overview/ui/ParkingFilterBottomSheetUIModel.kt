@@ -1,8 +1,8 @@
 package parking.overview.ui
 
-import Xc.c_2
+import kotlinx.collections.immutable.ImmutableList
 import org.garlevik.fllandroid.fllpresentation.parking.overview.model.ParkingFilterCategory
-import text.UiText
+import uitext.UiText
 
 /**
  * count comes from the caller, not from the size of options.
@@ -11,5 +11,5 @@ data class ParkingFilterBottomSheetUIModel(
     val type: ParkingFilterCategory,
     val title: UiText,
     val count: Int,
-    val options: c_2<ParkingFilterOptionUIModel>
+    val options: ImmutableList<ParkingFilterOptionUIModel>
 )

@@ -1,7 +1,7 @@
 package parking.overview.ui
 
 import org.garlevik.fllandroid.fllpresentation.parking.overview.model.ParkingFilterCategory
-import text.UiText
+import uitext.UiText
 
 /**
  * selectedCount is how many values of this category are selected.

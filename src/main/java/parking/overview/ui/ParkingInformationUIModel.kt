@@ -1,7 +1,7 @@
 package parking.overview.ui
 
 import org.garlevik.fllandroid.parking.availability.model.ParkingStatus
-import text.UiText
+import uitext.UiText
 
 /**
  * occupiedPercentage is kept within 0 to 1.

@@ -1,5 +1,6 @@
 package parking.overview.ui
 
+import kotlinx.collections.immutable.toPersistentList
 import util.BitOps
 import provider.ParkingTextProvider
 import availability.ParkingAvailability
@@ -218,7 +219,7 @@ class ParkingOverviewMapper(private val textProvider: ParkingTextProvider) {
             type = filterCategory,
             title = title,
             count = count,
-            options = Xc.a_2.j(options),
+            options = options.toPersistentList(),
         )
     }
 

@@ -22,11 +22,11 @@ import notifications.SubscriptionApi
 
 import storage.SharedDeviceTokenStorage
 
-import f6.d_2
+import com.google.gson.Gson
 
 import retrofit2.Retrofit
-import xi.g_2
-import yi.a_2
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 import okhttp3.logging.HttpLoggingInterceptor
 
@@ -69,8 +69,8 @@ class NotificationFactory private constructor(
     private val dapNotificationService: SubscriptionApi by lazy {
         Retrofit.Builder()
             .baseUrl(config.apiVersion)
-            .addCallAdapterFactory(g_2.d())
-            .addConverterFactory(a_2.f())
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)
             .build()
             .create(SubscriptionApi::class.java)
@@ -96,7 +96,7 @@ class NotificationFactory private constructor(
     }
 
     private val encryptionIdentifierBuilder: GsonSerializer by lazy {
-        GsonSerializer(d_2())
+        GsonSerializer(Gson())
     }
 
     private val dapNotificationRegister: NotificationRegistrationRepository by lazy {

@@ -16,7 +16,7 @@ import io.reactivex.rxkotlin.subscribeBy
 
 import io.reactivex.schedulers.Schedulers
 
-import util.addTo
+import io.reactivex.rxkotlin.addTo
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 

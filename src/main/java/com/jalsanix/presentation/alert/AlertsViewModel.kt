@@ -11,9 +11,9 @@ import com.jalsanix.utility.utils.android.mvvm.model.UIState
 import events.SingleLiveEvent
 import io.reactivex.disposables.SerialDisposable
 import io.reactivex.rxkotlin.subscribeBy
-import rxextensions.addTo
-import rxschedulers.observeOnMain
-import rxschedulers.subscribeOnIO
+import rx.addTo
+import rx.observeOnMain
+import rx.subscribeOnIO
 import timber.log.Timber
 import uistate.bindUiState
 

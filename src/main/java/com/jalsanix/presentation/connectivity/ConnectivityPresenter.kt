@@ -1,16 +1,16 @@
 package com.jalsanix.presentation.connectivity
 
-import com.jalsanix.dap.core.domain.flight.entity.FlightsUpToDateStatus
+import flight.model.UpdateStatus
 import connectivitycontract.ConnectivityView
 import connectivitycontract.InternetDisconnectionPresenter
 import connectivitycontract.StringProvider
-import connectivityusecases.HasInternetConnection
+import connectivity.HasInternetConnection
 import flightusecases.AreFlightsUpToDate
-import flightusecases.IncrementalSyncFlights
+import flight.IncrementalSyncFlights
 import io.reactivex.disposables.CompositeDisposable
-import rxhelpers.addTo
-import rxschedulers.observeOnMain
-import rxschedulers.subscribeOnIO
+import io.reactivex.rxkotlin.addTo
+import rx.observeOnMain
+import rx.subscribeOnIO
 import timber.log.Timber
 
 class ConnectivityPresenter(
@@ -56,7 +56,7 @@ class ConnectivityPresenter(
 
   private fun observeInternetConnection() {
     hasInternetConnection
-        .observe()
+        .isConnected()
         .subscribeOnIO()
         .observeOnMain()
         .subscribe({ showConnectedToInternet(it) }, { Timber.e(it) })
@@ -67,12 +67,12 @@ class ConnectivityPresenter(
     with(view) { if (!isConnected) warn() else info() }
   }
 
-  private fun showFlightsOutOfDate(flightsUpToDateStatus: FlightsUpToDateStatus) {
+  private fun showFlightsOutOfDate(flightsUpToDateStatus: UpdateStatus) {
 
     // When out of date, the formatted time since the last update is shown and verbose is skipped;
     // only an up-to-date status reaches verbose.
-    if(!flightsUpToDateStatus.isUpToDate) {
-      view.debug(stringProvider.formatTimeSinceUpdate(flightsUpToDateStatus.timeSinceLastUpdateSeconds))
+    if(!flightsUpToDateStatus.isUpToDate()) {
+      view.debug(stringProvider.formatTimeSinceUpdate(flightsUpToDateStatus.getTimeSinceLastUpdateSeconds()))
       return
     }
     view.verbose()

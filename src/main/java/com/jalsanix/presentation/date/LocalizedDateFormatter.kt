@@ -5,14 +5,14 @@ import java.time.format.DateTimeFormatter
 import java.time.temporal.TemporalAccessor
 import java.util.Locale
 
-import nb.a_2
+import javax.inject.Provider
 
-import text.DateFormatterTextProvider
+import formatting.DateFormatter as DateFormatterTextProvider
 
 class LocalizedDateFormatter(
     private val clock: Clock,
     private val textProvider: DateFormatterTextProvider,
-    private val localeProvider: a_2<Locale>
+    private val localeProvider: Provider<Locale>
 ) : DateFormatter {
 
     override fun format(temporal: TemporalAccessor, pattern: DateFormatter.Pattern): String {

@@ -13,8 +13,8 @@ import logging.AppLog
 import notifications.RegisterFlightNotification
 import notifications.UnregisterFlightNotification
 import permissioncontrol.PermissionController
-import scheduling.observeOnMain
-import scheduling.subscribeOnIO
+import rx.observeOnMain
+import rx.subscribeOnIO
 
 class FlightNotificationPresenter(
     private val view: PreferenceItem,

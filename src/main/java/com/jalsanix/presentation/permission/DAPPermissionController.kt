@@ -16,7 +16,7 @@ internal class DAPPermissionController(
 
     override suspend fun getPermission(permission: Permission): PermissionResult {
         // An already held permission returns at once, with no rationale or prompt.
-        if (hasPermission(permission)) {
+        if (hasPermission.hasPermission(permission)) {
             return PermissionResult.GRANTED
         }
         // DISMISSED and CANCELLED skip the system request. Anything else, including null when no

@@ -20,7 +20,7 @@ internal class DAPRationaleController(
         return if (shouldShowRationale(permission)) {
             view.showRationale(permission).also { result ->
                 if (result == RationaleResult.DISMISSED) {
-                    denyPermissions(listOf(permission))
+                    denyPermissions.savePermissions(listOf(permission))
                 }
             }
         } else {

@@ -12,7 +12,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import mapper.SearchMapper
 import query.SearchQuery
-import rx.subscribeOnIo
+import rx.subscribeOnIO as subscribeOnIo
 import rx.subscribeOnIoFlowable
 import suggestion.SearchSuggestion
 import timber.log.Timber
@@ -20,6 +20,7 @@ import usecase.GetRecentSearches
 import usecase.GetSearchSuggestions
 import usecase.SearchFlight
 import java.util.concurrent.TimeUnit
+import io.reactivex.schedulers.Schedulers
 
 internal class SearchPresenter(
     private val searchFlight: SearchFlight,
@@ -49,7 +50,7 @@ internal class SearchPresenter(
             .subscribeOnIoFlowable()
             .applyFlowableSchedulers()
             .map { it to view.getQueryText() }
-            .observeOn(kb.a_2.b())
+            .observeOn(Schedulers.io())
             .map { (suggestions, query) ->
                 searchMapper.mapSuggestions(suggestions, query, searchConfig.isSuggestionFilterEnabled())
             }.applyFlowableSchedulers().subscribe(
@@ -103,7 +104,7 @@ internal class SearchPresenter(
                 // The view closes only on success; errors are only logged and the view stays open.
                 view.close()
             },
-            Timber.Forest::e
+            { Timber.e(it) }
         ).addTo(disposables)
     }
 

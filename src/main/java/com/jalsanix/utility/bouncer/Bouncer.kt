@@ -1,8 +1,8 @@
 package com.jalsanix.utility.bouncer
 
-import Bi.a_2
-import Xh.b_2
-import Wh.d_2
+import timber.log.Timber
+import org.koin.core.KoinApplication
+import org.koin.android.ext.koin.androidContext
 
 import android.app.Application
 
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 object Bouncer {
 
-    private val scope = b_2.c.a()
+    private val scope = KoinApplication.init()
 
     private val scenarios = MutableStateFlow(listOf<Scenario<Event, Action>>())
 
@@ -45,7 +45,7 @@ object Bouncer {
                 runCatching {
                     rule.invoke()
                 }.getOrElse {
-                    a_2.a.b(RuleCheckException(rule, event, it))
+                    Timber.e(RuleCheckException(rule, event, it))
                     null
                 }
             }?.invoke()
@@ -62,12 +62,12 @@ object Bouncer {
                 }.awaitAll()
         }
 
-    fun getScope(): b_2 = scope
+    fun getScope(): KoinApplication = scope
 
     fun initialize(
         application: Application,
     ) {
-        d_2.d(scope, application)
+        scope.androidContext(application)
 
         application.registerActivityLifecycleCallbacks(lifecycleCallbacks)
     }

@@ -1,6 +1,5 @@
 package com.sytenix.http.internal
 
-import interceptor.TrackedVehicleUseCase
 import com.sytenix.httpcore.Chain
 import com.sytenix.httpcore.Request
 import com.sytenix.httpcore.Response
@@ -9,7 +8,7 @@ import java.io.IOException
 /**
  * A public [Chain] that forwards to the wrapped interceptor chain.
  */
-internal class ChainImpl(private val okHttpChain: TrackedVehicleUseCase.Chain) : Chain {
+internal class ChainImpl(private val okHttpChain: okhttp3.Interceptor.Chain) : Chain {
 
     @Throws(IOException::class)
     override fun proceed(request: Request): Response {

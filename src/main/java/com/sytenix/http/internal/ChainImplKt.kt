@@ -6,6 +6,6 @@ import com.sytenix.httpcore.Response
 /**
  * Wraps the receiver in RequestImpl, and the response below in ResponseImpl.
  */
-internal fun com.sytenix.httpcore.Request.convertToPublic(): Request = RequestImpl(this)
+internal fun okhttp3.Request.convertToPublic(): Request = RequestImpl(this)
 
-internal fun com.sytenix.httpcore.Response.convertToPublic(): Response = ResponseImpl(this)
+internal fun okhttp3.Response.convertToPublic(): Response = ResponseImpl(this)

@@ -39,21 +39,21 @@ internal fun CoreHTTPOperation.convertToPublic(): HttpOperation {
     }
 }
 
-private fun HttpClientRequest.createMultipartPost(): com.sytenix.httpcore.Request {
+private fun HttpClientRequest.createMultipartPost(): okhttp3.Request {
     val multipartBuilder = MultipartBody.Builder().setType(MultipartBody.FORM)
     this.parameters.forEach { parameter ->
         multipartBuilder.addFormDataPart(parameter.name, parameter.value)
     }
     this.fileParts.forEach { filePart ->
         val name = filePart.name
-        val filename = filePart.filename
+        val filename = filePart.fileName
         val data = filePart.data
         val contentType = filePart.contentType
         // A null or unparseable content type gives the part no media type.
         multipartBuilder.addFormDataPart(name, filename, data.toRequestBody(contentType?.toMediaTypeOrNull()))
     }
 
-    return com.sytenix.httpcore.Request.Builder().apply {
+    return okhttp3.Request.Builder().apply {
         url(url)
         headers.forEach { header ->
             addHeader(header.name, header.value)
@@ -62,14 +62,14 @@ private fun HttpClientRequest.createMultipartPost(): com.sytenix.httpcore.Reques
     }.build()
 }
 
-private fun HttpClientRequest.createPost(): com.sytenix.httpcore.Request {
+private fun HttpClientRequest.createPost(): okhttp3.Request {
     val formBody = FormBody.Builder().apply {
         parameters.forEach { parameter ->
             add(parameter.name, parameter.value)
         }
     }.build()
 
-    return com.sytenix.httpcore.Request.Builder().apply {
+    return okhttp3.Request.Builder().apply {
         url(url)
         headers.forEach { header ->
             addHeader(header.name, header.value)
@@ -78,9 +78,9 @@ private fun HttpClientRequest.createPost(): com.sytenix.httpcore.Request {
     }.build()
 }
 
-private fun HttpClientRequest.createRawPost(): com.sytenix.httpcore.Request {
+private fun HttpClientRequest.createRawPost(): okhttp3.Request {
     val body = (rawData ?: byteArrayOf()).toRequestBody(contentType.toMediaTypeOrNull())
-    return com.sytenix.httpcore.Request.Builder().apply {
+    return okhttp3.Request.Builder().apply {
         url(url)
         headers.forEach { header ->
             addHeader(header.name, header.value)
@@ -89,7 +89,7 @@ private fun HttpClientRequest.createRawPost(): com.sytenix.httpcore.Request {
     }.build()
 }
 
-private fun com.sytenix.httpcore.Request.Builder.headers(httpHeaders: Map<String, String>): com.sytenix.httpcore.Request.Builder {
+private fun okhttp3.Request.Builder.headers(httpHeaders: Map<String, String>): okhttp3.Request.Builder {
     httpHeaders.entries.forEach { httpHeader ->
         this.addHeader(httpHeader.key, httpHeader.value)
     }
@@ -112,11 +112,11 @@ internal val Result<*>.statusCode: Int
  * Checked in order: raw, multipart and form POST, then HEAD; any other operation builds a GET with
  * parameters in the query string.
  */
-internal fun HttpClientRequest.toOkHttp(): com.sytenix.httpcore.Request = when {
+internal fun HttpClientRequest.toOkHttp(): okhttp3.Request = when {
     httpOperation == HttpOperation.RawPost -> createRawPost()
     httpOperation == HttpOperation.MultipartPost -> createMultipartPost()
     httpOperation == HttpOperation.Post -> createPost()
-    httpOperation == HttpOperation.Head -> com.sytenix.httpcore.Request.Builder().apply {
+    httpOperation == HttpOperation.Head -> okhttp3.Request.Builder().apply {
         head()
         url(url)
         headers.forEach { header ->
@@ -134,7 +134,7 @@ internal fun HttpClientRequest.toOkHttp(): com.sytenix.httpcore.Request = when {
                 // The POST goes to the unmodified url, and the parameters go in a form body.
                 createPost()
             } else {
-                com.sytenix.httpcore.Request.Builder().apply {
+                okhttp3.Request.Builder().apply {
                     url(urlBuilder)
                     headers.forEach { header ->
                         addHeader(header.name, header.value)

@@ -1,8 +1,8 @@
 package com.sytenix.http.internal
 
-import Dd.b_2
-import Dd.c_2
-import Dd.o_2
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.OkHttpClient
 import com.sytenix.exceptions.OperationCancelledException
 import com.sytenix.http.internal.ntlm.NetworkAuthenticationInterceptor
 import com.sytenix.httpcore.ArcGISHttpClient
@@ -75,7 +75,7 @@ internal class HttpClientImpl private constructor(builder: Builder) : HttpClient
     /**
      * Configures the OkHttpClient.
      */
-    private var okHttpClient: o_2 = createOkHttpClient()
+    private var okHttpClient: OkHttpClient = createOkHttpClient()
 
     /**
      * Asynchronously sends the given [request] and waits for the response.
@@ -86,22 +86,22 @@ internal class HttpClientImpl private constructor(builder: Builder) : HttpClient
         // cancelled, the handler runs at once.
         return suspendCancellableCoroutine { continuation ->
             // Create an OkHttp call from the given request.
-            val call = okHttpClient.b(request.toOkHttp())
+            val call = okHttpClient.newCall(request.toOkHttp())
 
             // Cancel the call when the coroutine is cancelled.
             continuation.invokeOnCancellation { call.cancel() }
 
-            call.N(object : c_2 {
+            call.enqueue(object : Callback {
                 /**
                  * Called when the request could not be executed due to cancellation, a
                  * connectivity problem or timeout. Because networks can fail during an
                  * exchange, it is possible that the remote server accepted the request
                  * before the failure.
                  *
-                 * @param call The [b_2] instance.
+                 * @param call The [Call] instance.
                  * @param e The exception that caused the failure.
                  */
-                override fun onFailure(call: b_2, e: IOException) {
+                override fun onFailure(call: Call, e: IOException) {
                     // Failures whose cause chain holds an OperationCancelledException resume with
                     // that exception rather than the IOException wrapping it. Other failures pass
                     // through unchanged.
@@ -112,10 +112,10 @@ internal class HttpClientImpl private constructor(builder: Builder) : HttpClient
                  * Called when an HTTP response is received. Note that a non-2xx response code
                  * is still considered a successful response.
                  *
-                 * @param call The [b_2] instance.
+                 * @param call The [Call] instance.
                  * @param response The [Response] instance.
                  */
-                override fun onResponse(call: b_2, response: Response) {
+                override fun onResponse(call: Call, response: Response) {
                     // The response is wrapped before resuming. If the coroutine was cancelled by
                     // then, the onCancellation lambda closes it so the response is not left open.
                     val clientResponse = HttpClientResponseImpl(request, response)
@@ -132,32 +132,32 @@ internal class HttpClientImpl private constructor(builder: Builder) : HttpClient
     /**
      * Creates an OkHttp client with the given configuration.
      */
-    private fun createOkHttpClient(): o_2 {
-        val okHttpClientBuilder = o_2
-            .a_2()
-            .P(listOf(Protocol.HTTP_1_1)) // Support only HTTP/1.1 protocol
-            .S(readTimeout.toJavaDuration())
-            .W(writeTimeout.toJavaDuration())
-            .f(connectTimeout.toJavaDuration())
+    private fun createOkHttpClient(): OkHttpClient {
+        val okHttpClientBuilder = OkHttpClient
+            .Builder()
+            .protocols(listOf(Protocol.HTTP_1_1)) // Support only HTTP/1.1 protocol
+            .readTimeout(readTimeout.toJavaDuration())
+            .writeTimeout(writeTimeout.toJavaDuration())
+            .connectTimeout(connectTimeout.toJavaDuration())
 
         // User interceptors are handed to the builder in list order, ahead of
         // NetworkAuthenticationInterceptor. Reordering these calls changes the order the builder
         // receives them.
-        userInterceptors.forEach { okHttpClientBuilder.a(it) }
-        okHttpClientBuilder.a(NetworkAuthenticationInterceptor(authenticationDispatcher))
+        userInterceptors.forEach { okHttpClientBuilder.addInterceptor(it) }
+        okHttpClientBuilder.addInterceptor(NetworkAuthenticationInterceptor(authenticationDispatcher))
         // The SSL socket factory depends on the authentication dispatcher.
         // resetNetworkAuthentication repeats this step whenever it rebuilds the client.
         okHttpClientBuilder.configureSslSocketFactory(authenticationDispatcher)
         okHttpClientBuilder.configureCookieStore(cookieManager)
-        okHttpClientBuilder.d(cacheControl)
-        return okHttpClientBuilder.c()
+        okHttpClientBuilder.cache(cacheControl)
+        return okHttpClientBuilder.build()
     }
 
     /**
      * Shuts down the executor service of the OkHttp client.
      */
     private fun shutDown() {
-        okHttpClient.r().c().shutdown()
+        okHttpClient.dispatcher.executorService.shutdown()
     }
 
     /**
@@ -169,7 +169,7 @@ internal class HttpClientImpl private constructor(builder: Builder) : HttpClient
         // rebuilt client, not the one used before.
         resetNetworkAuthentication()
         shutDown()
-        okHttpClient.h()?.close()
+        okHttpClient.cache?.close()
     }
 
     /**
@@ -211,15 +211,15 @@ internal class HttpClientImpl private constructor(builder: Builder) : HttpClient
      * - Rebuilds the OkHttp client with a newly configured SSL socket factory.
      */
     override fun resetNetworkAuthentication() {
-        okHttpClient.o().a()
+        okHttpClient.connectionPool.evictAll()
         // Cookies are cleared with the rest of the state so none from earlier authentication carry
         // over.
         cookieManager.cookieStore.removeAll()
-        val clientBuilder = okHttpClient.C()
+        val clientBuilder = okHttpClient.newBuilder()
         clientBuilder.configureSslSocketFactory(authenticationDispatcher)
         // awaitResponse reads okHttpClient for every call, so requests started after this
         // assignment use the rebuilt client.
-        okHttpClient = clientBuilder.c()
+        okHttpClient = clientBuilder.build()
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.sytenix.http.internal
 
-import Td.f_2
+import okio.BufferedSource
 import com.sytenix.httpcore.internal.HttpClientResponseBody
 import java.io.Closeable
 import java.io.InputStream
@@ -48,12 +48,12 @@ internal class HttpClientResponseBodyImpl(private val body: ResponseBody) : Http
     /**
      * Peeks the source of the body as an [InputStream].
      */
-    override fun peek(): InputStream = body.source().peek().g1()
+    override fun peek(): InputStream = body.source().peek().inputStream()
 
     /**
      * Returns the source of the body.
      */
-    override fun source(): f_2 = body.source()
+    override fun source(): BufferedSource = body.source()
 
     /**
      * Returns the body as a string.

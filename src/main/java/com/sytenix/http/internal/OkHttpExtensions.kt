@@ -8,7 +8,7 @@ import javax.net.ssl.X509ExtendedKeyManager
 import javax.net.ssl.X509TrustManager
 import okhttp3.JavaNetCookieJar
 import okhttp3.OkHttpClient
-import com.sytenix.httpcore.Response
+import okhttp3.Response
 
 internal const val ANDROID_CA_STORE = "AndroidCAStore"
 internal const val TLS = "TLS"

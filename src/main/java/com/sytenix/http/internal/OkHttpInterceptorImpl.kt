@@ -10,12 +10,12 @@ import com.sytenix.internal.javaextensions.toIOException
  * Interceptor provided by the user is implemented below and operations requiring the actual implementation of Interceptor (i.e. chaining the processing of OkHttp interceptors) are done.
  */
 internal class OkHttpInterceptorImpl(private val userInterceptor: Interceptor) :
-    com.sytenix.httpcore.Interceptor {
+    okhttp3.Interceptor {
 
     /**
      * The caller's chain is wrapped so the user interceptor only sees the public Chain type.
      */
-    override fun intercept(chain: com.sytenix.httpcore.Interceptor.Chain): com.sytenix.httpcore.Response {
+    override fun intercept(chain: okhttp3.Interceptor.Chain): okhttp3.Response {
         val response = try {
             userInterceptor.intercept(
                 chain = ChainImpl(chain),
@@ -35,7 +35,7 @@ internal class OkHttpInterceptorImpl(private val userInterceptor: Interceptor) :
  *
  * @throws NotImplementedError when the [Response] object is not a [ResponseImpl].
  */
-private fun Response.toOkHttpResponse(): com.sytenix.httpcore.Response {
+private fun Response.toOkHttpResponse(): okhttp3.Response {
     if (this !is ResponseImpl) {
         TODO("Conversion from public Response object currently only supported for ResponseImpl")
     }

@@ -15,7 +15,7 @@ import java.util.Locale
  * Private implementation of [Request].
  */
 internal class RequestImpl(
-    internal val okHttpRequest: com.sytenix.httpcore.Request,
+    internal val okHttpRequest: okhttp3.Request,
     override val fileParts: List<FilePart> = emptyList(),
 ) : Request() {
 
@@ -50,7 +50,7 @@ internal class RequestImpl(
 
     class Builder(private val request: RequestImpl? = null) : Request.Builder() {
 
-        private val okHttpRequestBuilder = request?.okHttpRequest?.newBuilder() ?: com.sytenix.httpcore.Request.Builder()
+        private val okHttpRequestBuilder = request?.okHttpRequest?.newBuilder() ?: okhttp3.Request.Builder()
         private var url = request?.url
         // A fresh builder defaults to GET.
         private var method = request?.method ?: Method.Get
@@ -248,11 +248,11 @@ internal class RequestImpl(
 }
 
 /**
- * Takes in a [Request] from the public API and obtains the [com.sytenix.httpcore.Request] defined in [RequestImpl].
+ * Takes in a [Request] from the public API and obtains the [okhttp3.Request] defined in [RequestImpl].
  *
  * @throws NotImplementedError when the [Request] object is not an instance obtained from [Chain.request()].
  */
-internal fun Request.toOkHttpRequest(): com.sytenix.httpcore.Request {
+internal fun Request.toOkHttpRequest(): okhttp3.Request {
     // Only requests obtained from the chain wrap an underlying request; anything else throws
     // NotImplementedError.
     if (this !is RequestImpl) {

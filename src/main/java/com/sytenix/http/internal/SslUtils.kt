@@ -26,7 +26,7 @@ object SslUtils {
 
     /** Creates a [X509ExtendedKeyManager] based from a [keyStore]. Throws if the key manager cannot be created. */
     internal fun newKeyManager(
-        keyStore: KeyStore,
+        keyStore: KeyStore?,
         keyStorePassword: String? = null
     ): X509ExtendedKeyManager {
         // The check below turns any result other than exactly one X509ExtendedKeyManager into an

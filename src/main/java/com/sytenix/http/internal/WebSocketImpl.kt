@@ -1,10 +1,9 @@
 package com.sytenix.http.internal
 
-import Dd.o_2
-import Dd.q_2
-import Dd.r_2
+import okhttp3.OkHttpClient
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
 import com.sytenix.exceptions.WebSocketException
-import com.sytenix.httpcore.internal.WebSocket
 import okhttp3.Request
 import okhttp3.Response
 import okio.ByteString
@@ -15,26 +14,26 @@ import okio.ByteString
  */
 internal class WebSocketImpl(
     webSocketUrl: String,
-    okHttpClient: o_2,
-    private val listener: WebSocket.Listener,
-): WebSocket {
+    okHttpClient: OkHttpClient,
+    private val listener: com.sytenix.httpcore.internal.WebSocket.Listener,
+): com.sytenix.httpcore.internal.WebSocket {
 
     /**
      * Each callback notifies the listener first and then calls super.
      */
-    private val okHttpListener = object : r_2() {
+    private val okHttpListener = object : WebSocketListener() {
 
-        override fun onMessage(webSocket: q_2, text: String) {
+        override fun onMessage(webSocket: WebSocket, text: String) {
             listener.onMessage(text)
             super.onMessage(webSocket, text)
         }
 
-        override fun onMessage(webSocket: q_2, bytes: ByteString) {
-            listener.onMessage(bytes.N())
+        override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
+            listener.onMessage(bytes.toByteArray())
             super.onMessage(webSocket, bytes)
         }
 
-        override fun onClosed(webSocket: q_2, code: Int, reason: String) {
+        override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
             // 1000 is a normal closure, any other code is reported as a failure
             if (code == 1000) {
                 listener.onClosed(code)
@@ -48,26 +47,26 @@ internal class WebSocketImpl(
 
         // The peer's code and reason are passed straight back; the listener is not told at this
         // point, only in onClosed.
-        override fun onClosing(webSocket: q_2, code: Int, reason: String) {
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
             // return acknowledgement of closure
-            webSocket.g(code, reason)
+            webSocket.close(code, reason)
             super.onClosing(webSocket, code, reason)
         }
 
-        override fun onFailure(webSocket: q_2, t: Throwable, response: Response?) {
+        override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
             // 1006 is the WebSocket close code for a connection lost without a close frame; the
             // original Throwable is passed on unchanged.
             listener.onFailure(t,1006) // abnormal termination code
             super.onFailure(webSocket, t, response)
         }
 
-        override fun onOpen(webSocket: q_2, response: Response) {
+        override fun onOpen(webSocket: WebSocket, response: Response) {
             listener.onOpen()
             super.onOpen(webSocket, response)
         }
     }
 
-    private val okHttpWebSocket: q_2 =  okHttpClient.a(
+    private val okHttpWebSocket: WebSocket =  okHttpClient.newWebSocket(
         Request.Builder()
             .url(webSocketUrl)
             .build(),
@@ -80,6 +79,6 @@ internal class WebSocketImpl(
 
     override fun close() {
         // normal closure; the listener is notified in onClosed
-        okHttpWebSocket.g(1000, null)
+        okHttpWebSocket.close(1000, null)
     }
 }

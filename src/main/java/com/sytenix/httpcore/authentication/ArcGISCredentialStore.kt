@@ -54,7 +54,7 @@ public class ArcGISCredentialStore internal constructor(
 
     private val credentialAddedCallbackListener = CoreCredentialAddedCallbackListener { coreArcGISCredential, urlOrServerContext ->
         val arcGISCredential = ArcGISCredential.Factory.convertToPublic(coreArcGISCredential)!!
-        val key = createKey(arcGISCredential, urlOrServerContext)
+        val key = arcGISCredential.createKey(urlOrServerContext)
         _credentialStoreChanged.tryEmit(
             StoreChangedEvent(StoreChangedEvent.Action.CredentialAdded(arcGISCredential, key))
         )
@@ -63,7 +63,7 @@ public class ArcGISCredentialStore internal constructor(
     private val credentialRemovedCallbackListener =
         CoreCredentialRemovedCallbackListener { coreArcGISCredential, urlOrServerContext ->
             val arcGISCredential = ArcGISCredential.Factory.convertToPublic(coreArcGISCredential)!!
-            val key = createKey(arcGISCredential, urlOrServerContext)
+            val key = arcGISCredential.createKey(urlOrServerContext)
             _credentialStoreChanged.tryEmit(
                 StoreChangedEvent(StoreChangedEvent.Action.CredentialRemoved(arcGISCredential, key))
             )
@@ -72,7 +72,7 @@ public class ArcGISCredentialStore internal constructor(
     private val credentialUpdatedCallbackListener =
         CoreCredentialUpdatedCallbackListener { coreArcGISCredential, urlOrServerContext ->
             val arcGISCredential = ArcGISCredential.Factory.convertToPublic(coreArcGISCredential)!!
-            val key = createKey(arcGISCredential, urlOrServerContext)
+            val key = arcGISCredential.createKey(urlOrServerContext)
             _credentialStoreChanged.tryEmit(
                 StoreChangedEvent(StoreChangedEvent.Action.CredentialUpdated(arcGISCredential, key))
             )
@@ -104,7 +104,7 @@ public class ArcGISCredentialStore internal constructor(
         // store until close() cancels the scope.
         scope.launch {
             credentialStoreChanged.collect { event ->
-                update(persistentStore, event)
+                persistentStore.update(event)
             }
         }
     }

@@ -2,7 +2,7 @@
 
 package com.sytenix.httpcore.authentication
 
-import crypto.MasterKeyProvider
+import androidx.security.crypto.MasterKeys
 
 import android.content.Context
 import android.content.SharedPreferences
@@ -10,7 +10,6 @@ import android.util.Log
 
 import androidx.security.crypto.EncryptedSharedPreferences
 
-import util.Throwables
 
 /**
  * This is matched as a substring of the exception's canonical name, so the protobuf exception is
@@ -31,7 +30,7 @@ internal fun createEncryptedSharedPreferencesAndDeleteOnFailure(
     return try {
         EncryptedSharedPreferences.create(
             fileName,
-            MasterKeyProvider.getOrCreate(MasterKeyProvider.DEFAULT_KEY_SPEC),
+            MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC),
             applicationContext,
             EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
             EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
@@ -47,13 +46,13 @@ internal fun createEncryptedSharedPreferencesAndDeleteOnFailure(
             Log.w(
                 "ArcGIS Maps SDK",
                 "Failed to read credentials from the encrypted $credentialStoreName. " +
-                        "Clearing the store and creating a new one.\n${Throwables.stackTraceToString(e)}"
+                        "Clearing the store and creating a new one.\n${e.stackTraceToString()}"
             )
             applicationContext.deleteSharedPreferences(fileName)
             // This second attempt is not wrapped, so any exception it throws reaches the caller.
             EncryptedSharedPreferences.create(
                 fileName,
-                MasterKeyProvider.getOrCreate(MasterKeyProvider.DEFAULT_KEY_SPEC),
+                MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC),
                 applicationContext,
                 EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
                 EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM

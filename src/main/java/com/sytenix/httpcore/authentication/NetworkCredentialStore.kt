@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ObsoleteCoroutinesApi
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
@@ -103,7 +104,7 @@ public class NetworkCredentialStore internal constructor(
     /**
      * The actor requests that can be made to our [storeActor].
      */
-    private sealed class StoreMsg {
+    internal sealed class StoreMsg {
         /**
          * This indicates whether the type of the get credential store is the valid store or the proposed credentials store.
          */
@@ -230,7 +231,7 @@ public class NetworkCredentialStore internal constructor(
         val proposedCredentials: MutableMap<Key, NetworkCredential> = mutableMapOf()
 
         // A supervisor scope, child of the actor's job, for validating proposals off the actor.
-        val actorSupervisorScope = createSupervisorScope(checkNotNull(coroutineContext[Job]))
+        val actorSupervisorScope = CoroutineScope(SupervisorJob(checkNotNull(coroutineContext[Job])))
 
         /** for receiving msgs in [storeActor] */
         for (msg in channel) {
@@ -335,7 +336,7 @@ public class NetworkCredentialStore internal constructor(
      * Puts the [credential] into [credentials] and emits a `CredentialAdded` event, or a `CredentialUpdated`
      * event if a credential was already stored for the [key].
      */
-    private fun addCredentialAndNotify(
+    internal fun addCredentialAndNotify(
         credentials: MutableMap<Key, NetworkCredential>,
         key: Key,
         credential: NetworkCredential

@@ -5,7 +5,7 @@ import com.sytenix.internal.jni.CoreInstanceId
 /**
  * A factory that caches the wrappers it creates.
  */
-internal open class WrapperCachingFactory<E : CoreInstanceId, T>(creator: (E, Boolean) -> T) :
+public open class WrapperCachingFactory<E : CoreInstanceId, T>(creator: (E, Boolean) -> T) :
     ArcGISFactory<E, T>() {
     private val wrapperCache: WeakRefWrapperCache<E, T> = WeakRefWrapperCache(creator)
 

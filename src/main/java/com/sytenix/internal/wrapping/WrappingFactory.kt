@@ -4,7 +4,7 @@ package com.sytenix.internal.wrapping
  * Handles converting an internal (Arcgis SDK internal) object to a public (ArcGIS SDK public)
  * object.
  */
-internal open class WrappingFactory<E, T>(private val creator: (E) -> T) : ArcGISFactory<E, T>() {
+public open class WrappingFactory<E, T>(private val creator: (E) -> T) : ArcGISFactory<E, T>() {
     /**
      * Nothing is cached, so every non-null call builds a new public object.
      */

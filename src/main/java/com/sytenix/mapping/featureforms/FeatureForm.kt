@@ -11,7 +11,7 @@ import com.sytenix.internal.wrapping.WrappingFactory
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import ob.c_2
+import kotlin.Deprecated
 import java.util.concurrent.CancellationException
 
 /**
@@ -37,7 +37,7 @@ public class FeatureForm internal constructor(internal val coreFeatureForm: Core
      * @param feature the feature to edit with the form
      * @param definition the [FeatureFormDefinition] describing the form
      */
-    @c_2
+    @Deprecated("")
     public constructor(feature: ArcGISFeature, definition: FeatureFormDefinition) :
             this(CoreFeatureForm(feature.coreArcGISFeature, definition.coreFeatureFormDefinition)) {
         _feature = feature

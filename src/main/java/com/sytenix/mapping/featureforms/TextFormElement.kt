@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 public class TextFormElement(
     internal val coreTextFormElement: CoreTextFormElement,
     addToCache: Boolean
-) : FormElement(coreTextFormElement, null) {
+) : FormElement(coreTextFormElement) {
 
     /**
      * The constructor reference gives the factory a way to build a new wrapper around a core

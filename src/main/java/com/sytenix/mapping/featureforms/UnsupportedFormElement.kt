@@ -9,7 +9,7 @@ import com.sytenix.internal.wrapping.WrapperCachingFactory
 internal class UnsupportedFormElement(
     internal val coreUnsupportedFormElement: CoreUnsupportedFormElement,
     addToCache: Boolean
-) : FormElement(coreUnsupportedFormElement, null) {
+) : FormElement(coreUnsupportedFormElement) {
 
     /**
      * Only registers in the cache, and only when addToCache is set. No change callbacks are needed

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.asStateFlow
 public class UtilityAssociationsFormElement internal constructor(
     internal val coreUtilityAssociationsFormElement: CoreUtilityAssociationsFormElement,
     addToCache: Boolean
-) : FormElement(coreUtilityAssociationsFormElement, null) {
+) : FormElement(coreUtilityAssociationsFormElement) {
 
     internal object Factory :
         WrapperCachingFactory<CoreUtilityAssociationsFormElement, UtilityAssociationsFormElement>(

@@ -40,7 +40,7 @@ public class FloorFacility internal constructor(
      * The boundary of the facility.
      */
     public val geometry: Geometry
-        get() = _geometry ?: Geometry.Factory.convertToPublic(coreFloorFacility.geometry).also {
+        get() = _geometry ?: Geometry.Factory.convertToPublic(coreFloorFacility.geometry)!!.also {
             // Cached, so later changes to the core geometry are not seen through this property.
             _geometry = it
         }
@@ -67,7 +67,7 @@ public class FloorFacility internal constructor(
      * The parent site to which this facility belongs.
      */
     public val site: FloorSite
-        get() = _site ?: FloorSite.Factory.convertToPublic(coreFloorFacility.site).also {
+        get() = _site ?: FloorSite.Factory.convertToPublic(coreFloorFacility.site)!!.also {
             // The parent site is wrapped once and reused on later reads.
             _site = it
         }

@@ -39,7 +39,7 @@ public class FloorLevel internal constructor(
      */
     public val facility: FloorFacility
         get() = _facility
-            ?: FloorFacility.Factory.convertToPublic(coreFloorLevel.facility).also {
+            ?: FloorFacility.Factory.convertToPublic(coreFloorLevel.facility)!!.also {
                 // The facility wrapper is cached after the first read, so later reads skip the
                 // conversion.
                 _facility = it
@@ -50,7 +50,7 @@ public class FloorLevel internal constructor(
      */
     public val geometry: Geometry
         get() = _geometry
-            ?: Geometry.Factory.convertToPublic(coreFloorLevel.geometry).also {
+            ?: Geometry.Factory.convertToPublic(coreFloorLevel.geometry)!!.also {
                 // Cached like facility, so a geometry read once stays the same object for the life
                 // of this wrapper.
                 _geometry = it

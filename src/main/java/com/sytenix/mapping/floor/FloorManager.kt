@@ -1,6 +1,6 @@
 package com.sytenix.mapping.floor
 
-import app.flow.StateFlow
+import kotlinx.coroutines.flow.StateFlow
 import com.sytenix.LoadStatus
 import com.sytenix.Loadable
 import com.sytenix.LoadableImplWithCore

@@ -141,7 +141,7 @@ public class LabelDefinition internal constructor(internal val coreLabelDefiniti
      * The max scale at which the label is visible, or null if none is set.
      */
     public var maxScale: Double?
-        get() = coreLabelDefinition.maxScale.takeIf { !lte(it, 0.0) && !it.isNaN() }
+        get() = coreLabelDefinition.maxScale.takeIf { !it.lte(0.0) && !it.isNaN() }
         set(value) {
             // Null, NaN and negative values are all stored as 0.0, which the getter then reads
             // back as null. For example, setting -5.0 or 0.0 stores 0.0, and a later read returns
@@ -153,7 +153,7 @@ public class LabelDefinition internal constructor(internal val coreLabelDefiniti
      * The min scale at which the label is visible, or null if none is set.
      */
     public var minScale: Double?
-        get() = coreLabelDefinition.minScale.takeIf { !lte(it, 0.0) && !it.isNaN() }
+        get() = coreLabelDefinition.minScale.takeIf { !it.lte(0.0) && !it.isNaN() }
         set(value) {
             // Uses the same mapping as maxScale: null, NaN or a negative value is stored as 0.0
             // and then read back as null.

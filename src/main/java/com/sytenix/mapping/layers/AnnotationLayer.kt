@@ -94,7 +94,7 @@ class AnnotationLayer internal constructor(
    */
   public var barrierWeight: LabelBarrierWeight
     get() = LabelBarrierWeight.Factory.convertToPublic(coreAnnotationLayer.barrierWeight)
-    set(value) { coreAnnotationLayer.barrierWeight = value.getCoreLabelBarrierWeight() }
+    set(value) { coreAnnotationLayer.barrierWeight = value.coreLabelBarrierWeight }
 
   /**
    * The definition expression of the annotation layer.
@@ -207,7 +207,7 @@ class AnnotationLayer internal constructor(
     // Same pattern as getSelectedFeatures: a null wrapper or a failed task becomes a failed
     // Result, and only cancellation escapes.
     val taskWrapper = CoreTaskWrapper.Factory.convertToPublic(
-      coreAnnotationLayer.selectFeaturesAsync(parameters.getCoreQueryParameters(), mode.coreSelectionMode)
+      coreAnnotationLayer.selectFeaturesAsync(parameters.coreQueryParameters, mode.coreSelectionMode)
     )!!
     taskWrapper.await { coreElement ->
       FeatureQueryResult.Factory.convertToPublic(coreElement.getValueAsFeatureQueryResult())!!

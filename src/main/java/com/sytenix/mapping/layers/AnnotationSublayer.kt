@@ -4,7 +4,7 @@ import com.sytenix.internal.jni.CoreAnnotationSublayer
 import com.sytenix.internal.kotlinextensions.lte
 import com.sytenix.internal.wrapping.WrapperCachingFactory
 
-import app.flow.h_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The AnnotationSublayer represents a sublayer of the AnnotationLayer. This type
@@ -108,7 +108,7 @@ public class AnnotationSublayer internal constructor(
    * A list of all nested sublayers. This property will be empty if the sublayer has no nested sublayers.
    *
    */
-  override val subLayerContents: h_2<List<LayerContent>>
+  override val subLayerContents: StateFlow<List<LayerContent>>
     get() = delegate.subLayerContents
 
   /**

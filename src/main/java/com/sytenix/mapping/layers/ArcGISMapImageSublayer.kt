@@ -29,7 +29,7 @@ import com.sytenix.mapping.symbology.Renderer
 public class ArcGISMapImageSublayer internal constructor(
     internal val coreArcGISMapImageSublayer: CoreArcGISMapImageSublayer,
     addToCache: Boolean
-) : ArcGISSublayer(coreArcGISMapImageSublayer, null) {
+) : ArcGISSublayer(coreArcGISMapImageSublayer) {
 
     init {
         // The public constructor passes true, registering this wrapper in Factory's cache under

@@ -92,7 +92,7 @@ public class DynamicEntityLayer internal constructor(
     get() {
     // The converted list is cached on first read, so later reads return the same list instance
     // rather than re-reading core.
-    return _labelDefinitions ?: coreDynamicEntityLayer.getLabelDefinitions().convertToPublic().also { _labelDefinitions = it }}
+    return _labelDefinitions ?: coreDynamicEntityLayer.getLabelDefinitions().convertToPublic<LabelDefinition>().also { _labelDefinitions = it }}
 
   /**
    * A value indicating whether labels are displayed for the dynamic entity layer.

@@ -4,7 +4,7 @@ import com.sytenix.data.FeatureCollection
 import com.sytenix.internal.collections.ObservableListFlow
 import com.sytenix.internal.jni.CoreFeatureCollectionLayer
 import com.sytenix.internal.wrapping.WrapperCachingFactory
-import app.flow.h_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * A layer that displays the features of a [FeatureCollection].
@@ -30,7 +30,7 @@ public class FeatureCollectionLayer internal constructor(
      * Built on first read of layers and then reused, so every caller observes one list wrapper
      * over the core layers.
      */
-    private var _layers: h_2<List<FeatureLayer>>? = null
+    private var _layers: StateFlow<List<FeatureLayer>>? = null
 
     private var _featureCollection: FeatureCollection? = null
 
@@ -46,7 +46,7 @@ public class FeatureCollectionLayer internal constructor(
     /**
      * All the layers contained within the feature collection.
      */
-    public val layers: h_2<List<FeatureLayer>>
+    public val layers: StateFlow<List<FeatureLayer>>
         get() = _layers ?: ObservableListFlow<FeatureLayer>(coreFeatureCollectionLayer.layers)
             .also { _layers = it }
 

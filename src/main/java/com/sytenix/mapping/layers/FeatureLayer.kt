@@ -36,7 +36,7 @@ import java.util.concurrent.CancellationException
  * You can define a definition expression (filter) on a FeatureLayer to restrict which features are
  * retrieved from the table, based on an SQL where clause.
  */
-public sealed class FeatureLayer private constructor(
+public sealed class FeatureLayer protected constructor(
   internal val coreFeatureLayer: CoreFeatureLayer,
   addToCache: Boolean
 ) : Layer(coreFeatureLayer),

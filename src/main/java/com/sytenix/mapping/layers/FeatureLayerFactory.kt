@@ -8,8 +8,8 @@ import com.sytenix.internal.wrapping.WrapperCachingFactory
 /**
  * Factory implementation for creating [FeatureLayer] objects from CoreFeatureLayer objects.
  */
-internal class FeatureLayerFactory : WrapperCachingFactory<CoreFeatureLayer, FeatureLayer>(
-    coreFactory = { coreLayer, shouldCreate ->
+internal open class FeatureLayerFactory : WrapperCachingFactory<CoreFeatureLayer, FeatureLayer>(
+    { coreLayer, shouldCreate ->
         FeatureLayerImpl(coreLayer, shouldCreate)
     }) {
 

@@ -17,7 +17,7 @@ class FeatureLayerImpl(coreFeatureLayer: CoreFeatureLayer, addToCache: Boolean) 
     ) {
         // Runs after the primary constructor, so the layer is already built from the table's core
         // object and cached before the table is recorded.
-        set_featureTable(featureTable)
+        _featureTable = featureTable
     }
 
     /**
@@ -28,7 +28,7 @@ class FeatureLayerImpl(coreFeatureLayer: CoreFeatureLayer, addToCache: Boolean) 
     ) {
         // The core layer is built from the item's core object first, then the item is recorded on
         // the layer.
-        set_item(item)
+        _item = item
     }
 
     /**
@@ -39,7 +39,7 @@ class FeatureLayerImpl(coreFeatureLayer: CoreFeatureLayer, addToCache: Boolean) 
     ) {
         // layerId picks the layer within the item; the item is recorded as in the single-argument
         // form.
-        set_item(item)
+        _item = item
     }
 
 }

@@ -19,7 +19,7 @@ import com.sytenix.internal.wrapping.ArcGISFactory
  * type's core class, so objectType and the core class must agree or a ClassCastException is
  * thrown. Types not listed map to null.
  */
-internal open class ImageAdjustmentLayerFactory : ArcGISFactory<CoreImageAdjustmentLayer, ImageAdjustmentLayer>() {
+public open class ImageAdjustmentLayerFactory : ArcGISFactory<CoreImageAdjustmentLayer, ImageAdjustmentLayer>() {
     override fun convertToPublic(coreObject: CoreImageAdjustmentLayer?): ImageAdjustmentLayer? {
         if (coreObject == null) return null
         return when (coreObject.objectType) {

@@ -4,6 +4,7 @@ import com.sytenix.Loadable
 import com.sytenix.LoadableImplWithCore
 import com.sytenix.geometry.Envelope
 import com.sytenix.geometry.SpatialReference
+import com.sytenix.internal.jni.CoreElement
 import com.sytenix.internal.jni.CoreLayer
 import com.sytenix.internal.jni.CoreVisibilityChangedCallbackListener
 import com.sytenix.internal.kotlinextensions.lte
@@ -184,3 +185,9 @@ public sealed class Layer(internal val coreLayer: CoreLayer) :
         coreLayer.setVisibilityChangedCallback(visibilityChangedCallbackListener)
     }
 }
+
+/**
+ * Creates a [CoreElement] from the [Layer].
+ */
+internal val Layer.coreElementForLayer: CoreElement
+    get() = CoreElement.fromLayer(coreLayer)

@@ -47,5 +47,5 @@ public interface LayerContent {
     /**
      * Gets all sub layers contents.
      */
-    public fun getSubLayerContents(): StateFlow<List<LayerContent>>
+    public val subLayerContents: StateFlow<List<LayerContent>>
 }

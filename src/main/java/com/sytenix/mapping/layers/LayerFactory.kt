@@ -36,7 +36,7 @@ import com.sytenix.internal.wrapping.ArcGISFactory
  * the branch, not the runtime class. Each cast below therefore relies on the tag agreeing with the
  * object's actual class, and a mismatch throws ClassCastException.
  */
-internal class LayerFactory : ArcGISFactory<CoreLayer, Layer>() {
+internal open class LayerFactory : ArcGISFactory<CoreLayer, Layer>() {
     override fun convertToPublic(coreObject: CoreLayer?): Layer? {
         // A null coreObject gives a null objectType and falls through to the else branch, so null
         // in gives null out. Any type tag without a branch here, BINGMAPLAYER included, also

@@ -48,8 +48,8 @@ public class SubtypeFeatureLayer internal constructor(
     init {
         if (addToCache) {
             Factory.cache(
-                native = coreSubtypeFeatureLayer,
-                wrapper = this,
+                coreSubtypeFeatureLayer,
+                this,
             )
         }
     }
@@ -101,7 +101,7 @@ public class SubtypeFeatureLayer internal constructor(
      * layers that are not cached yet.
      */
     public object Factory : WrapperCachingFactory<CoreSubtypeFeatureLayer, SubtypeFeatureLayer>(
-        producer = ::SubtypeFeatureLayer
+        ::SubtypeFeatureLayer
     )
 
     override fun clone(): SubtypeFeatureLayer {

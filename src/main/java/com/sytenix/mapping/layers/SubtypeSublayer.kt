@@ -33,8 +33,8 @@ public class SubtypeSublayer internal constructor(
     init {
         if (addToCache) {
             Factory.cache(
-                native = coreSubtypeSublayer,
-                wrapper = this,
+                coreSubtypeSublayer,
+                this,
             )
         }
     }
@@ -69,7 +69,7 @@ public class SubtypeSublayer internal constructor(
     public fun getLabelDefinitions(): List<LabelDefinition> {
         // The first call converts and stores the list, and later calls return the same instance.
         _labelDefinitions?.let { return it }
-        return coreSubtypeSublayer.getLabelDefinitions().convertToPublic().also {
+        return coreSubtypeSublayer.getLabelDefinitions().convertToPublic<LabelDefinition>().also {
             _labelDefinitions = it
         }
     }
@@ -163,7 +163,7 @@ public class SubtypeSublayer internal constructor(
         // same map.
         _unknownJson?.let { return it }
         return coreSubtypeSublayer.getUnknownJSON()
-            .convertToPublic(JsonNullElementConverter()).also { _unknownJson = it }
+            .convertToPublic<String, Any>(JsonNullElementConverter()).also { _unknownJson = it }
     }
 
     private var _unknownJson: MutableDictionaryImpl<String, Any>? = null
@@ -177,12 +177,12 @@ public class SubtypeSublayer internal constructor(
         // Same store-on-first-read pattern as getUnknownJson, with its own field.
         _unsupportedJson?.let { return it }
         return coreSubtypeSublayer.getUnsupportedJSON()
-            .convertToPublic(JsonNullElementConverter()).also { _unsupportedJson = it }
+            .convertToPublic<String, Any>(JsonNullElementConverter()).also { _unsupportedJson = it }
     }
 
     private var _unsupportedJson: MutableDictionaryImpl<String, Any>? = null
 
     public object Factory : WrapperCachingFactory<CoreSubtypeSublayer, SubtypeSublayer>(
-        producer = ::SubtypeSublayer
+        ::SubtypeSublayer
     )
 }

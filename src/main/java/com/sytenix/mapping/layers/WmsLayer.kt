@@ -13,7 +13,7 @@ import com.sytenix.internal.wrapping.WrapperCachingFactory
 import com.sytenix.mapping.Item
 import com.sytenix.mapping.TimeExtent
 import com.sytenix.mapping.TimeValue
-import app.flow.h_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * A layer that displays map images from a Web Map Service (WMS).
@@ -21,7 +21,7 @@ import app.flow.h_2
 public class WmsLayer(
     internal val coreWmsLayer: CoreWMSLayer,
     addToCache: Boolean,
-) : ImageAdjustmentLayer(coreWmsLayer, null), Refreshable, TimeAware {
+) : ImageAdjustmentLayer(coreWmsLayer), Refreshable, TimeAware {
 
     /**
      * Constructor with an item as the argument.
@@ -84,7 +84,7 @@ public class WmsLayer(
     /**
      * The full time extent available for time filtering.
      */
-    public override val fullTimeExtent: h_2<TimeExtent?>
+    public override val fullTimeExtent: StateFlow<TimeExtent?>
         get() = timeAwareImpl.fullTimeExtent
 
     // A store for the layer infos to avoid unnecessary JNI calls
@@ -135,13 +135,13 @@ public class WmsLayer(
         }
 
     // store for the sub layers to avoid unnecessary JNI calls
-    private var _sublayers: h_2<List<LayerContent>>? = null
+    private var _sublayers: StateFlow<List<LayerContent>>? = null
 
     /**
      * Sub layers of requested list of layers.
      */
-    public val sublayers: h_2<List<LayerContent>>
-        get() = _sublayers ?: ObservableListFlow(
+    public val sublayers: StateFlow<List<LayerContent>>
+        get() = _sublayers ?: ObservableListFlow<LayerContent>(
             coreWmsLayer.getSublayers()
         ).also {
             // The flow is built once and reused, so every collector of sublayers shares one

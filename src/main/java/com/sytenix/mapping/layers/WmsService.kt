@@ -7,7 +7,7 @@ import com.sytenix.internal.collections.MutableDictionaryImpl
 import com.sytenix.internal.collections.convertToPublic
 import com.sytenix.internal.jni.CoreWMSService
 import com.sytenix.internal.wrapping.WrappingFactory
-import app.flow.h_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * This class represents a WMS resource on the server specified by the given URL.
@@ -50,7 +50,7 @@ public class WmsService(
      * The status comes from the same loadable implementation that load, retryLoad and cancelLoad
      * drive.
      */
-    public override val loadStatus: h_2<LoadStatus>
+    public override val loadStatus: StateFlow<LoadStatus>
         get() = loadableImpl.loadStatus
 
     // A store for the service info to avoid unnecessary JNI calls

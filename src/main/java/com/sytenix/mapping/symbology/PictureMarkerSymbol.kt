@@ -8,7 +8,7 @@ import com.sytenix.internal.coreextensions.getBitmapDrawable
 import com.sytenix.internal.jni.CorePictureMarkerSymbol
 import com.sytenix.internal.platformextensions.getCoreImage
 import com.sytenix.internal.wrapping.WrapperCachingFactory
-import app.flow.h_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * A marker symbol that displays spatial objects in the map view as pictures.
@@ -110,7 +110,7 @@ public class PictureMarkerSymbol : MarkerSymbol, Loadable {
         }
 
     /** Represents the value of the [loadStatus] at which the resource can be used.*/
-    override val loadStatus: h_2<LoadStatus>
+    override val loadStatus: StateFlow<LoadStatus>
         get() = loadable.loadStatus
 
     /**

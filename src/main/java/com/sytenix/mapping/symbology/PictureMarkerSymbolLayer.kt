@@ -9,7 +9,7 @@ import com.sytenix.internal.coreextensions.getBitmapDrawable
 import com.sytenix.internal.jni.CorePictureMarkerSymbolLayer
 import com.sytenix.internal.platformextensions.getCoreImage
 import com.sytenix.internal.wrapping.WrappingFactory
-import app.flow.h_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Marker symbol layer showing a picture from a URI or a BitmapDrawable. Loading is delegated to a
@@ -73,7 +73,7 @@ public class PictureMarkerSymbolLayer: MarkerSymbolLayer, Loadable {
         get() = corePictureMarkerSymbolLayer.uri
 
     /** Represents the value of the [loadStatus] at which the resource can be used.*/
-    public override val loadStatus: h_2<LoadStatus>
+    public override val loadStatus: StateFlow<LoadStatus>
         get() = loadable.loadStatus
 
     /**

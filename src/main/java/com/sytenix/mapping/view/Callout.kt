@@ -1,5 +1,7 @@
 package com.sytenix.mapping.view
 
+import android.content.Context
+import android.widget.FrameLayout
 import com.sytenix.geometry.AngularUnit
 import com.sytenix.geometry.Geometry
 import com.sytenix.geometry.GeometryEngine
@@ -99,3 +101,24 @@ internal fun Point?.calloutLocation(geometry: Geometry): Point {
 internal fun GeoView.rotation(): Double =
   if (this is SceneView) getCurrentViewpoint(ViewpointType.CenterAndScale)?.rotation ?: 0.0
   else (this as MapView).mapRotation.value.toDouble()
+
+/**
+ * A callout: a view shown on top of a geo view, pointing to a location.
+ */
+public class Callout internal constructor(private val geoView: GeoView) {
+
+    private val calloutView: CalloutView by lazy { CalloutView(geoView.context) }
+
+    /**
+     * Adds the view that holds the callout content to the geo view, once the geo view has its
+     * lifecycle.
+     */
+    internal fun onLifeCycleReady() {
+        geoView.addCalloutView(calloutView)
+    }
+
+    /**
+     * The view on top of the geo view that holds the callout content.
+     */
+    internal class CalloutView(context: Context) : FrameLayout(context)
+}

@@ -2,7 +2,7 @@ package com.sytenix.mapping.view
 
 import com.sytenix.internal.jni.CoreCameraController
 
-public sealed class CameraController private constructor(
+public sealed class CameraController protected constructor(
   internal val coreCameraController: CoreCameraController
 ) {
   /**

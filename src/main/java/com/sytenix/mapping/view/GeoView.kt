@@ -355,7 +355,7 @@ public sealed class GeoView : FrameLayout, DefaultLifecycleObserver {
      * The image overlays associated with this GeoView.
      */
     public val imageOverlays: MutableList<ImageOverlay>
-        get() = _imageOverlays ?: coreGeoView.imageOverlays.convertToPublic().also { _imageOverlays = it }
+        get() = _imageOverlays ?: coreGeoView.imageOverlays.convertToPublic<ImageOverlay>().also { _imageOverlays = it }
 
     /**
      * The wrapper is cached, so every read of imageOverlays returns the same list.
@@ -570,7 +570,7 @@ public sealed class GeoView : FrameLayout, DefaultLifecycleObserver {
      */
     internal abstract fun createCoreView(context: Context): CoreGeoView
 
-    private fun collapseAttributionBar() {
+    internal fun collapseAttributionBar() {
         val esriBannerAttributionText =
             findViewById<View>(R.id.geoview_esribanner_attribution_text) as TextView
 
@@ -792,7 +792,7 @@ public sealed class GeoView : FrameLayout, DefaultLifecycleObserver {
     public fun getLayerViewState(layer: Layer): LayerViewState {
         return LayerViewState.Factory.convertToPublic(
             coreGeoView.getLayerViewState(layer.coreLayer)
-        )
+        )!!
     }
 
     /**
@@ -887,7 +887,7 @@ public sealed class GeoView : FrameLayout, DefaultLifecycleObserver {
                 returnPopupsOnly
             )
         )!!.await {
-            it.valueAsArray.convertToPublic()
+            it.valueAsArray.convertToPublic<IdentifyGraphicsOverlayResult>()
         }
     }.onFailure { if (it is CancellationException) throw it }
 
@@ -919,7 +919,7 @@ public sealed class GeoView : FrameLayout, DefaultLifecycleObserver {
                 maximumResults
             )
         )!!.await {
-            it.valueAsArray.convertToPublic()
+            it.valueAsArray.convertToPublic<IdentifyGraphicsOverlayResult>()
         }
     }.onFailure { if (it is CancellationException) throw it }
 
@@ -1006,7 +1006,7 @@ public sealed class GeoView : FrameLayout, DefaultLifecycleObserver {
                 returnPopupsOnly
             )
         )!!.await {
-            it.valueAsArray.convertToPublic()
+            it.valueAsArray.convertToPublic<IdentifyLayerResult>()
         }
     }.onFailure { if (it is CancellationException) throw it }
 
@@ -1035,7 +1035,7 @@ public sealed class GeoView : FrameLayout, DefaultLifecycleObserver {
                 maximumResults
             )
         )!!.await {
-            it.valueAsArray.convertToPublic()
+            it.valueAsArray.convertToPublic<IdentifyLayerResult>()
         }
     }.onFailure { if (it is CancellationException) throw it }
 

@@ -35,7 +35,7 @@ public class IdentifyLayerResult internal constructor(
       // The !! throws if the core result has no layer content, and the cast throws
       // ClassCastException if the converted object is not LayerContent. Neither outcome is cached,
       // so the next read retries.
-      _layerContent = coreIdentifyLayerResult.layerContent.convertToPublic()!! as LayerContent
+      _layerContent = coreIdentifyLayerResult.layerContent.convertToPublic<Any>()!! as LayerContent
       return _layerContent
     }
 

@@ -2,7 +2,7 @@ package com.sytenix.mapping.view
 
 import com.sytenix.internal.jni.CoreInteractionDeviceType
 
-public sealed class InteractionDeviceType internal constructor(internal val coreInteractionDeviceType: CoreInteractionDeviceType) {
+public sealed class InteractionDeviceType(internal val coreInteractionDeviceType: CoreInteractionDeviceType) {
 
     public object Mouse : InteractionDeviceType(CoreInteractionDeviceType.MOUSE)
     public object Touch : InteractionDeviceType(CoreInteractionDeviceType.TOUCH)

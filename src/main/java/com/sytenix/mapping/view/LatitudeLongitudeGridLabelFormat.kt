@@ -5,7 +5,7 @@ import com.sytenix.internal.jni.CoreLatitudeLongitudeGridLabelFormat
 /**
  * Defines the latitude longitude grid label format.
  */
-public sealed class LatitudeLongitudeGridLabelFormat internal constructor(
+public sealed class LatitudeLongitudeGridLabelFormat protected constructor(
     internal val coreLatitudeLongitudeGridLabelFormat: CoreLatitudeLongitudeGridLabelFormat
 ) {
 

@@ -26,6 +26,7 @@ import com.sytenix.internal.jni.CorePulseThread
 import com.sytenix.internal.jni.CoreRotationChangedCallbackListener
 import com.sytenix.internal.jni.CoreScaleChangedCallbackListener
 import com.sytenix.internal.jni.CoreSnapState
+import com.sytenix.internal.jni.CoreDrawRequestedCallbackListener
 import com.sytenix.internal.jni.CoreMapView
 import com.sytenix.internal.kotlinextensions.dpToPixels
 import com.sytenix.internal.kotlinextensions.pixelsToDp
@@ -113,10 +114,10 @@ public class MapView(context: Context, attrs: AttributeSet?) : GeoView(context, 
     /** The height of the attribution bar in dp, or 0 when it is not visible. */
     private val heightOfAttributionBar: Int
         get() = getAttributionBarContainer()?.let {
-            if (isAttributionBarVisible) {
+            if (isAttributionBarVisible()) {
                 // The container height in pixels is converted to dp and rounded. For example, 84
                 // px at density 2.625 gives 32 dp.
-                it.height.pixelsToDp(context.resources.displayMetrics.density).roundToInt()
+                pixelsToDp(it.height, context.resources.displayMetrics.density).roundToInt()
             } else 0
         } ?: 0
 
@@ -277,11 +278,11 @@ public class MapView(context: Context, attrs: AttributeSet?) : GeoView(context, 
             this.addView(textureView)
 
             // Draw requests from the base view go straight to the rendering thread.
-            drawRequestedListener = Runnable {
+            drawRequestedListener = CoreDrawRequestedCallbackListener {
                 renderer.draw()
             }
 
-            drawRequestCallback = drawRequestedListener
+            setDrawRequestCallback(drawRequestedListener)
 
             // Touch handling goes to the default listener, which also owns the gesture flows and
             // interactionOptions.
@@ -328,7 +329,7 @@ public class MapView(context: Context, attrs: AttributeSet?) : GeoView(context, 
         // The core's bottom inset is the caller's bottom plus the collapsed bar height. For
         // example, bottom 16 dp and a 32 dp bar give the core 48 dp; with the bar hidden the core
         // gets 16 dp.
-        val heightOfAttributionBar = if (isAttributionBarVisible) {
+        val heightOfAttributionBar = if (isAttributionBarVisible()) {
             // Use the collapsed height value.
             collapsedAttributionBarHeightDp
         } else { // the attribution bar is not visible. no inset should be set at the bottom of core geoView.
@@ -416,14 +417,12 @@ public class MapView(context: Context, attrs: AttributeSet?) : GeoView(context, 
     /**
      * Whether the attribution bar is visible. Changing it re-applies the view insets.
      */
-    override var isAttributionBarVisible: Boolean
-        get() = super.isAttributionBarVisible
-        set(value) {
-            super.isAttributionBarVisible = value
-            // Re-applying the current insets adds or removes the bar height from the core's bottom
-            // inset.
-            setViewInsets()
-        }
+    override fun setAttributionBarVisible(value: Boolean) {
+        super.setAttributionBarVisible(value)
+        // Re-applying the current insets adds or removes the bar height from the core's bottom
+        // inset.
+        setViewInsets()
+    }
 
     /**
      * Method to indicate if manual rendering is enabled
@@ -780,9 +779,9 @@ public class MapView(context: Context, attrs: AttributeSet?) : GeoView(context, 
                     // Top padding is always 0. Left, right and bottom are converted from dp to
                     // pixels.
                     viewContainer.setPadding(
-                        left.dpToPixels(displayMetrics), 0, right.dpToPixels(
-                            displayMetrics
-                        ), bottom.dpToPixels(displayMetrics)
+                        dpToPixels(left, displayMetrics), 0, dpToPixels(
+                            right, displayMetrics
+                        ), dpToPixels(bottom, displayMetrics)
                     )
                 }
             }

@@ -8,8 +8,8 @@ import com.sytenix.tasks.Job
 import com.sytenix.tasks.JobImpl
 import com.sytenix.tasks.JobMessage
 import com.sytenix.tasks.JobStatus
-import app.flow.e_2
-import app.flow.h_2
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * A job that takes an individual map and generates an offline map from it.
@@ -61,7 +61,7 @@ public class GenerateOfflineMapJob internal constructor(
     /**
      * A flow that emits [JobMessage]s as the job runs.
      */
-    public override val messages: e_2<JobMessage>
+    public override val messages: SharedFlow<JobMessage>
         get() = jobDelegate.messages
 
     /**
@@ -107,7 +107,7 @@ public class GenerateOfflineMapJob internal constructor(
     /**
      * @return the job progress as a percentage amount complete
      */
-    public override val progress: h_2<Int>
+    public override val progress: StateFlow<Int>
         get() = jobDelegate.progress
 
     override suspend fun result(): Result<GenerateOfflineMapResult> {
@@ -121,7 +121,7 @@ public class GenerateOfflineMapJob internal constructor(
     /**
      * A Flow that emits the current status of the job.
      */
-    public override val status: h_2<JobStatus>
+    public override val status: StateFlow<JobStatus>
         get() = jobDelegate.status
 
     /**

@@ -1,6 +1,6 @@
 package com.sytenix.tasks.offlinemaptask
 
-import app.flow.h_2
+import kotlinx.coroutines.flow.StateFlow
 import com.sytenix.LoadStatus
 import com.sytenix.Loadable
 import com.sytenix.LoadableImplWithCore
@@ -49,7 +49,7 @@ public class OfflineMapSyncTask internal constructor(internal val coreOfflineMap
   /**
    * The load status of this task.
    */
-  override val loadStatus: h_2<LoadStatus>
+  override val loadStatus: StateFlow<LoadStatus>
     get() = loadable.loadStatus
 
   /**
@@ -66,11 +66,11 @@ public class OfflineMapSyncTask internal constructor(internal val coreOfflineMap
         ?: ArcGISMap.Factory.convertToPublic(coreOfflineMapSyncTask.map)!!.also { _map = it }
     }
 
-  private var _portalItems: h_2<List<PortalItem>>? = null
+  private var _portalItems: StateFlow<List<PortalItem>>? = null
   /**
    * The list flow is built on first read and reused, so every caller observes the same flow.
    */
-  internal val portalItems: h_2<List<PortalItem>>
+  internal val portalItems: StateFlow<List<PortalItem>>
     get() = _portalItems ?: ObservableListFlow<PortalItem>(coreOfflineMapSyncTask.portalItems).also { _portalItems = it }
 
   /**

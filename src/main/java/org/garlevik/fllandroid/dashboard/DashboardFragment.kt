@@ -22,9 +22,9 @@ import contentpage.GenericContentPage
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.Dialogs
 import factory.ViewModelFactory
-import ralririo.RalriRioPresenter
+import bookmarks.RalriRioPresenterContract
 import ralririo.RalriRioView
-import ralririo.RalriRioViewModel
+import flightlist.FlightListItem
 import app.header.HeaderStyle
 import javax.inject.Inject
 import kotlinx.collections.immutable.ImmutableList
@@ -39,7 +39,7 @@ import org.garlevik.fllandroid.fllpresentation.dashboard.DashboardViewModel
 import org.garlevik.fllandroid.fllpresentation.generic.mvvm.UIState
 import org.garlevik.fllandroid.genericcontent.GenericContentPageId
 import org.garlevik.fllandroid.genericcontent.view.AppGenericContentController
-import theme.setThemedContent
+import app.theme.setThemedContent
 import tracking.DashboardTracker
 import views.setStartPadding
 import widgets.ScrollingAlerts
@@ -49,7 +49,7 @@ import widgets.newsItems
 class DashboardFragment : BaseLayoutFragment(R.layout.fragment_dashboard), RalriRioView, ContentView {
 
     @Inject
-    lateinit var bookmarkPresenter: RalriRioPresenter
+    lateinit var bookmarkPresenter: RalriRioPresenterContract
 
     @Inject
     lateinit var searchPresenter: SearchPresenter
@@ -98,7 +98,7 @@ class DashboardFragment : BaseLayoutFragment(R.layout.fragment_dashboard), Ralri
                     Dialogs.showRemoveBookmarkDialog(it) {
                         // The bookmark is removed only after the dialog confirms; with no context,
                         // no dialog appears and nothing is removed.
-                        bookmarkPresenter.removeBookmark(item)
+                        bookmarkPresenter.onBookmarkRemovedClicked(item)
                     }
                 }
             },
@@ -267,7 +267,7 @@ class DashboardFragment : BaseLayoutFragment(R.layout.fragment_dashboard), Ralri
     /**
      * Switches from the search layout to the bookmark layout, the opposite of showSearchView().
      */
-    override fun showBookmarks(bookmarks: List<RalriRioViewModel>) {
+    override fun showBookmarks(bookmarks: List<FlightListItem>) {
         ui.dashboardSearchHeader.visibility = View.GONE
         ui.dashboardSearchInput.visibility = View.GONE
         ui.dashboardAllFlightsLink.visibility = View.GONE
@@ -339,7 +339,7 @@ class DashboardFragment : BaseLayoutFragment(R.layout.fragment_dashboard), Ralri
         super.onStart()
         // Presenters start only after super.onStart(), which runs after onViewCreated, so the
         // bookmark list and content controller are already wired when the first callbacks arrive.
-        bookmarkPresenter.start()
+        bookmarkPresenter.onStart()
         contentPresenter.start()
     }
 
@@ -348,7 +348,7 @@ class DashboardFragment : BaseLayoutFragment(R.layout.fragment_dashboard), Ralri
      * back into the view after it has stopped.
      */
     override fun onStop() {
-        bookmarkPresenter.stop()
+        bookmarkPresenter.onStop()
         contentPresenter.stop()
         super.onStop()
     }

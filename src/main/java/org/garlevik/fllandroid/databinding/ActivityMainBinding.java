@@ -1,7 +1,7 @@
 package org.garlevik.fllandroid.databinding;
 
-import Q2.a_2;
-import Q2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import org.garlevik.fllandroid.main.connectivity.DataConnectivityBar;
  * Binds the main activity layout by looking up four required child views once. The public fields
  * then stay fixed for the life of the binding.
  */
-public final class ActivityMainBinding implements a_2 {
+public final class ActivityMainBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -37,6 +37,12 @@ public final class ActivityMainBinding implements a_2 {
 
     @NonNull
     public final ComposeView composeView;
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 
     @NonNull
     public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
@@ -80,25 +86,25 @@ public final class ActivityMainBinding implements a_2 {
         missingId:
         {
             id = R.id.bottomNavigation;
-            BottomNavigationView bottomNavigation = (BottomNavigationView) b_2.a(rootView, R.id.bottomNavigation);
+            BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.findChildViewById(rootView, R.id.bottomNavigation);
             if (bottomNavigation == null) {
                 break missingId;
             }
 
             id = R.id.connectivity_icon;
-            ImageView connectivityIcon = (ImageView) b_2.a(rootView, R.id.connectivity_icon);
+            ImageView connectivityIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.connectivity_icon);
             if (connectivityIcon == null) {
                 break missingId;
             }
 
             id = R.id.connectivity_bar;
-            DataConnectivityBar connectivityBar = (DataConnectivityBar) b_2.a(rootView, R.id.connectivity_bar);
+            DataConnectivityBar connectivityBar = (DataConnectivityBar) ViewBindings.findChildViewById(rootView, R.id.connectivity_bar);
             if (connectivityBar == null) {
                 break missingId;
             }
 
             id = R.id.compose_view;
-            ComposeView composeView = (ComposeView) b_2.a(rootView, R.id.compose_view);
+            ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, R.id.compose_view);
             if (composeView == null) {
                 break missingId;
             }

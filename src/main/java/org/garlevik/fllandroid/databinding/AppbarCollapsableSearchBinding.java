@@ -1,7 +1,7 @@
 package org.garlevik.fllandroid.databinding;
 
-import Q2.a_2;
-import Q2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import org.garlevik.fllandroid.R;
  * Binds the collapsing search app bar. Unlike the other bindings, its layout is inflated straight
  * into a caller-supplied parent, and that parent becomes the binding root.
  */
-public final class AppbarCollapsableSearchBinding implements a_2 {
+public final class AppbarCollapsableSearchBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 
@@ -49,6 +49,12 @@ public final class AppbarCollapsableSearchBinding implements a_2 {
 
     @NonNull
     public final FrameLayout filterContainer;
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
 
     @NonNull
     public static AppbarCollapsableSearchBinding inflate(@NonNull LayoutInflater inflater,
@@ -95,49 +101,49 @@ public final class AppbarCollapsableSearchBinding implements a_2 {
         missingId:
         {
             id = R.id.collapsing_toolbar;
-            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) b_2.a(rootView, R.id.collapsing_toolbar);
+            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, R.id.collapsing_toolbar);
             if (collapsingToolbar == null) {
                 break missingId;
             }
 
             id = R.id.title_text;
-            TextView titleText = (TextView) b_2.a(rootView, R.id.title_text);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_text);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.subtitle_text;
-            TextView subtitleText = (TextView) b_2.a(rootView, R.id.subtitle_text);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.subtitle_text);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = R.id.search_container;
-            ConstraintLayout searchContainer = (ConstraintLayout) b_2.a(rootView, R.id.search_container);
+            ConstraintLayout searchContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.search_container);
             if (searchContainer == null) {
                 break missingId;
             }
 
             id = R.id.results_text;
-            TextView resultsText = (TextView) b_2.a(rootView, R.id.results_text);
+            TextView resultsText = (TextView) ViewBindings.findChildViewById(rootView, R.id.results_text);
             if (resultsText == null) {
                 break missingId;
             }
 
             id = R.id.search_input;
-            SearchInputView searchInput = (SearchInputView) b_2.a(rootView, R.id.search_input);
+            SearchInputView searchInput = (SearchInputView) ViewBindings.findChildViewById(rootView, R.id.search_input);
             if (searchInput == null) {
                 break missingId;
             }
 
             id = R.id.button_bar;
-            SingleSelectableButtonBar buttonBar = (SingleSelectableButtonBar) b_2.a(rootView, R.id.button_bar);
+            SingleSelectableButtonBar buttonBar = (SingleSelectableButtonBar) ViewBindings.findChildViewById(rootView, R.id.button_bar);
             if (buttonBar == null) {
                 break missingId;
             }
 
             id = R.id.filter_container;
-            FrameLayout filterContainer = (FrameLayout) b_2.a(rootView, R.id.filter_container);
+            FrameLayout filterContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.filter_container);
             if (filterContainer == null) {
                 break missingId;
             }

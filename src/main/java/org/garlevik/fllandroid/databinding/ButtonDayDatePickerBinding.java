@@ -1,7 +1,7 @@
 package org.garlevik.fllandroid.databinding;
 
-import Q2.a_2;
-import Q2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import org.garlevik.fllandroid.R;
  * Binds the date picker day button: a LinearLayout root holding the day number, day name and day
  * state texts.
  */
-public final class ButtonDayDatePickerBinding implements a_2 {
+public final class ButtonDayDatePickerBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -75,19 +75,19 @@ public final class ButtonDayDatePickerBinding implements a_2 {
         missingId:
         {
             id = R.id.day_number_text;
-            TextView dayNumberText = (TextView) b_2.a(rootView, R.id.day_number_text);
+            TextView dayNumberText = (TextView) ViewBindings.findChildViewById(rootView, R.id.day_number_text);
             if (dayNumberText == null) {
                 break missingId;
             }
 
             id = R.id.day_name_text;
-            TextView dayNameText = (TextView) b_2.a(rootView, R.id.day_name_text);
+            TextView dayNameText = (TextView) ViewBindings.findChildViewById(rootView, R.id.day_name_text);
             if (dayNameText == null) {
                 break missingId;
             }
 
             id = R.id.day_state_text;
-            TextView dayStateText = (TextView) b_2.a(rootView, R.id.day_state_text);
+            TextView dayStateText = (TextView) ViewBindings.findChildViewById(rootView, R.id.day_state_text);
             if (dayStateText == null) {
                 break missingId;
             }

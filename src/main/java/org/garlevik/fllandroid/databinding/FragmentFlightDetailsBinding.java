@@ -20,8 +20,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.jalsanix.dap.ui.generic.epoxy.MemorySafeEpoxyRecyclerView;
 
-import app.flightdetails.FlightDetailsViewModelImpl;
-import flightinfo.Fare;
+import app.flightdetails.FLLFlightDetailsViewModel;
+import model.Fare;
 import org.garlevik.fllandroid.R;
 import org.garlevik.fllandroid.flights.FLLIxleNiaBar;
 
@@ -58,7 +58,7 @@ public abstract class FragmentFlightDetailsBinding extends ViewDataBinding {
      * The subclass reads this field during binding; write it only through setWeatherInfo so a
      * rebind is scheduled.
      */
-    protected FlightDetailsViewModelImpl mWeatherInfo;
+    protected FLLFlightDetailsViewModel mWeatherInfo;
     public final Toolbar toolbar;
 
     /**
@@ -124,7 +124,7 @@ public abstract class FragmentFlightDetailsBinding extends ViewDataBinding {
      * Null is allowed. It makes weatherContainer's visibility receive false on the next binding
      * pass.
      */
-    public abstract void setWeatherInfo(FlightDetailsViewModelImpl weatherInfo);
+    public abstract void setWeatherInfo(FLLFlightDetailsViewModel weatherInfo);
 
     /**
      * The fare is forwarded to flightCard on the next binding pass, and null is passed through as

@@ -21,8 +21,8 @@ import com.jalsanix.dap.ui.generic.BelowStatusBarLayout;
 import com.jalsanix.dap.ui.generic.epoxy.MemorySafeEpoxyRecyclerView;
 
 import adapters.ViewVisibilityKt;
-import app.flightdetails.FlightDetailsViewModelImpl;
-import flightinfo.Fare;
+import app.flightdetails.FLLFlightDetailsViewModel;
+import model.Fare;
 import org.garlevik.fllandroid.R;
 import org.garlevik.fllandroid.flights.FLLIxleNiaBar;
 
@@ -102,7 +102,7 @@ public class FragmentFlightDetailsBindingImpl extends FragmentFlightDetailsBindi
     }
 
     @Override
-    public void setWeatherInfo(FlightDetailsViewModelImpl weatherInfo) {
+    public void setWeatherInfo(FLLFlightDetailsViewModel weatherInfo) {
         this.mWeatherInfo = weatherInfo;
         synchronized (this) {
             this.dirtyFlags |= 2;
@@ -128,7 +128,7 @@ public class FragmentFlightDetailsBindingImpl extends FragmentFlightDetailsBindi
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        FlightDetailsViewModelImpl weatherInfo = this.mWeatherInfo;
+        FLLFlightDetailsViewModel weatherInfo = this.mWeatherInfo;
         Fare fare = this.mFlightInfo;
         // Mask 10 is the weather bit (2) plus the invalidate bit (8). When only the fare changes
         // (dirty = 4), this stays false, but the visibility block below is skipped as well.

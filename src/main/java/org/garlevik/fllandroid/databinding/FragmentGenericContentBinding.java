@@ -1,7 +1,7 @@
 package org.garlevik.fllandroid.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,6 +66,12 @@ public final class FragmentGenericContentBinding implements ViewBinding {
     this.titleText = titleText;
   }
 
+  @Override
+  @androidx.annotation.NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
   public static FragmentGenericContentBinding inflate(LayoutInflater inflater) {
     // Passes a null parent and no attach, so the root gets no layout params from a container.
     return inflate(inflater, null, false);
@@ -89,55 +95,55 @@ public final class FragmentGenericContentBinding implements ViewBinding {
       // The order of these checks decides which id is reported when several are missing. Only the
       // first failing one is named.
       id = R.id.backdropImage;
-      ImageView backdropImage = ViewFinder.findViewById(rootView, id);
+      ImageView backdropImage = ViewBindings.findChildViewById(rootView, id);
       if (backdropImage == null) {
         break missingId;
       }
 
       id = R.id.collapsingToolbar;
-      CollapsingToolbarLayout collapsingToolbar = ViewFinder.findViewById(rootView, id);
+      CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
       id = R.id.logoImage;
-      ImageView logoImage = ViewFinder.findViewById(rootView, id);
+      ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      TextView titleText = ViewFinder.findViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.findViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      LinearLayout contentLayout = ViewFinder.findViewById(rootView, id);
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.epoxyRecyclerView;
-      MemorySafeEpoxyRecyclerView epoxyRecyclerView = ViewFinder.findViewById(rootView, id);
+      MemorySafeEpoxyRecyclerView epoxyRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (epoxyRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.appToolbar;
-      androidx.appcompat.widget.Toolbar appToolbar = ViewFinder.findViewById(rootView, id);
+      androidx.appcompat.widget.Toolbar appToolbar = ViewBindings.findChildViewById(rootView, id);
       if (appToolbar == null) {
         break missingId;
       }
 
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = ViewFinder.findViewById(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }

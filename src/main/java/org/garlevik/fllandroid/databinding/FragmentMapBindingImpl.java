@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sytenix.mapping.view.MapView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import app.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import common.Unit;
 

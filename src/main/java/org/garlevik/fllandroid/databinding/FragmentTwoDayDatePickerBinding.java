@@ -1,7 +1,7 @@
 package org.garlevik.fllandroid.databinding;
 
-import Q2.a_2;
-import Q2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import android.widget.ImageButton;
  * This binding has no data variables. It only resolves views and throws if a required one is
  * missing.
  */
-public final class FragmentTwoDayDatePickerBinding implements a_2 {
+public final class FragmentTwoDayDatePickerBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ImageButton closeButton;
@@ -30,6 +30,12 @@ public final class FragmentTwoDayDatePickerBinding implements a_2 {
     this.closeButton = closeButton;
     this.firstDayPicker = firstDayPicker;
     this.secondDayPicker = secondDayPicker;
+  }
+
+  @Override
+  @androidx.annotation.NonNull
+  public FrameLayout getRoot() {
+    return rootView;
   }
 
   public static FragmentTwoDayDatePickerBinding inflate(final LayoutInflater inflater) {
@@ -55,20 +61,20 @@ public final class FragmentTwoDayDatePickerBinding implements a_2 {
     // first picker's id.
     missingId: {
       id = 2131362003;
-      final ImageButton closeButton = (ImageButton) b_2.a(rootView, 2131362003);
+      final ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, 2131362003);
       if (closeButton == null) {
         break missingId;
       }
 
       id = 2131362779;
-      final View firstDayPicker = b_2.a(rootView, 2131362779);
+      final View firstDayPicker = ViewBindings.findChildViewById(rootView, 2131362779);
       if (firstDayPicker == null) {
         break missingId;
       }
       final ButtonDayDatePickerBinding buttondaydatepickerFirstDayPicker = ButtonDayDatePickerBinding.bind(firstDayPicker);
 
       id = 2131362780;
-      final View secondDayPicker = b_2.a(rootView, 2131362780);
+      final View secondDayPicker = ViewBindings.findChildViewById(rootView, 2131362780);
       if (secondDayPicker == null) {
         break missingId;
       }

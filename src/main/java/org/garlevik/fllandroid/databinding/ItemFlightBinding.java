@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import fare.Fare;
+import model.Fare;
 import app.flight.list.FlightListItemViewModel;
 
 /**

@@ -12,7 +12,7 @@ import app.flight.list.FlightListItemViewModel;
 
 import com.jalsanix.dap.core.domain.genericcontent.entity.GenericImage;
 
-import fares.Fare;
+import model.Fare;
 
 import adapters.ImageViewExtKt;
 import adapters.TextExtensionsKt;

@@ -1,6 +1,6 @@
 package org.garlevik.fllandroid.databinding;
 
-import Q2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,11 +12,17 @@ import org.garlevik.fllandroid.R;
 /**
  * Holds the root of item_show_earlier_flights, which must be a LinearLayout.
  */
-public final class ItemShowEarlierFlightsBinding implements a_2 {
+public final class ItemShowEarlierFlightsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   private ItemShowEarlierFlightsBinding(LinearLayout rootView) {
     this.rootView = rootView;
+  }
+
+  @Override
+  @androidx.annotation.NonNull
+  public LinearLayout getRoot() {
+    return rootView;
   }
 
   public static ItemShowEarlierFlightsBinding inflate(LayoutInflater inflater) {

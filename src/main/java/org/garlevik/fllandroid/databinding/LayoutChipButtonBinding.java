@@ -1,6 +1,6 @@
 package org.garlevik.fllandroid.databinding;
 
-import Q2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,11 +13,17 @@ import org.garlevik.fllandroid.R;
 /**
  * Holds the root of layout_chip_button, which must itself be a Chip.
  */
-public final class LayoutChipButtonBinding implements a_2 {
+public final class LayoutChipButtonBinding implements ViewBinding {
   private final Chip rootView;
 
   private LayoutChipButtonBinding(Chip rootView) {
     this.rootView = rootView;
+  }
+
+  @Override
+  @androidx.annotation.NonNull
+  public Chip getRoot() {
+    return rootView;
   }
 
   public static LayoutChipButtonBinding inflate(LayoutInflater inflater) {

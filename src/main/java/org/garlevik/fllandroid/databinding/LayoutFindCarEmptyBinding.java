@@ -1,6 +1,6 @@
 package org.garlevik.fllandroid.databinding;
 
-import Q2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,11 +12,17 @@ import org.garlevik.fllandroid.R;
 /**
  * Holds the root of layout_find_car_empty, which must be a LinearLayout.
  */
-public final class LayoutFindCarEmptyBinding implements a_2 {
+public final class LayoutFindCarEmptyBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   private LayoutFindCarEmptyBinding(LinearLayout rootView) {
     this.rootView = rootView;
+  }
+
+  @Override
+  @androidx.annotation.NonNull
+  public LinearLayout getRoot() {
+    return rootView;
   }
 
   public static LayoutFindCarEmptyBinding inflate(LayoutInflater inflater) {

@@ -1,6 +1,6 @@
 package org.garlevik.fllandroid.databinding;
 
-import Q2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,11 +12,17 @@ import org.garlevik.fllandroid.R;
 /**
  * Holds the root of layout_find_car_loading, which must be a FrameLayout.
  */
-public final class LayoutFindCarLoadingBinding implements a_2 {
+public final class LayoutFindCarLoadingBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   private LayoutFindCarLoadingBinding(FrameLayout rootView) {
     this.rootView = rootView;
+  }
+
+  @Override
+  @androidx.annotation.NonNull
+  public FrameLayout getRoot() {
+    return rootView;
   }
 
   public static LayoutFindCarLoadingBinding inflate(LayoutInflater inflater) {

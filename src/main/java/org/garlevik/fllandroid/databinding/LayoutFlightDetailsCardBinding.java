@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import fares.Fare;
+import model.Fare;
 
 import org.garlevik.fllandroid.R;
 

@@ -2,7 +2,7 @@ package org.garlevik.fllandroid.databinding;
 
 import android.view.View;
 
-import flights.Fare;
+import model.Fare;
 
 /**
  * Binding for the flight details card. Its only bound expression passes the Fare to the included

@@ -1,18 +1,24 @@
 package org.garlevik.fllandroid.databinding;
 
-import Q2.a_2;
-import Q2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_flight_empty. The LinearLayout root must contain the required actionButton.
  */
-public final class LayoutFlightEmptyBinding implements a_2 {
+public final class LayoutFlightEmptyBinding implements ViewBinding {
 
   @androidx.annotation.NonNull
   private final android.widget.LinearLayout rootView;
 
   @androidx.annotation.NonNull
   public final android.widget.Button actionButton;
+
+  @Override
+  @androidx.annotation.NonNull
+  public android.widget.LinearLayout getRoot() {
+    return rootView;
+  }
 
   @androidx.annotation.NonNull
   public static LayoutFlightEmptyBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
@@ -43,7 +49,7 @@ public final class LayoutFlightEmptyBinding implements a_2 {
     // the exception naming the missing resource.
     missingId: {
       id = 2131362182;
-      android.widget.Button actionButton = (android.widget.Button) b_2.a(rootView, id);
+      android.widget.Button actionButton = (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }

@@ -1,18 +1,24 @@
 package org.garlevik.fllandroid.databinding;
 
-import Q2.a_2;
-import Q2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_flight_error. The root must be a LinearLayout holding the actionButton id.
  */
-public final class LayoutFlightErrorBinding implements a_2 {
+public final class LayoutFlightErrorBinding implements ViewBinding {
 
   @androidx.annotation.NonNull
   private final android.widget.LinearLayout rootView;
 
   @androidx.annotation.NonNull
   public final android.widget.Button actionButton;
+
+  @Override
+  @androidx.annotation.NonNull
+  public android.widget.LinearLayout getRoot() {
+    return rootView;
+  }
 
   @androidx.annotation.NonNull
   public static LayoutFlightErrorBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
@@ -46,7 +52,7 @@ public final class LayoutFlightErrorBinding implements a_2 {
     int id;
     missingId: {
       id = 2131362183;
-      android.widget.Button actionButton = (android.widget.Button) b_2.a(rootView, id);
+      android.widget.Button actionButton = (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
       // A null lookup breaks out of missingId, and the id's resource name goes into the thrown
       // NullPointerException.
       if (actionButton == null) {

@@ -1,14 +1,20 @@
 package org.garlevik.fllandroid.databinding;
 
-import Q2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_flight_loading. It exposes no child views, only the LinearLayout root.
  */
-public final class LayoutFlightLoadingBinding implements a_2 {
+public final class LayoutFlightLoadingBinding implements ViewBinding {
 
   @androidx.annotation.NonNull
   private final android.widget.LinearLayout rootView;
+
+  @Override
+  @androidx.annotation.NonNull
+  public android.widget.LinearLayout getRoot() {
+    return rootView;
+  }
 
   @androidx.annotation.NonNull
   public static LayoutFlightLoadingBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {

@@ -16,9 +16,9 @@ import androidx.databinding.ViewDataBindingKtx;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.jalsanix.dap.ui.generic.TwoTextQuickLinkView;
 
-import app.flow.h_2;
+import kotlinx.coroutines.flow.StateFlow;
 
-import ob.u_2;
+import kotlin.Unit;
 
 import org.garlevik.fllandroid.esridomain.route.model.RouteDisplay;
 import org.garlevik.fllandroid.esripresentation.MapViewModel;
@@ -165,11 +165,11 @@ public class LayoutMapPoiBottomSheetBindingImpl extends LayoutMapPoiBottomSheetB
             case 0 :
                 // The cast relies on local field 0 being registered only with the bottom-sheet
                 // state in executeBindings.
-                return onChangeDisplayLiveData((h_2<ParkingSource<MapUIModel, u_2>>) object, fieldId);
+                return onChangeDisplayLiveData((StateFlow<ParkingSource<MapUIModel, Unit>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeDisplayLiveData(h_2<ParkingSource<MapUIModel, u_2>> displayLiveData, int fieldId) {
+    private boolean onChangeDisplayLiveData(StateFlow<ParkingSource<MapUIModel, Unit>> displayLiveData, int fieldId) {
         // field id 0 stands for any change of the observed state
         if (fieldId == 0) {
             synchronized(this) {
@@ -210,11 +210,11 @@ public class LayoutMapPoiBottomSheetBindingImpl extends LayoutMapPoiBottomSheetB
 
         // The mask 0x7 covers every flag, so any change recomputes and rebinds all values.
         if ((dirtyFlags & 0x7L) != 0) {
-            h_2<ParkingSource<MapUIModel, u_2>> displayLiveData = (viewModel != null) ? viewModel.getPoiBottomSheetState() : null;
+            StateFlow<ParkingSource<MapUIModel, Unit>> displayLiveData = (viewModel != null) ? viewModel.getPoiBottomSheetState() : null;
             // Registration runs on every pass, so swapping view models moves the observation to
             // the new model's state.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, displayLiveData);
-            ParkingSource<MapUIModel, u_2> viewModelDisplayLiveDataValue = (displayLiveData != null) ? displayLiveData.getValue() : null;
+            ParkingSource<MapUIModel, Unit> viewModelDisplayLiveDataValue = (displayLiveData != null) ? displayLiveData.getValue() : null;
             MapUIModel bottomSheet = (viewModelDisplayLiveDataValue != null) ? viewModelDisplayLiveDataValue.getData() : null;
             SelectedMapPoint selectedPoint = null;
             RouteDisplay viewModelRouteDisplay = null;
@@ -246,27 +246,27 @@ public class LayoutMapPoiBottomSheetBindingImpl extends LayoutMapPoiBottomSheetB
             containerLayoutHidden = !pointIsSecondaryHidden;
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewVisibilityKt.showIf(this.rootLayout, routeDisplayPoiVisible, null);
-            ViewVisibilityKt.showIfPresent(this.primaryLinkView, viewModelSelectedPointPrimaryLink, null);
-            ViewVisibilityKt.showIfPresent(this.secondaryLinkView, viewModelSelectedPointSecondaryLink, null);
-            TextExtensionsKt.bindText(this.textPrimary, primaryText, null);
-            ViewVisibilityKt.showIfPresent(this.textPrimary, primaryText, null);
-            ViewVisibilityKt.showIfPresent(this.textSecondary, primaryText, null);
+            ViewVisibilityKt.setVisibleIfShown(this.rootLayout, routeDisplayPoiVisible, null);
+            ViewVisibilityKt.setVisibleIfPresent(this.primaryLinkView, viewModelSelectedPointPrimaryLink, null);
+            ViewVisibilityKt.setVisibleIfPresent(this.secondaryLinkView, viewModelSelectedPointSecondaryLink, null);
+            TextExtensionsKt.setStrikeThroughText(this.textPrimary, primaryText, null);
+            ViewVisibilityKt.setVisibleIfPresent(this.textPrimary, primaryText, null);
+            ViewVisibilityKt.setVisibleIfPresent(this.textSecondary, primaryText, null);
             // The indicator and the progress bar are driven by the same loading flag in opposite
             // senses.
-            ViewVisibilityKt.hideIf(this.indicatorIcon, bottomSheetDataBottomSheetLoading, null);
-            ViewVisibilityKt.showIf(this.progressBar, bottomSheetDataBottomSheetLoading, null);
-            TextExtensionsKt.bindText(this.secondaryText, viewModelSelectedPointSecondaryText, null);
-            ViewVisibilityKt.showIfPresent(this.secondaryText, viewModelSelectedPointSecondaryText, null);
-            TextExtensionsKt.bindText(this.tertiaryText, tertiaryText, null);
-            ViewVisibilityKt.showIfPresent(this.tertiaryText, tertiaryText, null);
-            ViewVisibilityKt.hideIf(this.containerLayout, containerLayoutHidden, null);
-            TextExtensionsKt.bindText(this.textAddress, viewModelSelectedPointAddress, null);
+            ViewVisibilityKt.setVisibleUnlessHidden(this.indicatorIcon, bottomSheetDataBottomSheetLoading, null);
+            ViewVisibilityKt.setVisibleIfShown(this.progressBar, bottomSheetDataBottomSheetLoading, null);
+            TextExtensionsKt.setStrikeThroughText(this.secondaryText, viewModelSelectedPointSecondaryText, null);
+            ViewVisibilityKt.setVisibleIfPresent(this.secondaryText, viewModelSelectedPointSecondaryText, null);
+            TextExtensionsKt.setStrikeThroughText(this.tertiaryText, tertiaryText, null);
+            ViewVisibilityKt.setVisibleIfPresent(this.tertiaryText, tertiaryText, null);
+            ViewVisibilityKt.setVisibleUnlessHidden(this.containerLayout, containerLayoutHidden, null);
+            TextExtensionsKt.setStrikeThroughText(this.textAddress, viewModelSelectedPointAddress, null);
             ImageViewExtKt.loadImage(this.primaryImage, viewModelSelectedPointPrimaryImage, null, null, null, null);
-            ViewVisibilityKt.showIfPresent(this.primaryImage, viewModelSelectedPointPrimaryImage, null);
+            ViewVisibilityKt.setVisibleIfPresent(this.primaryImage, viewModelSelectedPointPrimaryImage, null);
             ImageViewExtKt.loadImage(this.secondaryImage, viewModelSelectedPointSecondaryImage, null, null, null, null);
-            ViewVisibilityKt.showIfPresent(this.secondaryImage, viewModelSelectedPointSecondaryImage, null);
-            TextExtensionsKt.bindText(this.textFooter, viewModelSelectedPointFooter, null);
+            ViewVisibilityKt.setVisibleIfPresent(this.secondaryImage, viewModelSelectedPointSecondaryImage, null);
+            TextExtensionsKt.setStrikeThroughText(this.textFooter, viewModelSelectedPointFooter, null);
             this.actionContainer.setClickable(actionContainerClickable);
         }
         // Only a full invalidation attaches the listeners. They are final, so later passes never
@@ -284,9 +284,9 @@ public class LayoutMapPoiBottomSheetBindingImpl extends LayoutMapPoiBottomSheetB
             case 1: {
                 MapViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    h_2<ParkingSource<MapUIModel, u_2>> viewModelDisplayLiveData = viewModel.getPoiBottomSheetState();
+                    StateFlow<ParkingSource<MapUIModel, Unit>> viewModelDisplayLiveData = viewModel.getPoiBottomSheetState();
                     if (viewModelDisplayLiveData != null) {
-                        ParkingSource<MapUIModel, u_2> viewModelDisplayLiveDataValue = viewModelDisplayLiveData.getValue();
+                        ParkingSource<MapUIModel, Unit> viewModelDisplayLiveDataValue = viewModelDisplayLiveData.getValue();
                         if (viewModelDisplayLiveDataValue != null) {
                             MapUIModel viewModelDisplayLiveDataValueData = viewModelDisplayLiveDataValue.getData();
                             if (viewModelDisplayLiveDataValueData != null) {
@@ -304,9 +304,9 @@ public class LayoutMapPoiBottomSheetBindingImpl extends LayoutMapPoiBottomSheetB
             case 2: {
                 MapViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    h_2<ParkingSource<MapUIModel, u_2>> viewModelDisplayLiveData = viewModel.getPoiBottomSheetState();
+                    StateFlow<ParkingSource<MapUIModel, Unit>> viewModelDisplayLiveData = viewModel.getPoiBottomSheetState();
                     if (viewModelDisplayLiveData != null) {
-                        ParkingSource<MapUIModel, u_2> viewModelDisplayLiveDataValue = viewModelDisplayLiveData.getValue();
+                        ParkingSource<MapUIModel, Unit> viewModelDisplayLiveDataValue = viewModelDisplayLiveData.getValue();
                         if (viewModelDisplayLiveDataValue != null) {
                             MapUIModel viewModelDisplayLiveDataValueData = viewModelDisplayLiveDataValue.getData();
                             if (viewModelDisplayLiveDataValueData != null) {

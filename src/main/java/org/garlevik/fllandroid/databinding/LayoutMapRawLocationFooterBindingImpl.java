@@ -6,11 +6,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBindingKtx;
 
-import app.flow.h_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.map.ui.MapUIModel;
 
-import ob.u_2;
+import kotlin.Unit;
 
 import org.garlevik.fllandroid.esridomain.route.model.RouteDisplay;
 import org.garlevik.fllandroid.esripresentation.MapViewModel;
@@ -85,11 +85,11 @@ public class LayoutMapRawLocationFooterBindingImpl extends LayoutMapRawLocationF
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeRouteLiveData((h_2<ParkingSource<MapUIModel, u_2>>) object, fieldId);
+                return onChangeRouteLiveData((StateFlow<ParkingSource<MapUIModel, Unit>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeRouteLiveData(h_2<ParkingSource<MapUIModel, u_2>> RouteLiveData, int fieldId) {
+    private boolean onChangeRouteLiveData(StateFlow<ParkingSource<MapUIModel, Unit>> RouteLiveData, int fieldId) {
         switch (fieldId) {
             // Only field id 0 marks the route dirty. Any other id returns false and requests no
             // rebind.
@@ -113,8 +113,8 @@ public class LayoutMapRawLocationFooterBindingImpl extends LayoutMapRawLocationF
             this.dirtyFlags = 0;
         }
         MapViewModel viewModel = this.mViewModel;
-        h_2<ParkingSource<MapUIModel, u_2>> routeLiveDataToJavaLangObject = null;
-        ParkingSource<MapUIModel, u_2> routeLiveDataGetValue = null;
+        StateFlow<ParkingSource<MapUIModel, Unit>> routeLiveDataToJavaLangObject = null;
+        ParkingSource<MapUIModel, Unit> routeLiveDataGetValue = null;
         MapUIModel routeLiveDataGetValueGetData = null;
         RouteDisplay routeLiveDataGetDisplay = null;
         boolean routeLiveDataTypeJavaLangObjectIsPreview = false;

@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import callback.ClickListenerWrapper;
 
-import app.flow.h_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import mappoint.SelectedMapPoint;
 
 import app.map.ui.MapUIModel;
 import app.map.ui.RouteUIModel;
 
-import ob.u_2;
+import kotlin.Unit;
 
 import org.garlevik.fllandroid.esridomain.route.model.RouteDisplay;
 import org.garlevik.fllandroid.esripresentation.MapViewModel;
@@ -104,11 +104,11 @@ public class LayoutMapRoutePreviewBindingImpl extends LayoutMapRoutePreviewBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeRouteLiveData((h_2<ParkingSource<MapUIModel, u_2>>) object, fieldId);
+                return onChangeRouteLiveData((StateFlow<ParkingSource<MapUIModel, Unit>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeRouteLiveData(h_2<ParkingSource<MapUIModel, u_2>> RouteLiveData, int fieldId) {
+    private boolean onChangeRouteLiveData(StateFlow<ParkingSource<MapUIModel, Unit>> RouteLiveData, int fieldId) {
         switch (fieldId) {
             // Only field id 0 marks the route dirty.
             case 0: {
@@ -137,8 +137,8 @@ public class LayoutMapRoutePreviewBindingImpl extends LayoutMapRoutePreviewBindi
         java.lang.String routeLiveDataImageUrlJavaLangObject = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
-                h_2<ParkingSource<MapUIModel, u_2>> routeLiveDataToJavaLangObject = null;
-                ParkingSource<MapUIModel, u_2> routeLiveDataGetValue = null;
+                StateFlow<ParkingSource<MapUIModel, Unit>> routeLiveDataToJavaLangObject = null;
+                ParkingSource<MapUIModel, Unit> routeLiveDataGetValue = null;
                 MapUIModel routeLiveDataGetValueGetData = null;
                 SelectedMapPoint routeLiveDataGetSelectedPoint = null;
                 RouteUIModel routeLiveDataGetRoute = null;

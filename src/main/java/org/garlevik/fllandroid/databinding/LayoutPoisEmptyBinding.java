@@ -1,7 +1,7 @@
 package org.garlevik.fllandroid.databinding;
 
-import Q2.a_2;
-import Q2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import org.garlevik.fllandroid.R;
 /**
  * The root LinearLayout is exposed twice, as the private rootView and as rootLayout.
  */
-public final class LayoutPoisEmptyBinding implements a_2 {
+public final class LayoutPoisEmptyBinding implements ViewBinding {
   public final Button button;
 
   private final LinearLayout rootView;
@@ -26,6 +26,12 @@ public final class LayoutPoisEmptyBinding implements a_2 {
     this.rootView = rootView;
     this.button = button;
     this.rootLayout = rootLayout;
+  }
+
+  @Override
+  @androidx.annotation.NonNull
+  public LinearLayout getRoot() {
+    return rootView;
   }
 
   public static LayoutPoisEmptyBinding inflate(LayoutInflater inflater) {
@@ -50,7 +56,7 @@ public final class LayoutPoisEmptyBinding implements a_2 {
     int id;
     missingId: {
       id = 2131362504;
-      Button button = (Button) b_2.a(rootView, id);
+      Button button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package org.garlevik.fllandroid.databinding;
 
-import Q2.a_2;
-import Q2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import org.garlevik.fllandroid.R;
 /**
  * The root LinearLayout is exposed twice, as the private rootView and as rootLayout.
  */
-public final class LayoutPoisErrorBinding implements a_2 {
+public final class LayoutPoisErrorBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView errorText;
@@ -26,6 +26,12 @@ public final class LayoutPoisErrorBinding implements a_2 {
     this.rootView = rootView;
     this.errorText = errorText;
     this.rootLayout = rootLayout;
+  }
+
+  @Override
+  @androidx.annotation.NonNull
+  public LinearLayout getRoot() {
+    return rootView;
   }
 
   public static LayoutPoisErrorBinding inflate(LayoutInflater inflater) {
@@ -50,7 +56,7 @@ public final class LayoutPoisErrorBinding implements a_2 {
     int id;
     missingId: {
       id = 2131362519;
-      TextView errorText = (TextView) b_2.a(rootView, id);
+      TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package org.garlevik.fllandroid.databinding;
 
-import Q2.a_2;
-import Q2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import org.garlevik.fllandroid.R;
 /**
  * View binding for layout_shop_dine_empty. All three child views are required.
  */
-public final class LayoutZalriTorEmptyBinding implements a_2 {
+public final class LayoutZalriTorEmptyBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView imageView;
@@ -35,6 +35,12 @@ public final class LayoutZalriTorEmptyBinding implements a_2 {
     this.imageView = imageView;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
+  }
+
+  @Override
+  @androidx.annotation.NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   public static LayoutZalriTorEmptyBinding inflate(LayoutInflater inflater) {
@@ -58,19 +64,19 @@ public final class LayoutZalriTorEmptyBinding implements a_2 {
     int id;
     missingId: {
       id = 2131362106;
-      TextView subtitleText = (TextView) b_2.a(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131362107;
-      ImageView imageView = (ImageView) b_2.a(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131362108;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

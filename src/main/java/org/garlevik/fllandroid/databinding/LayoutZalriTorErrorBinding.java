@@ -1,7 +1,7 @@
 package org.garlevik.fllandroid.databinding;
 
-import Q2.a_2;
-import Q2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import org.garlevik.fllandroid.R;
 /**
  * View binding for layout_shop_dine_error. All four child views are required.
  */
-public final class LayoutZalriTorErrorBinding implements a_2 {
+public final class LayoutZalriTorErrorBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Button actionButton;
@@ -42,6 +42,12 @@ public final class LayoutZalriTorErrorBinding implements a_2 {
     this.titleText = titleText;
   }
 
+  @Override
+  @androidx.annotation.NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static LayoutZalriTorErrorBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
@@ -64,25 +70,25 @@ public final class LayoutZalriTorErrorBinding implements a_2 {
     int id;
     missingId: {
       id = 2131362119;
-      TextView subtitleText = (TextView) b_2.a(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131362120;
-      Button actionButton = (Button) b_2.a(rootView, id);
+      Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = 2131362121;
-      ImageView imageView = (ImageView) b_2.a(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131362122;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

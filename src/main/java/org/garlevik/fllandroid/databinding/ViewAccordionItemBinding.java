@@ -1,7 +1,7 @@
 package org.garlevik.fllandroid.databinding;
 
-import Q2.a_2;
-import Q2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import org.garlevik.fllandroid.R;
  * rootView is whatever view was bound. After inflate it is the parent itself, not an inflated
  * child.
  */
-public final class ViewAccordionItemBinding implements a_2 {
+public final class ViewAccordionItemBinding implements ViewBinding {
   private final View rootView;
 
   public final LinearLayout itemLayout;
@@ -32,17 +32,23 @@ public final class ViewAccordionItemBinding implements a_2 {
   /**
    * Both views are required. The first missing id is named in the exception.
    */
+  @Override
+  @androidx.annotation.NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
   public static ViewAccordionItemBinding bind(View rootView) {
     int id;
     missingId: {
       id = 2131362030;
-      LinearLayout itemLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout itemLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = 2131362031;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package org.garlevik.fllandroid.databinding;
 
-import Q2.a_2;
-import Q2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import org.garlevik.fllandroid.R;
  * Binding whose root is the caller's parent view. It holds nested bindings for the empty and error
  * layouts, plus the progress bar and list.
  */
-public final class ViewPoisBinding implements a_2 {
+public final class ViewPoisBinding implements ViewBinding {
   private final View rootView;
 
   public final LayoutPoisEmptyBinding emptyLayout;
@@ -36,13 +36,19 @@ public final class ViewPoisBinding implements a_2 {
     this.recyclerView = recyclerView;
   }
 
+  @Override
+  @androidx.annotation.NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
   public static ViewPoisBinding bind(View rootView) {
     int id;
     // Lookups run in order and stop at the first null result. The id variable still holds that
     // view's ID, so the exception names the first missing view.
     missingId: {
       id = R.id.empty_layout;
-      View emptyLayout = b_2.a(rootView, id);
+      View emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
@@ -51,20 +57,20 @@ public final class ViewPoisBinding implements a_2 {
       LayoutPoisEmptyBinding binding_emptyLayout = LayoutPoisEmptyBinding.bind(emptyLayout);
 
       id = R.id.error_layout;
-      View errorLayout = b_2.a(rootView, id);
+      View errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
       LayoutPoisErrorBinding binding_errorLayout = LayoutPoisErrorBinding.bind(errorLayout);
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

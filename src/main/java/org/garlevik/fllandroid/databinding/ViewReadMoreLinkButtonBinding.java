@@ -1,6 +1,6 @@
 package org.garlevik.fllandroid.databinding;
 
-import Q2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,11 +13,17 @@ import org.garlevik.fllandroid.R;
 /**
  * Binding for a layout whose root is itself the ReadMoreLinkButton. It exposes no child views.
  */
-public final class ViewReadMoreLinkButtonBinding implements a_2 {
+public final class ViewReadMoreLinkButtonBinding implements ViewBinding {
   private final ReadMoreLinkButton rootView;
 
   private ViewReadMoreLinkButtonBinding(ReadMoreLinkButton rootView) {
     this.rootView = rootView;
+  }
+
+  @Override
+  @androidx.annotation.NonNull
+  public ReadMoreLinkButton getRoot() {
+    return rootView;
   }
 
   public static ViewReadMoreLinkButtonBinding inflate(LayoutInflater inflater) {

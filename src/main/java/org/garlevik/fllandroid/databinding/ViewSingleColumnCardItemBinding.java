@@ -1,7 +1,7 @@
 package org.garlevik.fllandroid.databinding;
 
-import Q2.a_2;
-import Q2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.jalsanix.dap.ui.genericcontent.SingleColumnCardItemView;
 
 import org.garlevik.fllandroid.R;
 
-public final class ViewSingleColumnCardItemBinding implements a_2 {
+public final class ViewSingleColumnCardItemBinding implements ViewBinding {
   private final SingleColumnCardItemView rootView;
 
   public final ShapeableImageView cardImage;
@@ -32,6 +32,12 @@ public final class ViewSingleColumnCardItemBinding implements a_2 {
     this.cardImage = cardImage;
     this.descriptionText = descriptionText;
     this.titleText = titleText;
+  }
+
+  @Override
+  @androidx.annotation.NonNull
+  public SingleColumnCardItemView getRoot() {
+    return rootView;
   }
 
   public static ViewSingleColumnCardItemBinding inflate(LayoutInflater inflater) {
@@ -57,19 +63,19 @@ public final class ViewSingleColumnCardItemBinding implements a_2 {
     // put in the exception message.
     missingId: {
       id = R.id.description_text;
-      TextView descriptionText = (TextView) b_2.a(rootView, id);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.card_image;
-      ShapeableImageView cardImage = (ShapeableImageView) b_2.a(rootView, id);
+      ShapeableImageView cardImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardImage == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package org.garlevik.fllandroid.databinding;
 
-import Q2.a_2;
-import Q2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import org.garlevik.fllandroid.R;
 /**
  * Binding for a layout with two texts and two icons. Its root is the caller's parent.
  */
-public final class ViewTwoTextQuickLinkBinding implements a_2 {
+public final class ViewTwoTextQuickLinkBinding implements ViewBinding {
   private final View rootView;
 
   public final TextView primaryText;
@@ -34,31 +34,37 @@ public final class ViewTwoTextQuickLinkBinding implements a_2 {
     this.secondaryIcon = secondaryIcon;
   }
 
+  @Override
+  @androidx.annotation.NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
   public static ViewTwoTextQuickLinkBinding bind(View rootView) {
     int id;
     // Lookups stop at the first null, and the exception names that ID, so reordering changes which
     // missing view is reported.
     missingId: {
       id = R.id.primary_text;
-      TextView primaryText = (TextView) b_2.a(rootView, id);
+      TextView primaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;
       }
 
       id = R.id.secondary_text;
-      TextView secondaryText = (TextView) b_2.a(rootView, id);
+      TextView secondaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;
       }
 
       id = R.id.primary_icon;
-      ImageView primaryIcon = (ImageView) b_2.a(rootView, id);
+      ImageView primaryIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (primaryIcon == null) {
         break missingId;
       }
 
       id = R.id.secondary_icon;
-      ImageView secondaryIcon = (ImageView) b_2.a(rootView, id);
+      ImageView secondaryIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondaryIcon == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import com.google.android.material.card.MaterialCardView
 import com.jalsanix.dap.core.domain.weather.model.WeatherStatus
 import org.garlevik.fllandroid.R
 import org.garlevik.fllandroid.databinding.ViewAppWeatherBarBinding
-import weather.WeatherViewModel
+import app.weather2.ui.IxleNiaUi
 
 class FLLIxleNiaBar  constructor(
   context: Context,
@@ -37,11 +37,11 @@ class FLLIxleNiaBar  constructor(
      } //end when
   }//end statusText
 
-    fun updateWeather (weatherViewModel: WeatherViewModel)
+    fun updateWeather (weatherViewModel: IxleNiaUi)
     {
-      binding.temperatureText.text = weatherViewModel.temperature
+      binding.temperatureText.text = weatherViewModel.weatherUi.temperature
       // locationText shows the localized status text from getStatusText.
-      binding.locationText.text = getStatusText(weatherViewModel.weather.status)
-      binding.timeText.text = weatherViewModel.weather.description
+      binding.locationText.text = getStatusText(weatherViewModel.weatherUi.status)
+      binding.timeText.text = weatherViewModel.weatherUi.dateTime
     }
 }

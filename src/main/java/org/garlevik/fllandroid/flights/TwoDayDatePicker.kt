@@ -8,7 +8,7 @@ import android.widget.TextView
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import extensions.setSelectableForeground
+import app.extensions2.setSelectableForeground
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
@@ -58,24 +58,24 @@ class TwoDayDatePicker(private val zone: ZoneId) : BottomSheetDialogFragment() {
       private val ui: FragmentTwoDayDatePickerBinding by viewBinding(CreateMethod.BIND)
 
   private fun bindViews() {
-    val firstMonth = ui.firstDayPicker.datePickerMonthText
-    val firstDay = ui.firstDayPicker.datePickerDayText
+    val firstMonth = ui.firstDayPicker.dayNameText
+    val firstDay = ui.firstDayPicker.dayNumberText
     updateDayRow(firstMonth, firstDay, Day.TODAY)
-    val secondMonth = ui.secondDayPicker.datePickerMonthText
-    val secondDay = ui.secondDayPicker.datePickerDayText
+    val secondMonth = ui.secondDayPicker.dayNameText
+    val secondDay = ui.secondDayPicker.dayNumberText
     updateDayRow(secondMonth, secondDay, Day.TOMORROW)
 
     ui.firstDayPicker.root.setSelectableForeground()
     ui.secondDayPicker.root.setSelectableForeground()
-    ui.firstDayPicker.dayLabel.text = getString(R.string.today)
-    ui.secondDayPicker.dayLabel.text = getString(R.string.tomorrow)
+    ui.firstDayPicker.dayStateText.text = getString(R.string.today)
+    ui.secondDayPicker.dayStateText.text = getString(R.string.tomorrow)
 
     ui.firstDayPicker.root.setOnClickListener { selectDay(Day.TODAY) }
     ui.secondDayPicker.root.setOnClickListener { selectDay(Day.TOMORROW) }
 
     // Close button - acts as a cancel method since there's no OK
-    ui.closeDatePicker.setSelectableForeground()
-    ui.closeDatePicker.setOnClickListener {
+    ui.closeButton.setSelectableForeground()
+    ui.closeButton.setOnClickListener {
       dismiss()
     }
   }

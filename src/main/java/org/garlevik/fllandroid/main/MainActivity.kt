@@ -33,12 +33,12 @@ import com.google.android.play.core.install.model.UpdateAvailability
 import connectivity.ConnectivityPresenter
 import app.logging.LoadCallbacks
 import app.deeplink.DeepLinkHandler
-import extensions.isDeepLink
+import app.extensions2.isDeepLink
 import javax.inject.Inject
 import logging.AppLog
 import org.garlevik.fllandroid.R
 import org.garlevik.fllandroid.databinding.ActivityMainBinding
-import theme.setComposeContent
+import app.theme.setThemedContent as setComposeContent
 import app.update.AppUpdateBar
 
 // --- Main Activity ---

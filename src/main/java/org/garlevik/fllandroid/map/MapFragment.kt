@@ -59,8 +59,8 @@ import places.POI
 import routepreview.RoutePreviewWarningDialogFragment
 import routing.RouteRequest
 import tracking.Tracker
-import views.hide
-import views.showSnackbar
+import app.extensions.hide
+import app.extensions2.showMessage as showSnackbar
 
 class MapFragment : BaseLayoutFragment(R.layout.fragment_map) {
 
@@ -191,7 +191,7 @@ class MapFragment : BaseLayoutFragment(R.layout.fragment_map) {
 
     private fun initToolbar() {
         ui.toolbar.setNavigationOnClickListener {
-            findNavController().g0()
+            findNavController().navigateUp()
         }
     }
 
@@ -298,7 +298,7 @@ class MapFragment : BaseLayoutFragment(R.layout.fragment_map) {
         routeJob?.cancel()
         val arcGISMap = ui.mapView.map ?: return
         val routingService =
-            arcGISMap.transportationNetworks.t0() ?: return
+            arcGISMap.transportationNetworks.firstOrNull() ?: return
         val startPOI = mapViewModel.selectedPOI
         val startPoint = startPOI?.point
         // Identification works on screen coordinates, so the route request waits until the map has
@@ -472,7 +472,7 @@ class MapFragment : BaseLayoutFragment(R.layout.fragment_map) {
             // A null or empty name leaves the previous header text in place.
             poi.name?.takeIf { name -> name.isNotEmpty() }?.let { header.setHeader(poi.name) }
             operatingHours.isGone = poi.hours.isNullOrEmpty()
-            bottomSheetBehavior?.R0(top.top)
+            bottomSheetBehavior?.peekHeight = top.top
             poi.feature?.let(::selectFeature)
         }
     }
@@ -551,11 +551,11 @@ class MapFragment : BaseLayoutFragment(R.layout.fragment_map) {
     private fun initBottomSheets() {
         bottomSheetBehavior = BottomSheetBehavior.from(ui.poiBottomSheet.bottomSheetContainer)
             .apply {
-                O0(false)
+                isFitToContents = false
             }
         stepsBehavior = BottomSheetBehavior.from(ui.navigationSteps)
         ui.navigationSteps.bind(maneuversViewModel) {
-            stepsBehavior?.R0(it.offset.toInt())
+            stepsBehavior?.peekHeight = it.offset.toInt()
         }
     }
 

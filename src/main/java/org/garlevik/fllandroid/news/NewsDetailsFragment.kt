@@ -36,6 +36,6 @@ class NewsDetailsFragment : BaseLayoutFragment(R.layout.fragment_news_details) {
     }
 
     private fun navigateUp(nothing: View) {
-        findNavController().g0()
+        findNavController().navigateUp()
     }
 }

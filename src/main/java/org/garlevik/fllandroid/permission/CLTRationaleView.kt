@@ -3,13 +3,13 @@ package org.garlevik.fllandroid.permission
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.b
+import androidx.lifecycle.whenStarted
 import com.jalsanix.dap.core.domain.permission.model.Permission
 import com.jalsanix.presentation.permission.model.RationaleResult
 import com.jalsanix.utility.utils.android.extensions.DialogResult
 import extensions.showAlertDialog
 import org.garlevik.fllandroid.R
-import rationale.RationaleView
+import permissioncontrol.RationaleView
 
 class CLTRationaleView(private val appCompatActivity: AppCompatActivity) : RationaleView {
 
@@ -49,7 +49,7 @@ class CLTRationaleView(private val appCompatActivity: AppCompatActivity) : Ratio
         iconRes: Int? = null,
 
         cancelable: Boolean = true,
-    ): RationaleResult = appCompatActivity.b {
+    ): RationaleResult = appCompatActivity.whenStarted {
         // The dialog is only shown while the activity's lifecycle allows it
         when (showAlertDialog(
             activity = appCompatActivity,

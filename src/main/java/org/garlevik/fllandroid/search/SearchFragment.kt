@@ -1,6 +1,6 @@
 package org.garlevik.fllandroid.search
 
-import La.q_2
+import io.reactivex.Observable
 import adapter.SearchSuggestionsAdapter
 import android.os.Bundle
 import android.view.View
@@ -56,7 +56,7 @@ class SearchFragment : BaseLayoutFragment(R.layout.fragment_search), SearchView 
     /**
      * Assigned in bindListeners; reading it earlier throws UninitializedPropertyAccessException.
      */
-    override lateinit var searchQueryObservable: q_2<String>
+    override lateinit var searchQueryObservable: Observable<String>
 
     @Inject
     lateinit var searchPresenter: SearchActions
@@ -125,7 +125,7 @@ class SearchFragment : BaseLayoutFragment(R.layout.fragment_search), SearchView 
 
     override fun close() {
         activity?.hideKeyboard()
-        findNavController().g0()
+        findNavController().navigateUp()
     }
 
     override fun onDestroyView() {

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.b
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -51,7 +51,7 @@ import coil.compose.AsyncImage
 
 import com.jalsanix.dap.ui.search.SearchInputView
 import com.jalsanix.utility.poser.extension.retrieveAsEffect
-import com.valentinilk.shimmer.a_2
+import com.valentinilk.shimmer.ShimmerBounds
 import com.valentinilk.shimmer.rememberShimmer
 import com.valentinilk.shimmer.shimmer
 
@@ -69,8 +69,8 @@ import org.garlevik.fllandroid.zalritor.filter.section.FilterSectionBottomSheetF
 import org.garlevik.fllandroid.zalritor.filter.security.SecurityBottomSheetFragment
 
 import app.theme.Dimens
-import app.theme.FllTheme
-import theme.composeView
+import app.theme.FLLTheme as FllTheme
+import app.theme.setThemedContent as composeView
 
 import util.hideSoftKeyboard
 
@@ -139,7 +139,7 @@ class ZalriTorFragment : BaseLayoutFragment() {
             Column(
                 modifier = Modifier
                     .background(color = FllTheme.colors.onPrimary)
-                    .b()
+                    .statusBarsPadding()
             ) {
                 // Clicks are only reported to the view model; sheets and navigation open only from
                 // the actions handled in onCreateView.
@@ -338,7 +338,7 @@ class ZalriTorFragment : BaseLayoutFragment() {
     private fun FilterCategoriesLoading(modifier: Modifier = Modifier) {
         // One shimmer instance is shared by the Row modifier and every placeholder, so all
         // placeholders animate in step.
-        val shimmer = rememberShimmer(a_2.b_2)
+        val shimmer = rememberShimmer(ShimmerBounds.View)
         Row(
             modifier = modifier
                 .shimmer(shimmer)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.jalsanix.dap.parkingdomain.model.ParkingMap
 import java.io.Serializable
-import n2.m_2
+import androidx.navigation.NavDirections
 import org.garlevik.fllandroid.esridomain.route.model.RouteDisplay
 import org.garlevik.fllandroid.esripresentation.route.search.model.POISearchOrigin
 
@@ -15,7 +15,7 @@ class ZalriTorFragmentDirections {
         val routeDisplay: RouteDisplay = RouteDisplay.Unknown,
         val searchOrigin: POISearchOrigin = POISearchOrigin.Unknown,
         val parkingMap: ParkingMap? = null
-    ) : m_2 {
+    ) : NavDirections {
         private val actionId: Int = R.id.action_zalriTorFragment_to_mapFragment
 
         override fun a(): Int = actionId
@@ -56,7 +56,7 @@ class ZalriTorFragmentDirections {
     }
 
     private data class ActionZalriTorFragmentToZalriTorDetailsFragment(val id: String = "",
-            val name: String = "") : m_2 {
+            val name: String = "") : NavDirections {
         private val actionId: Int = R.id.action_zalriTorFragment_to_zalriTorDetailsFragment
 
         override fun a(): Int = actionId
@@ -76,14 +76,14 @@ class ZalriTorFragmentDirections {
             routeDisplay: RouteDisplay = RouteDisplay.Unknown,
             searchOrigin: POISearchOrigin = POISearchOrigin.Unknown,
             parkingMap: ParkingMap? = null
-        ): m_2 = ActionZalriTorFragmentToMapFragment(gate, shopAndDineId,
+        ): NavDirections = ActionZalriTorFragmentToMapFragment(gate, shopAndDineId,
                 routeDisplay, searchOrigin, parkingMap)
 
         /**
          * Unlike the data class's empty-string defaults, this factory has no defaults, so callers
          * must pass both values.
          */
-        fun actionToZalriTorDetailsFragment(id: String, name: String): m_2 =
+        fun actionToZalriTorDetailsFragment(id: String, name: String): NavDirections =
                 ActionZalriTorFragmentToZalriTorDetailsFragment(id, name)
     }
 }

@@ -7,12 +7,13 @@ import android.content.Intent
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.jalsanix.dap.fcm.ui.model.FcmMessage
-import m2.a_2
-import x1.k_2
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.core.app.NotificationCompat
+import timber.log.Timber
 
 abstract class FcmMessagingService : FirebaseMessagingService() {
 
-    private val _broadcastManager by lazy { a_2.b(this) }
+    private val _broadcastManager by lazy { LocalBroadcastManager.getInstance(this) }
 
     private val _notificationManager by lazy { getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager }
 
@@ -24,12 +25,12 @@ abstract class FcmMessagingService : FirebaseMessagingService() {
         this.lastMessage = message
     }
 
-    protected fun showNotification(builder: k_2.e_2, contentIntent: Intent, notificationId: Int) {
+    protected fun showNotification(builder: NotificationCompat.Builder, contentIntent: Intent, notificationId: Int) {
         // Until a message has been recorded, the tap opens contentIntent directly.
         val interceptorPendingIntent = lastMessage?.let { createInterceptorPendingIntent(contentIntent, it) }
         val pendingIntent = interceptorPendingIntent ?: createPendingIntent(contentIntent)
 
-        getNotificationManager().notify(notificationId, builder.h(pendingIntent).b())
+        getNotificationManager().notify(notificationId, builder.setContentIntent(pendingIntent).build())
     }
 
     private fun createInterceptorPendingIntent(contentIntent: Intent, message: FcmMessage): PendingIntent {
@@ -42,7 +43,7 @@ abstract class FcmMessagingService : FirebaseMessagingService() {
         return PendingIntent.getActivity(this, 1, contentIntent, getIntentFlags())
     }
 
-    private fun getBroadcastManager(): a_2 {
+    private fun getBroadcastManager(): LocalBroadcastManager {
         return _broadcastManager
     }
 
@@ -52,7 +53,7 @@ abstract class FcmMessagingService : FirebaseMessagingService() {
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        Bi.a_2.a.g("Remote message was received")
+        Timber.d("Remote message was received")
 
         val messageData = remoteMessage.data
 
@@ -73,19 +74,19 @@ abstract class FcmMessagingService : FirebaseMessagingService() {
         // through InterceptorActivity with this message.
         setLastMessage(fcmMessage)
 
-        getBroadcastManager().d(Intent(MESSAGE_RECEIVED).apply {
+        getBroadcastManager().sendBroadcast(Intent(MESSAGE_RECEIVED).apply {
             putExtra(MESSAGE_EXTRA, fcmMessage)
         })
 
         handleMessage(fcmMessage)
     }
 
-    override fun s(newToken: String) {
-        super.s(newToken)
+    override fun onNewToken(newToken: String) {
+        super.onNewToken(newToken)
 
-        Bi.a_2.a.g("Token did refresh")
+        Timber.d("Token did refresh")
 
-        getBroadcastManager().d(Intent(DEVICE_TOKEN_REFRESHED))
+        getBroadcastManager().sendBroadcast(Intent(DEVICE_TOKEN_REFRESHED))
     }
 
     protected fun getNotificationManager(): NotificationManager {

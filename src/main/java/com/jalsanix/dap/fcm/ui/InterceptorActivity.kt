@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.jalsanix.dap.fcm.ui.model.FcmMessage
-import m2.a_2
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 /**
  * Handles a notification tap: broadcasts MESSAGE_OPENED with the message, then starts the wrapped
@@ -13,7 +13,7 @@ import m2.a_2
  */
 class InterceptorActivity : Activity() {
 
-    private val _broadcastManager by lazy { a_2.b(this) }
+    private val _broadcastManager by lazy { LocalBroadcastManager.getInstance(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -21,7 +21,7 @@ class InterceptorActivity : Activity() {
         intent.run {
             // Either extra may be missing. Each step runs only when its own extra is present.
             getParcelableExtra<FcmMessage>(OPENED_MESSAGE_EXTRA)?.let {
-                getBroadcastManager().d(Intent(MESSAGE_OPENED).apply {
+                getBroadcastManager().sendBroadcast(Intent(MESSAGE_OPENED).apply {
                     putExtra(OPENED_MESSAGE_EXTRA, it)
                 })
             }
@@ -29,7 +29,7 @@ class InterceptorActivity : Activity() {
         }
     }
 
-    private fun getBroadcastManager(): a_2 {
+    private fun getBroadcastManager(): LocalBroadcastManager {
         return _broadcastManager
     }
 

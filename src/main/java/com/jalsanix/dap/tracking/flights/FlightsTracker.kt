@@ -11,10 +11,12 @@ import java.time.Duration
 import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
 import java.util.Locale
+import io.reactivex.disposables.Disposable
+import timber.log.Timber
 
 class FlightsTracker(private val tracker: AnalyticsTracker, private val observeSearchQuery: ObserveSearchQuery) : FlightFilterListener {
 
-    private var disposable: Pa.b_2? = null
+    private var disposable: Disposable? = null
 
     override fun onDateSelected(date: ZonedDateTime) {
 
@@ -33,8 +35,8 @@ class FlightsTracker(private val tracker: AnalyticsTracker, private val observeS
         disposable = observeSearchQuery.execute()
             .subscribeOnIO()
             .observeOnMain()
-            .y0(1)
-            .n0(::trackEmptyResult, Bi.a_2.a::e)
+            .take(1)
+            .subscribe(::trackEmptyResult, { Timber.e(it) })
     }
 
     /**
@@ -54,7 +56,7 @@ class FlightsTracker(private val tracker: AnalyticsTracker, private val observeS
     private fun getFocusName(focus: FlightListViewModel.Focus?): String {
         // A null focus is tracked as "all". Otherwise the enum name is lowercased in the default
         // locale.
-        return focus?.name?.toLowerCase(Locale.getDefault()) ?: "all"
+        return focus?.name?.lowercase(Locale.getDefault()) ?: "all"
     }
 
     private fun trackEmptyResult(searchQuery: SearchQuery) {

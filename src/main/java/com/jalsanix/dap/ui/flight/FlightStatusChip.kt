@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.cardview.widget.CardView
 import com.jalsanix.dap.ui.databinding.LayoutFlightStatusChipBinding
-import resource.Dimens
+import org.garlevik.fllandroid.R.dimen as Dimens
 
 /**
  * Corner radius comes from a shared dimension resource, and elevation is zeroed so the chip draws

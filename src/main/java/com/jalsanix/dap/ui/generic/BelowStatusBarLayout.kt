@@ -1,7 +1,7 @@
 package com.jalsanix.dap.ui.generic
 
-import K1.Y_2
-import K1.z0_2
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -15,8 +15,8 @@ open class BelowStatusBarLayout @JvmOverloads constructor(
     FrameLayout(context, attrs, defStyleAttr) {
     init {
         // Each time insets arrive, the top padding is replaced by the current top inset.
-        Y_2.z0(this) { view, windowInsets ->
-            val topInset = windowInsets.f(z0_2.o_2.h()).b
+        ViewCompat.setOnApplyWindowInsetsListener(this) { view, windowInsets ->
+            val topInset = windowInsets.getInsets(WindowInsetsCompat.Type.statusBars()).top
             applyTopInsetPadding(view, topInset, windowInsets)
         }
     }
@@ -26,7 +26,7 @@ open class BelowStatusBarLayout @JvmOverloads constructor(
          * Only the top padding changes, and it is overwritten rather than added to, so repeated
          * passes never accumulate. The same insets object is returned.
          */
-        private fun applyTopInsetPadding(view: View, insetPadding: Int, windowInsets: z0_2): z0_2 {
+        private fun applyTopInsetPadding(view: View, insetPadding: Int, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
             view.setPadding(
                 view.paddingLeft,
                 insetPadding,

@@ -1,8 +1,8 @@
 package com.jalsanix.dap.ui.generic
 
-import X3.a_2
+import com.bumptech.glide.module.AppGlideModule
 
 /**
  * Declares no members of its own. All behaviour is inherited.
  */
-class DapGlideModule : a_2()
+class DapGlideModule : AppGlideModule()

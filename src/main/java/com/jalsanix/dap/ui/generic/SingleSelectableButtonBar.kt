@@ -10,7 +10,7 @@ import android.widget.CompoundButton
 import android.widget.HorizontalScrollView
 import androidx.viewpager.widget.ViewPager
 import app.view.addPageChangeListeners
-import app.view.getTextWidthWithoutChipPadding
+import app.view.widthWithoutChipPadding
 import app.view.setTextPaddings
 import com.google.android.material.chip.Chip
 import com.jalsanix.dap.ui.databinding.LayoutSingleSelectableButtonBarBinding
@@ -126,7 +126,7 @@ class SingleSelectableButtonBar @JvmOverloads constructor(
             // Integer division, so 952 / 3 = 317. A chip with 200 px of text then gets (317 - 200)
             // / 2 = 58.5 on each side.
             val textViewWidth = barExtraWidth / chipCount
-            val chipPaddings = chips.map { it to (textViewWidth - it.getTextWidthWithoutChipPadding()) / 2f }
+            val chipPaddings = chips.map { it to (textViewWidth - it.widthWithoutChipPadding) / 2f }
 
             // If any chip is too wide for its share, all chips get the average padding. That
             // average can itself be negative.

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.jalsanix.dap.ui.databinding.ViewSmallHeaderStrikeThroughBinding
-import resource.Dimens
+import org.garlevik.fllandroid.R.dimen as Dimens
 import view.style.applyAttributes
 import view.style.applyStyle
 import viewstyle.applyDefaultStyle
@@ -53,9 +53,9 @@ class SmallHeaderStrikeThroughView @JvmOverloads constructor(
             binding.smallHeaderBody.applyDefaultStyle(0)
 
             (binding.smallHeaderBody.layoutParams as ConstraintLayout.LayoutParams).apply {
-                i = ConstraintLayout.LayoutParams.PARENT_ID
-                l = binding.smallHeaderAnchor.id
-                v = ConstraintLayout.LayoutParams.PARENT_ID
+                topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+                bottomToBottom = binding.smallHeaderAnchor.id
+                endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
                 topMargin = resources.getDimensionPixelSize(Dimens.smallMargin)
                 bottomMargin = resources.getDimensionPixelSize(Dimens.smallMargin)
             }
@@ -63,10 +63,10 @@ class SmallHeaderStrikeThroughView @JvmOverloads constructor(
             (binding.smallHeaderHeader.layoutParams as ConstraintLayout.LayoutParams).apply {
                 // The header is constrained to the body's id, so the body must keep an id in the
                 // layout.
-                u = binding.smallHeaderBody.id
-                t = ConstraintLayout.LayoutParams.PARENT_ID
-                i = binding.smallHeaderBody.id
-                l = binding.smallHeaderBody.id
+                endToStart = binding.smallHeaderBody.id
+                startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+                topToTop = binding.smallHeaderBody.id
+                bottomToBottom = binding.smallHeaderBody.id
                 bottomMargin = 0
             }
         }

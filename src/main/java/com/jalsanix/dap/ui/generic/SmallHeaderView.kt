@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.jalsanix.dap.ui.databinding.ViewSmallHeaderBinding
 import viewstyle.applyDefaultStyle
-import resource.Dimens
+import org.garlevik.fllandroid.R.dimen as Dimens
 import view.style.applyAttributes
 import view.style.applyStyle
 
@@ -66,23 +66,23 @@ class SmallHeaderView @JvmOverloads constructor(
             binding.smallHeaderBody.applyDefaultStyle(0)
 
             (binding.smallHeaderBody.layoutParams as ConstraintLayout.LayoutParams).apply {
-                i = ConstraintLayout.LayoutParams.PARENT_ID
-                l = binding.smallHeaderAnchor.id
-                v = ConstraintLayout.LayoutParams.PARENT_ID
+                topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+                bottomToBottom = binding.smallHeaderAnchor.id
+                endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
                 topMargin = resources.getDimensionPixelSize(Dimens.smallMargin)
                 bottomMargin = resources.getDimensionPixelSize(Dimens.smallMargin)
             }
 
             (binding.smallHeaderPlaceholder.layoutParams as ConstraintLayout.LayoutParams).apply {
-                i = ConstraintLayout.LayoutParams.PARENT_ID
-                l = binding.smallHeaderAnchor.id
-                v = ConstraintLayout.LayoutParams.PARENT_ID
+                topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+                bottomToBottom = binding.smallHeaderAnchor.id
+                endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
             }
 
             (binding.smallHeaderHeader.layoutParams as ConstraintLayout.LayoutParams).apply {
                 // The header is positioned against the body's id, so the body must keep an id.
-                i = binding.smallHeaderBody.id
-                l = binding.smallHeaderBody.id
+                topToTop = binding.smallHeaderBody.id
+                bottomToBottom = binding.smallHeaderBody.id
                 bottomMargin = 0
             }
         }

@@ -5,18 +5,21 @@ import com.jalsanix.presentation.permission.model.PermissionResult
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import mapping.AndroidPermission
-import presentation.PermissionView
+import permissioncontrol.PermissionView
+import androidx.activity.result.ActivityResultCaller
+import androidx.activity.result.contract.ActivityResultContracts
+import kotlinx.atomicfu.atomic
 
-class AndroidPermissionView(activityResultCaller: g.b_2) : PermissionView {
+class AndroidPermissionView(activityResultCaller: ActivityResultCaller) : PermissionView {
 
-    private val pendingCallback = Wc.b_2.c<((Map<Permission, PermissionResult>) -> Unit)?>(null)
+    private val pendingCallback = atomic<((Map<Permission, PermissionResult>) -> Unit)?>(null)
 
     private val permissionLauncher = activityResultCaller.registerForActivityResult(
-        h.b_2()
+        ActivityResultContracts.RequestMultiplePermissions()
     ) { permissions ->
         // Hand the results to the waiting request and clear it
         do {
-            val callback = pendingCallback.b()
+            val callback = pendingCallback.value
 
             if (callback != null) {
                 callback.invoke(
@@ -33,7 +36,7 @@ class AndroidPermissionView(activityResultCaller: g.b_2) : PermissionView {
                         .toMap()
                 )
             }
-        } while (!pendingCallback.a(callback, null))
+        } while (!pendingCallback.compareAndSet(callback, null))
     }
 
     override suspend fun requestPermission(permission: Permission): PermissionResult {
@@ -45,18 +48,18 @@ class AndroidPermissionView(activityResultCaller: g.b_2) : PermissionView {
     }
 
     /**
-     * Only one request may be pending at a time. When pendingCallback.a(null, ...) returns false,
+     * Only one request may be pending at a time. When pendingCallback.compareAndSet(null, ...) returns false,
      * the caller gets an IllegalStateException and nothing is launched.
      */
     private suspend fun requestPermissions(permissions: Array<String>): Map<Permission, PermissionResult> =
         suspendCoroutine { cont ->
-            val didTrigger = pendingCallback.a(
+            val didTrigger = pendingCallback.compareAndSet(
                 null,
                 ResumeCallback(cont)
             )
 
             when {
-                didTrigger -> permissionLauncher.a(permissions)
+                didTrigger -> permissionLauncher.launch(permissions)
                 else -> cont.resumeWithException(IllegalStateException("Already requesting a permission!"))
             }
         }

@@ -1,8 +1,8 @@
 package com.jalsanix.dap.ui.search
 
-import K1.Y_2
-import L1.j_2
-import La.q_2
+import androidx.core.view.ViewCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import io.reactivex.Observable
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.ColorStateList
@@ -19,9 +19,10 @@ import androidx.annotation.StyleRes
 import androidx.core.content.ContextCompat
 import com.jalsanix.dap.ui.databinding.ViewSearchInputBinding
 import design.DividerResources
-import o6.b_2
+import com.jakewharton.rxbinding3.widget.textChangeEvents
 import style.applyAttributes
 import text.SimpleTextWatcher
+import androidx.core.view.AccessibilityDelegateCompat
 
 @SuppressLint("NonConstantResourceId")
 class SearchInputView @JvmOverloads constructor(
@@ -139,19 +140,19 @@ class SearchInputView @JvmOverloads constructor(
         binding.searchInputClearButton.setImageTintList(colorStateList)
     }
 
-    fun searchInputChanges(): q_2<String> =
-        b_2
-            .a(editText)
-            .w { it.b().toString() }
+    fun searchInputChanges(): Observable<String> =
+        editText
+            .textChangeEvents()
+            .map { it.text.toString() }
 
     private fun setUpAccessibilityDelegate() {
-        Y_2.k0(binding.searchInputTextView, object : K1.a_2() {
-            override fun g(host: View, info: j_2) {
-                super.g(host, info)
+        ViewCompat.setAccessibilityDelegate(binding.searchInputTextView, object : AccessibilityDelegateCompat() {
+            override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
+                super.onInitializeAccessibilityNodeInfo(host, info)
                 if (binding.searchInputTextView.text.isEmpty())
-                    info.C0("")
+                    info.hintText = ""
                 else
-                    info.C0(binding.searchInputTextView.hint)
+                    info.hintText = binding.searchInputTextView.hint
             }
         })
     }

@@ -1,8 +1,8 @@
 package com.jalsanix.presentation.flight.flightdetails
 
 import com.jalsanix.dap.core.domain.flight.entity.Flight
-import flightdetailsdata.FlightDetailsDataSubPresenter
-import flightdetailsdata.FlightDetailsProvider
+import details.FlightDetailsDataSubPresenter
+import details.FlightDetailsProvider
 import flightdomain.GetFlight
 import zenretor.DeepLinkResolver
 import io.reactivex.Flowable
@@ -36,7 +36,7 @@ internal class DAPFlightDetailsDataSubPresenter(
     }.cache()
 
     private fun resolveFlightId(): Single<String> {
-        val deepLinkId = provider.deepLinkId
+        val deepLinkId = provider.getDeepLinkId()
         // A deep link id takes precedence over the provider's flightId whenever it is present.
         return if (deepLinkId != null) {
             mapDeepLinkToFlightId(deepLinkId)
@@ -50,8 +50,8 @@ internal class DAPFlightDetailsDataSubPresenter(
             .toSingle()
 
     private fun fallbackFlightId(): Single<String> =
-        if (!provider.flightId.isNullOrEmpty()) {
-            Single.just(provider.flightId)
+        if (provider.getKey().isNotEmpty()) {
+            Single.just(provider.getKey())
         } else {
             // A null or empty flightId with no deep link makes the id Single fail for every
             // subscriber.

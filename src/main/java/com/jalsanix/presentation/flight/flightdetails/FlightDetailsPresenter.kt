@@ -11,7 +11,7 @@ import details.FlightDetailsContract
 import details.FlightDetailsDataSubPresenter
 import details.FlightDetailsNavigator
 import details.FlightDetailsProvider
-import details.FlightDetailsTracker
+import flightdetails.FlightDetailsTracker
 import details.FlightDetailsView
 import zenretor.FlightViewModelMapper
 import flightusecase.RefreshFlightOnce
@@ -26,9 +26,11 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.coroutines.rx2.rxCompletable
 import notification.IsFlightNotificationRegistered
-import permission.PermissionController
+import permissioncontrol.PermissionController
 import rx.observeOnMain
 import rx.subscribeOnIO
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 class FlightDetailsPresenter(
     private val view: FlightDetailsView,
@@ -67,22 +69,22 @@ class FlightDetailsPresenter(
     }
 
     override fun onDestroy() {
-        disposables.d()
+        disposables.clear()
     }
 
     /**
      * The passed model is used only for tracking; removal uses the id from flightIdSource.
      */
     override fun removeBookmark(flight: FlightDetailsViewModel) {
-        tracker.trackBookmarkRemoved(flight = flight)
+        tracker.onRemoveTapped(flight = flight)
         flightIdSource
             .flatMapCompletable { removeRalriRio.remove(it) }
             .subscribeOnIO()
             .observeOnMain()
-            .doOnSubscribe { view.showProgress() }
-            .subscribe(view::showBookmarkRemoved) {
-                view.showRemoveBookmarkError()
-                Bi.a_2.a.c(it, "Failed to remove bookmarked flight")
+            .doOnSubscribe { view.updateRefreshState() }
+            .subscribe(view::showBookmarkPrompt) {
+                view.showError()
+                Timber.e(it, "Failed to remove bookmarked flight")
             }
             .addTo(disposables)
     }
@@ -92,29 +94,29 @@ class FlightDetailsPresenter(
     }
 
     override fun onCallPhone(phoneNumber: String) {
-        navigator.callPhone(phoneNumber)
+        navigator.dialPhoneNumber(phoneNumber)
     }
 
     override fun onShareFlight() {
         // Before the first view model arrives, tracking is skipped but sharing still goes ahead.
-        currentViewModel?.let { tracker.trackFlightShared(flight = it) }
+        currentViewModel?.let { tracker.onShareTapped(flight = it) }
         flightIdSource
             .flatMapCompletable { shareFlight.share(it) }
             .subscribeOnIO()
             .observeOnMain()
-            .subscribe({}, Bi.a_2.a::b)
+            .subscribe({}, { Timber.e(it) })
             .addTo(disposables)
     }
 
     override fun onBookmarkFlightClicked(flight: FlightDetailsViewModel) {
-        tracker.trackBookmarkAdded(flight = flight)
+        tracker.onAddedToSaved(flight = flight)
         // The notification permission is requested before the flight gets bookmarked
         rxCompletable { permissionController.requestPermission(Permission.NOTIFICATIONS) }
             .andThen(flightIdSource)
             .flatMapCompletable(bookmarkFlight::invoke)
             .subscribeOnIO()
             .observeOnMain()
-            .doOnSubscribe { view.showProgress() }
+            .doOnSubscribe { view.updateRefreshState() }
             .subscribeBy(
                 onError = ::onBookmarkError,
                 onComplete = { onBookmarkComplete(flight) })
@@ -126,22 +128,22 @@ class FlightDetailsPresenter(
      * failure; others see an error message.
      */
     private fun onBookmarkError(throwable: Throwable) {
-        if (provider.isLoggedIn()) {
-            navigator.navigateToBookmarkLogin(hasAuthFailed = true)
+        if (provider.isEnabled()) {
+            navigator.navigateToBookmarkSubscription(isBookmarkSubscriptionFailed = true)
         } else {
-            view.showBookmarkError()
+            view.showError()
         }
-        Bi.a_2.a.c(throwable, "Failed to bookmark flight")
+        Timber.e(throwable, "Failed to bookmark flight")
     }
 
     /**
      * Same branching as onBookmarkError, with hasAuthFailed = false.
      */
     private fun onBookmarkComplete(flight: FlightDetailsViewModel) {
-        if (provider.isLoggedIn()) {
-            navigator.navigateToBookmarkLogin(hasAuthFailed = false)
+        if (provider.isEnabled()) {
+            navigator.navigateToBookmarkSubscription(isBookmarkSubscriptionFailed = false)
         } else {
-            view.showBookmarked(flight)
+            view.onFlightSelected(flight)
         }
     }
 
@@ -156,9 +158,9 @@ class FlightDetailsPresenter(
         }
             .subscribeOnIO()
             .observeOnMain()
-            .doOnSubscribe { view.showLoading() }
-            .doOnEach { view.hideProgress() }
-            .doOnNext { tracker.trackFlightViewed(flight = it) }
+            .doOnSubscribe { view.updateRefreshState() }
+            .doOnEach { view.hideLoading() }
+            .doOnNext { tracker.onFlightViewed(flight = it) }
             .subscribe(::onFetchFlightDetailsSuccess, ::onFetchFlightDetailsError)
             .addTo(disposables)
     }
@@ -168,10 +170,10 @@ class FlightDetailsPresenter(
      * several chains subscribe to the failed lookup.
      */
     private fun createFlightIdSource(): Single<String> {
-        return flightDetailsDataSubPresenter.flightId()
+        return flightDetailsDataSubPresenter.flightIdSingle()
             .observeOnMain()
             .doOnError(::onFlightIdError)
-            .observeOn(kb.a_2.b())
+            .observeOn(Schedulers.io())
             .cache()
     }
 
@@ -187,13 +189,13 @@ class FlightDetailsPresenter(
             .flatMapCompletable { refreshFlightPeriodically.refresh(it) }
             .subscribeOnIO()
             .observeOnMain()
-            .doOnEvent { view.hideProgress() }
+            .doOnEvent { view.hideLoading() }
             .subscribeBy(
                 onError = {
-                    view.hideContent()
-                    Bi.a_2.a.c(it, "Failed to update flight")
+                    view.showErrorState()
+                    Timber.e(it, "Failed to update flight")
                 },
-                onComplete = { Bi.a_2.a.g("Periodic flight update completed") }
+                onComplete = { Timber.d("Periodic flight update completed") }
             )
             .addTo(disposables)
     }
@@ -203,19 +205,19 @@ class FlightDetailsPresenter(
             .flatMapCompletable { refreshFlightOnce.refresh(it) }
             .subscribeOnIO()
             .observeOnMain()
-            .doOnEvent { view.hideProgress() }
+            .doOnEvent { view.hideLoading() }
             .subscribeBy(
                 onError = {
-                    view.hideContent()
-                    Bi.a_2.a.c(it, "Failed to update flight")
+                    view.showErrorState()
+                    Timber.e(it, "Failed to update flight")
                 },
-                onComplete = { Bi.a_2.a.g("Flight refresh completed") }
+                onComplete = { Timber.d("Flight refresh completed") }
             )
             .addTo(disposables)
     }
 
     private fun observeFlightState(): Flowable<Triple<Flight, Boolean, Boolean>> {
-        return flightDetailsDataSubPresenter.observeFlight()
+        return flightDetailsDataSubPresenter.flightObservable()
             .subscribeOnIO()
             .observeOnMain()
             .doOnNext { flight -> this.onFlightReceived(flight) }
@@ -223,7 +225,7 @@ class FlightDetailsPresenter(
     }
 
     private fun onFlightReceived(flight: Flight) {
-        view.hideProgress()
+        view.hideLoading()
     }
 
     private fun zipBookmarkStatus(flight: Flight): Single<Triple<Flight, Boolean, Boolean>> {
@@ -250,13 +252,13 @@ class FlightDetailsPresenter(
     }
 
     private fun onFetchFlightDetailsError(throwable: Throwable) {
-        view.hideContent()
-        Bi.a_2.a.b(throwable)
+        view.showErrorState()
+        Timber.e(throwable)
     }
 
     private fun onFetchFlightDetailsSuccess(viewModel: FlightDetailsViewModel) {
         // Kept so that onShareFlight can track the flight currently shown.
         currentViewModel = viewModel
-        view.showFlightDetails(viewModel)
+        view.showFlight(viewModel)
     }
 }

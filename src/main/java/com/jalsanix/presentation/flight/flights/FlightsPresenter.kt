@@ -1,19 +1,20 @@
 package com.jalsanix.presentation.flight.flights
 
-import Pa.a_2
-import Pa.c_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import com.jalsanix.dap.core.domain.flight.GetFlights
 import com.jalsanix.dap.core.domain.flight.entity.Flight
 import com.jalsanix.presentation.flight.flights.model.FlightListViewModel
 import connectivity.HasInternetConnection
-import disposal.addTo
+import io.reactivex.rxkotlin.addTo
 import flights.view.FlightFilterListener
 import flights.view.FlightListActions
 import flights.view.FlightListView
 import zenretor.FlightViewModelMapper
-import flightsync.IncrementalSyncFlights
+import flight.IncrementalSyncFlights
 import rx.observeOnMain
 import rx.subscribeOnIO
+import timber.log.Timber
 
 /**
  * Shows flights for the view's date as a list, a cleared list or the empty state.
@@ -27,16 +28,16 @@ class FlightsPresenter(
     private val flightsTracker: FlightFilterListener,
 ) : FlightListActions {
 
-    private val disposables: a_2 = a_2()
-    private val currentDisposable = c_2()
+    private val disposables: CompositeDisposable = CompositeDisposable()
+    private val currentDisposable = SerialDisposable()
     /**
      * True until the first non-empty list is shown, so the data's focus is applied at most once.
      */
     private var initialLoad: Boolean = true
 
     override fun onRefresh() {
-        disposables.d()
-        currentDisposable.a()?.dispose()
+        disposables.clear()
+        currentDisposable.get()?.dispose()
 
     }
 
@@ -46,36 +47,36 @@ class FlightsPresenter(
     }
 
     override fun onSearch() {
-        flightsTracker.onFocusSelected(view.focus)
+        flightsTracker.onFocusSelected(view.getFocus())
         // Re-apply the current focus
-        view.focus = view.focus
+        view.setFocus(view.getFocus())
     }
 
-    override fun refreshFlightList() {
-        incrementalSyncFlights.execute()
+    override fun onReset() {
+        incrementalSyncFlights.sync()
             .subscribeOnIO()
             .observeOnMain()
             .subscribe({ view.showLoading() }, {
-                Bi.a_2.e(it)
+                Timber.e(it)
             }).addTo(disposables)
     }
 
     override fun onClose() {
         observeFlights(true)
-        flightsTracker.onDateSelected(view.date)
+        flightsTracker.onDateSelected(view.getDate())
     }
 
     private fun applyInitialFocus(flights: FlightListViewModel) {
         if (initialLoad) {
             // A focus already set on the view wins over the list's own focus.
-            view.focus = view.focus ?: flights.focus
+            view.setFocus(view.getFocus() ?: flights.focus)
             initialLoad = false
         }
     }
 
     private fun observeFlights(showLoading: Boolean) {
-        currentDisposable.b(
-            getFlights.execute(view.date)
+        currentDisposable.set(
+            getFlights.execute(view.getDate())
                 .map(::toViewModel)
                 .subscribeOnIO()
                 .observeOnMain()
@@ -111,6 +112,6 @@ class FlightsPresenter(
     private fun processFlightsError(throwable: Throwable) {
         // Errors end in the same empty state as an empty offline result.
         view.showEmptyState()
-        Bi.a_2.e(throwable)
+        Timber.e(throwable)
     }
 }

@@ -1,48 +1,49 @@
 package com.jalsanix.presentation.flight.ralririo
 
-import Pa.a_2
+import io.reactivex.disposables.CompositeDisposable
 
-import bookmarks.RalriRioNavigator
+import listeners.DashboardListener
 import bookmarks.RalriRioPresenterContract
-import bookmarks.RalriRioView
-import bookmarks.FlightListItem
-import bookmarks.FlightTracker
+import ralririo.RalriRioView
+import flightlist.FlightListItem
+import savedflights.SavedFlightListener
 
 import com.jalsanix.dap.core.domain.flight.bookmark.GetBookmarkedFlights
 
 import zenretor.FlightViewModelMapper
 
-import flights.IncrementalSyncFlights
-import flights.ShareFlight
+import flight.IncrementalSyncFlights
+import flightusecase.ShareFlight
 
-import bookmarking.RemoveFlightBookmark
+import bookmark.RemoveFlightBookmark
 
-import jb.a
+import io.reactivex.rxkotlin.addTo
 
 import rx.observeOnMain
 import rx.subscribeOnIO
+import timber.log.Timber
 
 class RalriRioPresenter(
     private val getBookmarkedFlights: GetBookmarkedFlights,
     private val view: RalriRioView,
     private val flightViewModelMapper: FlightViewModelMapper,
-    private val navigator: RalriRioNavigator,
+    private val navigator: DashboardListener,
     private val removeRalriRio: RemoveFlightBookmark,
     private val incrementalSyncFlights: IncrementalSyncFlights,
     private val shareFlight: ShareFlight,
-    private val tracker: FlightTracker
+    private val tracker: SavedFlightListener
 ) : RalriRioPresenterContract {
 
-    private var disposables = a_2()
+    private var disposables = CompositeDisposable()
 
     override fun onStop() {
-        disposables.d()
+        disposables.clear()
     }
 
     override fun onStart() {
         // Reset only when the view asks, otherwise the shown state is kept.
-        if (view.shouldResetState()) {
-            view.resetState()
+        if (view.isBookmarkSubscriptionFailed()) {
+            view.showBookmarkSubscriptionError()
         }
 
         // Runs on every onStart, so returning to the screen reloads the bookmarks.
@@ -51,56 +52,56 @@ class RalriRioPresenter(
 
     private fun observeBookmarks() {
         val flowable = getBookmarkedFlights.execute()
-            .X { flights -> flights.map { flightViewModelMapper.toListItem(it) } }
+            .map { flights -> flights.map { flightViewModelMapper.toListItem(it) } }
             .subscribeOnIO()
             .observeOnMain()
-            .y { view.showLoading() }
-            .n0(::onFlightsReceived, ::onFlightsError)
+            .doOnSubscribe { view.onSearchReset() }
+            .subscribe(::onFlightsReceived, ::onFlightsError)
 
         // Registered so onStop disposes it; each onStart adds a fresh subscription.
-        flowable.a(disposables)
+        flowable.addTo(disposables)
     }
 
     override fun onBookmarkRemovedClicked(flight: FlightListItem) {
-        tracker.trackRemoveBookmark(flight)
-        val completable = removeRalriRio.execute(flight.id)
+        tracker.onFlightRemoved(flight)
+        val completable = removeRalriRio.remove(flight.id)
             .subscribeOnIO()
             .observeOnMain()
-            .F({ observeBookmarks() }, ::showDeleteBookmarkFailed)
+            .subscribe({ observeBookmarks() }, ::showDeleteBookmarkFailed)
 
-        completable.a(disposables)
+        completable.addTo(disposables)
     }
 
     override fun onBookmarkShareClicked(flight: FlightListItem) {
-        tracker.trackShareBookmark(flight)
-        val completable = shareFlight.execute(flight.id)
+        tracker.onFlightShared(flight)
+        val completable = shareFlight.share(flight.id)
             .subscribeOnIO()
             .observeOnMain()
-            .F({}, Bi.a_2.a_3::b)
+            .subscribe({}, { Timber.e(it) })
 
-        completable.a(disposables)
+        completable.addTo(disposables)
     }
 
     override fun onBookmarkClicked(flight: FlightListItem) {
-        tracker.trackOpenFlight(flight)
-        navigator.openFlightDetail(flight.id)
+        tracker.onHomeFlightTapped(flight)
+        navigator.openFlightDetails(flight.id)
     }
 
     private fun onFlightsReceived(flights: List<FlightListItem>) {
         // An empty result shows the empty state, not an empty list.
-        if (flights.isNotEmpty()) view.showFlights(flights) else view.showEmptyState()
+        if (flights.isNotEmpty()) view.showBookmarks(flights) else view.onBookmarksEmpty()
         // Loading is hidden on both the success and error paths.
-        view.hideLoading()
+        view.stopRefreshing()
     }
 
     private fun onFlightsError(throwable: Throwable) {
-        Bi.a_2.b(throwable)
-        view.showFlightsError()
-        view.hideLoading()
+        Timber.e(throwable)
+        view.showBookmarkError()
+        view.stopRefreshing()
     }
 
     private fun showDeleteBookmarkFailed(throwable: Throwable) {
-        view.showRemoveBookmarkError()
-        Bi.a_2.b(throwable)
+        view.showBookmarkError()
+        Timber.e(throwable)
     }
 }

@@ -230,7 +230,7 @@ internal class DefaultMapViewOnTouchListener(
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
 
-    private val _onInteractiveZooming = MutableSharedFlow<InteractiveZoomingChangeEvent>(
+    internal val _onInteractiveZooming = MutableSharedFlow<InteractiveZoomingChangeEvent>(
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
@@ -304,14 +304,10 @@ internal class DefaultMapViewOnTouchListener(
         }
 
         // merge the pinch scale and double tap drag flows and map them to interactive zooming events
-        val mergedFlow = merge(
+        val mergedFlow = InteractiveZoomingChangeFlow(merge(
             _onScale,
             _onDoubleTapDragInternal
-        ).map { value ->
-            InteractiveZoomingChangeEvent(
-                value !is ScaleChangeEvent || value.status != ScaleChangeEvent.ScaleStatus.End
-            )
-        }
+        ))
 
         // emit the interactive zooming events on the public onInteractiveZooming flow
         mergedFlow.launchAndCollectInMapViewResumed { value ->
@@ -385,7 +381,7 @@ internal class DefaultMapViewOnTouchListener(
 
     private fun onRecognizerLongPress(recognizerLongPressEvent: LongPressGestureRecognizer.RecognizerLongPressEvent) {
         mapView.setIsMagnifierEnabled(interactionOptions.isMagnifierEnabled)
-        mapView.allowMagnifierToPan = interactionOptions.allowMagnifierToPan
+        mapView.setAllowMagnifierToPan(interactionOptions.allowMagnifierToPan)
         // Magnifying only counts as started when showMagnifierWithOffsetAt returns true, and the
         // drag and end handlers depend on that flag.
         isMagnifying = mapView.showMagnifierWithOffsetAt(recognizerLongPressEvent.screenCoordinate)
@@ -543,11 +539,11 @@ internal class DefaultMapViewOnTouchListener(
         fun onRotationChangeEvent(rotationChangeEvent: RotationChangeEvent) {
             // Rotation is accumulated from deltas here rather than read back from the map view,
             // and it is normalized after every step.
-            currentRotation = (currentRotation + rotationChangeEvent.deltaSinceLastEvent).normalize()
+            currentRotation = normalize(currentRotation + rotationChangeEvent.deltaSinceLastEvent)
 
             if (interactionOptions.isEnabled && interactionOptions.isRotateEnabled) {
                 mapView.rotate(
-                    currentRotation.snapToNorth(interactionOptions.snapToNorthThreshold),
+                    snapToNorth(currentRotation, interactionOptions.snapToNorthThreshold),
                     rotationChangeEvent.midpoint
                 )
             }

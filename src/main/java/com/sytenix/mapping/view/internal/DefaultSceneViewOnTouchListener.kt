@@ -185,7 +185,7 @@ internal class DefaultSceneViewOnTouchListener(
       onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
 
-  private val _onInteractiveZooming = MutableSharedFlow<InteractiveZoomingChangeEvent>(
+  internal val _onInteractiveZooming = MutableSharedFlow<InteractiveZoomingChangeEvent>(
     replay = 0,
     extraBufferCapacity = 1,
     onBufferOverflow = BufferOverflow.DROP_OLDEST

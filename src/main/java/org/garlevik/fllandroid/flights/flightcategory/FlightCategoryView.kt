@@ -3,7 +3,7 @@ package org.garlevik.fllandroid.flights.flightcategory
 import app.flights.ui.FlightListAdapter
 import android.app.Activity
 import app.flight.list.FlightListItemViewModel
-import extensions.isToday
+import app.extensions2.isToday
 import flights2.FlightPresenter
 import flights2.FlightView
 import tracking.Tracker
@@ -27,7 +27,7 @@ class FlightCategoryView(val presenter: FlightPresenter,
     } // end set selectedTime
 
   private val flightAdapter = FlightListAdapter(presenter::onFlightClicked) {
-    presenter.detachView()
+    presenter.onEarlierFlightsClicked()
     tracker.track()
   }
 
@@ -56,7 +56,7 @@ class FlightCategoryView(val presenter: FlightPresenter,
   private fun findClosestFlight(timeToFind: LocalTime): FlightListItemViewModel? =
     flightAdapter.currentList
       .filterIsInstance<FlightListItemViewModel>()
-      .minByOrNull { timeToFind.until(it.flight.departureTime.toLocalTime(),
+      .minByOrNull { timeToFind.until(it.flight.scheduledDateTime.toLocalTime(),
                     ChronoUnit.MINUTES).absoluteValue }
 
   /**
@@ -128,6 +128,13 @@ class FlightCategoryView(val presenter: FlightPresenter,
       localTime = LocalTime.MIN
     }
 
+  }
+
+  /**
+   * A new day shows its flights from now when it is today, else from its start.
+   */
+  fun refreshForDate(date: ZonedDateTime) {
+    selectedTime = if (date.isToday()) ZonedDateTime.now(zoneId) else date.truncatedTo(ChronoUnit.DAYS)
   }
 
   fun updateViewModels( value: List<FlightListItemViewModel> )

@@ -33,22 +33,25 @@ import com.jalsanix.presentation.flight.flightdetails.model.FlightDetailsViewMod
 import com.jalsanix.presentation.flight.flightdetails.model.FlightDetailsViewModel.BookmarkStatus
 import content.ContentPresenter
 import content.ContentView
-import dialogs.ConfirmDialog
-import extensions.nullIfBlank
-import extensions.setCodeShareText
-import fare.Fare
-import flightcard.FlightCardResources
+import dialogs.Dialogs
+import app.extensions2.nullIfBlank
+import app.extensions2.setCodeShareText
+import model.Fare
+import flightcard.flightCardBackground
+import flightcard.flightCardFlightImage
 import app.flightdetails.FlightDetailsFragmentArgs
-import flightdetails.FlightDetailsViewCache
-import app.flightdetails.FlightDetailsViewModelImpl
+import cache.CacheProvider
+import app.flightdetails.FLLFlightDetailsViewModel
 import quatevel.Arrival
 import quatevel.Departure
 import quatevel.FlightEvent
-import forecast.WeatherViewModel
+import app.weather2.ui.IxleNiaUi
 import javax.inject.Inject
-import mvp.FlightDetailsContract
-import mvp.FlightDetailsProvider
-import mvp.FlightDetailsView
+import details.FlightDetailsContract
+import details.FlightDetailsProvider
+import details.FlightDetailsView
+import ixlenia.IxleNiaView
+import ixlenia.WeatherPresenter
 import org.garlevik.fllandroid.R
 import org.garlevik.fllandroid.databinding.FragmentFlightDetailsBinding
 import org.garlevik.fllandroid.genericcontent.GenericContentPageId
@@ -56,14 +59,12 @@ import org.garlevik.fllandroid.genericcontent.view.AppGenericContentController
 import pages.ContentPage
 import toasts.typeToast
 import app.tracking.GateCallback
-import weather.WeatherPresenter
-import weather.WeatherView
 
 class FlightDetailsFragment :
     BaseLayoutFragment(R.layout.fragment_flight_details),
     FlightDetailsProvider,
     FlightDetailsView,
-    WeatherView,
+    IxleNiaView,
     ContentView,
     CompoundButton.OnCheckedChangeListener,
     PreferenceItem {
@@ -97,7 +98,7 @@ class FlightDetailsFragment :
     lateinit var tracker: GateCallback
 
     @Inject
-    lateinit var viewCache: FlightDetailsViewCache
+    lateinit var viewCache: CacheProvider<FlightDetailsViewModel>
     private val pageId = GenericContentPageId.FLIGHT_DETAILS.pageId
     private val enabled: Boolean = true
 
@@ -105,7 +106,7 @@ class FlightDetailsFragment :
         ActivityResultContracts.RequestPermission()
     ) {
         viewCache.get()?.let { viewModel ->
-            presenter.addBookmark(viewModel)
+            presenter.onBookmarkFlightClicked(viewModel)
         }
     }
 
@@ -113,14 +114,14 @@ class FlightDetailsFragment :
         view: View,
         savedInstanceState: Bundle?
     ) {
-        val behavior = BottomSheetBehavior.from(ui.flightDetailsBookmarkLayout)
+        val behavior = BottomSheetBehavior.from(ui.weatherContainer)
 
-        behavior.J0(false)
+        behavior.isDraggable = false
         bookmarkBottomSheetBehavior = behavior
 
         setupListeners()
-        ui.flightDetailsRefreshLayout.setOnRefreshListener { presenter.refresh() }
-        ui.errorState.root.setOnClickListener { presenter.refresh() }
+        ui.refreshLayout.setOnRefreshListener { presenter.onRetry() }
+        ui.errorState.root.setOnClickListener { presenter.onRetry() }
 
         ui.epoxyList.setController(contentController)
         ui.flightCard.card.cardElevation = 0f
@@ -152,7 +153,7 @@ class FlightDetailsFragment :
         // Only FlightDetailsViewModelImpl is bound; any other model is still cached and triggers
         // the reveal animation, but leaves the views unchanged.
         when (flightDetailsViewModel) {
-            is FlightDetailsViewModelImpl -> {
+            is FLLFlightDetailsViewModel -> {
                 setChecked(flightDetailsViewModel.isNotificationsRegistered)
 
                 ui.setWeatherInfo(flightDetailsViewModel)
@@ -189,60 +190,60 @@ class FlightDetailsFragment :
         ui.flightCard.titleText.text = airlineName
         // Without a logo URL the image view is hidden rather than left showing a previous logo.
         if (airlineLogo != null) {
-            ui.flightCard.airlineImage.load(airlineLogo)
-            ui.flightCard.airlineImage.isVisible = true
+            ui.flightCard.airlineLogo.load(airlineLogo)
+            ui.flightCard.airlineLogo.isVisible = true
         } else {
-            ui.flightCard.airlineImage.isVisible = false
+            ui.flightCard.airlineLogo.isVisible = false
         }
     }
 
     private fun bindBaggage(direction: FlightEvent) {
         when (direction) {
             is Arrival -> {
-                (direction.baggageBelt?.nullIfBlank() ?: getString(R.string.no_baggage_belt))
+                (direction.getBaggageBelt()?.nullIfBlank() ?: getString(R.string.no_baggage_belt))
                     .apply {
                         ui.flightCard.airlineNameText.text = this
                     }
 
-                ui.flightCard.baggageGroup.isVisible = true
+                ui.flightCard.mealGroup.isVisible = true
             }
 
             else -> {
-                ui.flightCard.baggageGroup.isVisible = false
+                ui.flightCard.mealGroup.isVisible = false
             }
         }
     }
 
-    private fun bindGate(flightGate: String) {
+    private fun bindGate(flightGate: String?) {
         // A blank gate shows the default value and hides the gate link, so there is nothing to
         // navigate to.
         flightGate.nullIfBlank()?.let { gate ->
             ui.flightCard.classText.text = gate
-            ui.flightCard.gateLink.isVisible = true
+            ui.flightCard.gateText.isVisible = true
 
-            ui.flightCard.gateLink.setOnClickListener {
+            ui.flightCard.gateText.setOnClickListener {
                 // The selection is tracked before the navigation to the gate happens.
                 tracker.onGateSelected(gate)
                 findNavController().navigate(
-                    FlightDetailsDirections.factory.createAction(
+                    FlightDetailsDirections.actionFlightDetailsFragmentToMapFragment(
                         gate
                     )
                 )
             }
         } ?: run {
             ui.flightCard.classText.setText(R.string.default_value)
-            ui.flightCard.gateLink.isVisible = false
+            ui.flightCard.gateText.isVisible = false
         }
     }
 
-    private fun bindFlightState(flight: FlightDetailsViewModelImpl) {
+    private fun bindFlightState(flight: FLLFlightDetailsViewModel) {
         ui.setFlightInfo(Fare(flight))
         with(ui.flightCard) {
             // A cancelled flight replaces the time, baggage and gate groups with the airline
             // contact block.
-            canceledGroup.isVisible = flight.isShowCanceledFlightMessage
-            timeGroup.isVisible = !flight.isShowCanceledFlightMessage
-            baggageGroup.isVisible = !flight.isShowCanceledFlightMessage
+            delayGroup.isVisible = flight.isShowCanceledFlightMessage
+            timesGroup.isVisible = !flight.isShowCanceledFlightMessage
+            mealGroup.isVisible = !flight.isShowCanceledFlightMessage
             gateGroup.isVisible = !flight.isShowCanceledFlightMessage
 
             if (flight.isShowCanceledFlightMessage) {
@@ -257,22 +258,22 @@ class FlightDetailsFragment :
         }
     }
 
-    private fun bindFlightHeader(flight: FlightDetailsViewModelImpl) {
+    private fun bindFlightHeader(flight: FLLFlightDetailsViewModel) {
         with(ui.flightCard) {
             // Falls back to the scheduled day when no best-known day is available.
             delayText.text = flight.bestKnownDay ?: flight.scheduledDay
             val flightStatus = flight.fllFlightStatus
-            cardLayout.setBackgroundResource(FlightCardResources.flightCardBackgroundRes(flightStatus))
-            statusIcon.setImageResource(FlightCardResources.flightCardImageRes(flightStatus))
+            cardLayout.setBackgroundResource(flightStatus.flightCardBackground())
+            statusIcon.setImageResource(flightStatus.flightCardFlightImage())
 
             statusText.text = flight.flightNumber
             // The code-share row is hidden entirely when the flight has no code shares.
             if (flight.flight.codeShares.isNotEmpty()) {
-                codeSharesGroup.isVisible = true
+                stopsGroup.isVisible = true
                 arrivalAirportText.text = getString(R.string.code_shares, flight.flightNumber)
-                flightCodeShares.setCodeShareText(flight.flight.codeShares)
+                aircraftText.setCodeShareText(flight.flight.codeShares)
             } else {
-                codeSharesGroup.isVisible = false
+                stopsGroup.isVisible = false
             }
         }
     }
@@ -292,7 +293,7 @@ class FlightDetailsFragment :
 
             with(detailsButton) {
                 text = airlineContactString
-                setOnClickListener { presenter.dialAirline(airlinePhoneNumber) }
+                setOnClickListener { presenter.onCallPhone(airlinePhoneNumber) }
                 // The click listener is still set, but an empty phone number disables the button,
                 // so no dial is attempted.
                 isEnabled = (airlinePhoneNumber.isNotEmpty())
@@ -303,12 +304,12 @@ class FlightDetailsFragment :
     override fun showErrorState() {
         // The error view appears only while the content is still invisible, that is, before any
         // flight was shown; a refresh failure after that keeps the stale flight on screen.
-        if (ui.flightDetailsRefreshLayout.visibility == View.INVISIBLE) ui.errorState.root.isVisible = true
+        if (ui.refreshLayout.visibility == View.INVISIBLE) ui.errorState.root.isVisible = true
     }
 
     override fun hideLoading() {
-        ui.flightDetailsProgressBar.isVisible = false
-        ui.flightDetailsRefreshLayout.isRefreshing = false
+        ui.progressBar.isVisible = false
+        ui.refreshLayout.isRefreshing = false
     }
 
     override fun updateRefreshState() {
@@ -317,15 +318,15 @@ class FlightDetailsFragment :
         // shown.
         val hasViewModelState = viewCache.get() != null
 
-        ui.flightDetailsRefreshLayout.isRefreshing = hasViewModelState
-        ui.appBarLayout.isInvisible = !hasViewModelState
-        ui.flightDetailsRefreshLayout.isInvisible = !hasViewModelState
-        ui.flightDetailsProgressBar.isGone = hasViewModelState
+        ui.refreshLayout.isRefreshing = hasViewModelState
+        ui.appBar.isInvisible = !hasViewModelState
+        ui.refreshLayout.isInvisible = !hasViewModelState
+        ui.progressBar.isGone = hasViewModelState
     }
 
     override fun hideWeather() {
-        ui.weatherHeader.isVisible = false
-        ui.weatherSection.isVisible = false
+        ui.titleText.isVisible = false
+        ui.weatherBar.isVisible = false
     }
 
     override fun showLoadError() {
@@ -340,15 +341,15 @@ class FlightDetailsFragment :
     override fun showBookmarkPrompt() {
         scheduleBookmarkSheet()
         // Animates the hiding of the settings group while the sheet waits for its delay.
-        TransitionManager.beginDelayedTransition(ui.flightDetailsLayout)
-        ui.bookmarkSettingsGroup.isVisible = false
+        TransitionManager.beginDelayedTransition(ui.contentLayout)
+        ui.group.isVisible = false
     }
 
-    override fun showWeather(viewModel: WeatherViewModel) {
-        ui.weatherHeader.isVisible = true
-        ui.weatherSection.isVisible = true
+    override fun showWeather(viewModel: IxleNiaUi) {
+        ui.titleText.isVisible = true
+        ui.weatherBar.isVisible = true
 
-        ui.weatherSection.bind(viewModel)
+        ui.weatherBar.updateWeather(viewModel)
     }
 
     override fun onCheckedChanged(
@@ -384,15 +385,15 @@ class FlightDetailsFragment :
 
     override fun onStart() {
         super.onStart()
-        presenter.start()
-        weatherPresenter.start()
+        presenter.onStart()
+        weatherPresenter.startPresenting()
         contentPresenter.start()
     }
 
     override fun onStop() {
-        weatherPresenter.stop()
+        weatherPresenter.dispose()
         flightNotificationPresenter.onCancel()
-        presenter.stop()
+        presenter.onDestroy()
         contentPresenter.stop()
         // The sheet is collapsed to hidden whenever the fragment stops.
         hideBookmarkSheet()
@@ -409,7 +410,7 @@ class FlightDetailsFragment :
         // the one-second delay instead of stacking.
         cancelBookmarkSheet()
         val runnable = Runnable {
-            val bookmarkLayout = ui.flightDetailsBookmarkLayout
+            val bookmarkLayout = ui.weatherContainer
             // Runs after the delay, so the bookmark layout has been laid out and its height is
             // measured when used as the offset.
             applyBookmarkOffset(bookmarkLayout)
@@ -424,7 +425,11 @@ class FlightDetailsFragment :
             toolbar.setOnMenuItemClickListener { item ->
                 when (item.itemId) {
                     R.id.archiveItem -> {
-                        presenter.onMenuItemSelected()
+                        Dialogs.showRemoveBookmarkDialog(requireContext()) {
+                            viewCache.get()?.let { viewModel ->
+                                presenter.removeBookmark(viewModel)
+                            }
+                        }
                         true
                     }
 
@@ -441,20 +446,12 @@ class FlightDetailsFragment :
                     permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
                 } else {
                     viewCache.get()?.let { viewModel ->
-                        presenter.addBookmark(viewModel)
+                        presenter.onBookmarkFlightClicked(viewModel)
                     }
                 }
             }
 
-            shareButton.setOnClickListener {
-                context?.let { context ->
-                    ConfirmDialog.showBookmarkDeletePrompt(context) {
-                        viewCache.get()?.let { viewModel ->
-                            presenter.removeBookmark(viewModel)
-                        }
-                    }
-                }
-            }
+            shareButton.setOnClickListener { presenter.onShareFlight() }
 
             notificationSwitch.setOnCheckedChangeListener(this@FlightDetailsFragment)
         }
@@ -508,7 +505,7 @@ class FlightDetailsFragment :
         }
     }
 
-    private fun bindTerminal(flightTerminal: String) {
+    private fun bindTerminal(flightTerminal: String?) {
         // A blank terminal falls back to the default value.
         flightTerminal.nullIfBlank()?.let { terminal ->
             ui.flightCard.equipmentText.text = terminal
@@ -526,11 +523,11 @@ class FlightDetailsFragment :
         when (bookmarkStatus) {
             BookmarkStatus.BOOKMARKED -> {
                 hideBookmarkSheet()
-                ui.bookmarkSettingsGroup.isVisible = true
+                ui.group.isVisible = true
             }
 
             BookmarkStatus.NOT_BOOKMARKED -> {
-                ui.bookmarkSettingsGroup.isVisible = false
+                ui.group.isVisible = false
 
                 if (connectedToInternet) {
                     scheduleBookmarkSheet()
@@ -546,7 +543,7 @@ class FlightDetailsFragment :
     private fun animateContentIn() {
         // Only animates the first reveal; once the refresh layout is visible, later updates rebind
         // without a transition.
-        if (ui.flightDetailsRefreshLayout.visibility == View.VISIBLE) return
+        if (ui.refreshLayout.visibility == View.VISIBLE) return
         val transition = TransitionSet().apply {
             // Children of the NestedScrollView are excluded so the scroll content moves as one
             // block with its parent instead of being animated item by item.
@@ -556,26 +553,26 @@ class FlightDetailsFragment :
                     // A factor of 5 makes the slide decelerate sharply near its end.
                     interpolator = DecelerateInterpolator(5f)
                     slideEdge = Gravity.TOP
-                    addTarget(ui.appBarLayout)
+                    addTarget(ui.appBar)
                 }
             )
             addTransition(
                 Slide().apply {
                     interpolator = DecelerateInterpolator(5f)
                     slideEdge = Gravity.BOTTOM
-                    addTarget(ui.flightDetailsRefreshLayout)
+                    addTarget(ui.refreshLayout)
                 }
             )
 
             addTransition(Fade())
         }
         TransitionManager.beginDelayedTransition(ui.coordinator, transition)
-        ui.appBarLayout.isVisible = true
-        ui.flightDetailsRefreshLayout.isVisible = true
+        ui.appBar.isVisible = true
+        ui.refreshLayout.isVisible = true
     }
 
     private fun applyBookmarkOffset(bookmarkLayout: LinearLayout) {
-        with(ui.flightDetailsLayout) {
+        with(ui.contentLayout) {
             BottomSheetOffsets.applyOffset(this, bookmarkLayout.height)
         }
     }

@@ -93,8 +93,8 @@ class FlightsFragment : BaseLayoutFragment(R.layout.fragment_flights), FlightLis
 
     override fun onDestroyView() {
         super.onDestroyView()
-        searchPresenter.onStart()
-        ui.flightsViewPager.removeAllViews()
+        searchPresenter.onStop()
+        ui.viewPager.removeAllViews()
     }
 
     private fun bindToolbarListeners() {
@@ -124,11 +124,11 @@ class FlightsFragment : BaseLayoutFragment(R.layout.fragment_flights), FlightLis
             setHeaderText(formatHeaderDate(getDate()))
         }
         ui.statusBarLayout.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.primary_blue))
-        searchPresenter.onStop()
+        searchPresenter.onStart()
     }
 
     private fun initFlightViewPager() {
-        with(ui.flightsViewPager) {
+        with(ui.viewPager) {
             // Page order is all, departures, arrivals. It must match the chip order below and the
             // indexes used in onCategoryChanged and setFocus.
             adapter = FlightsTabAdapter(
@@ -149,10 +149,10 @@ class FlightsFragment : BaseLayoutFragment(R.layout.fragment_flights), FlightLis
             addChipButton(getString(R.string.departures), R.layout.item_tab)
             addChipButton(getString(R.string.arrivals), R.layout.item_tab)
 
-            setupWithViewPager(ui.flightsViewPager)
+            setupWithViewPager(ui.viewPager)
         }
 
-        ui.flightsViewPager.addPageChangeListeners(onPageSelected = ::onCategoryChanged)
+        ui.viewPager.addPageChangeListeners(onPageSelected = ::onCategoryChanged)
     }
 
     // Page 0 lists all flights and has no focus.
@@ -185,9 +185,9 @@ class FlightsFragment : BaseLayoutFragment(R.layout.fragment_flights), FlightLis
     }
 
     override fun showFlights(flights: FlightListViewModel) {
-        allFlightsView.updateFlightList(flights.allFlights)
-        arrivalFlightsView.updateFlightList(flights.arrivalFlights)
-        departureFlightsView.updateFlightList(flights.departureFlights)
+        allFlightsView.updateViewModels(flights.allFlights)
+        arrivalFlightsView.updateViewModels(flights.arrivalFlights)
+        departureFlightsView.updateViewModels(flights.departureFlights)
     }
 
     override fun clearFlights() {
@@ -208,22 +208,22 @@ class FlightsFragment : BaseLayoutFragment(R.layout.fragment_flights), FlightLis
         // A null focus leaves the current page unchanged; it does not move back to page 0.
         focus?.also {
             when (it) {
-                Focus.DEPARTURE -> ui.flightsViewPager.currentItem = 1
+                Focus.DEPARTURE -> ui.viewPager.currentItem = 1
                 Focus.ARRIVAL -> {
-                    ui.flightsViewPager.currentItem = 2
+                    ui.viewPager.currentItem = 2
                 }
             }
         }
     }
 
     override fun onQueryChanged(query: String) {
-        ui.toolbar.setSearchInput(query)
+        ui.toolbar.searchInput = query
     }
 
     private fun updateSubtitle(date: ZonedDateTime) {
         // Any date that is not today is labelled tomorrow.
         val subtitle = if (date.isToday()) R.string.today else R.string.tomorrow
-        ui.toolbar.setSubTitleText(getString(subtitle))
+        ui.toolbar.subTitleText = getString(subtitle)
     }
 
     fun onDateChanged(value: ZonedDateTime) {

@@ -6,7 +6,7 @@ import app.news2.NewsItemMapper
 import news.NewsRepository
 import newsmodel.NewsDto
 import query.observeAll
-import La.w_2
+import io.reactivex.Single
 import org.garlevik.fllandroid.contentful.model.NewsItemResponse
 
 /**
@@ -25,7 +25,7 @@ class ContentfulNewsRepository(
      * The locale is read once, when fetchNews is called, so every later emission keeps that
      * language tag. Each emitted list is passed whole to the mapper.
      */
-    override fun fetchNews(): w_2<List<NewsDto>> =
+    override fun fetchNews(): Single<List<NewsDto>> =
         vault.observeAll(NewsItemResponse::class.java, localeProvider.locale().toLanguageTag())
             .G()
             .map { mapper.mapToModels(it) }

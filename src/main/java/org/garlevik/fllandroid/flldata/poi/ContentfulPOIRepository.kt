@@ -4,7 +4,7 @@ import locale.LocaleProvider
 import app.contentful.ContentfulProvider
 import app.poi.mapper.PoiMapper
 import query.observeAll
-import La.g_2
+import io.reactivex.Flowable
 import org.garlevik.fllandroid.contentful.model.FilterCategoryResponse
 import org.garlevik.fllandroid.contentful.model.FilterPageResponse
 import org.garlevik.fllandroid.contentful.model.POIResponse
@@ -47,11 +47,11 @@ class ContentfulPOIRepository(
      * The locale is read once per call, so a locale change needs a new call. observePoiDetails
      * reads the same entries but maps them to full Poi objects.
      */
-    override fun observePois(): g_2<List<PoiArea>> =
+    override fun observePois(): Flowable<List<PoiArea>> =
         contentfulVault.observeAll(POIResponse::class.java, localeProvider.locale().toLanguageTag())
             .map { it.map { response -> mapper.mapPoiArea(response) } }
 
-    override fun observePoiDetails(): g_2<List<Poi>> =
+    override fun observePoiDetails(): Flowable<List<Poi>> =
         contentfulVault.observeAll(POIResponse::class.java, localeProvider.locale().toLanguageTag())
             .map { it.map { response -> mapper.mapPoi(response) } }
 }

@@ -6,17 +6,19 @@ import androidx.lifecycle.ViewModel
 import content.GetGenericContentPage
 import app.header.HeaderStyle
 import headerstyle.GetHeaderStyle
-import jb.a
-import jb.b_2
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.Flowables
 import livedata.SingleLiveEvent
 import org.garlevik.fllandroid.fllpresentation.generic.HeaderStyleId
 import org.garlevik.fllandroid.fllpresentation.generic.mvvm.UIState
 import page.GenericContentPage
-import schedulers.observeOnMain
-import schedulers.subscribeOnIO
+import rx.observeOnMain
+import rx.subscribeOnIO
 import screen.ScreenArguments
-import sync.IncrementalSyncFlights
+import flight.IncrementalSyncFlights
 import uistate.bindUiState
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber
 
 class DashboardViewModel(
     private val incrementalSyncFlights: IncrementalSyncFlights,
@@ -44,7 +46,7 @@ class DashboardViewModel(
     private val pageLive = MutableLiveData<GenericContentPage>()
     val pageFlow: LiveData<GenericContentPage> = pageLive
 
-    private val disposables = Pa.a_2()
+    private val disposables = CompositeDisposable()
 
     private fun fetchImageDetails() {
         getHeaderStyle(HeaderStyleId.DASHBOARD_HEADER.headerStyleId)
@@ -52,8 +54,8 @@ class DashboardViewModel(
             .observeOnMain()
             .subscribe(
                 { imageDetailsLive.postValue(it) },
-                { Bi.a_2.e(it) }
-            ).a(disposables)
+                { Timber.e(it) }
+            ).addTo(disposables)
     }
 
     // Loads the header style on first access and hands out its live data
@@ -74,7 +76,7 @@ class DashboardViewModel(
      * it.
      */
     override fun onCleared() {
-        disposables.d()
+        disposables.clear()
 
         super.onCleared()
     }
@@ -98,9 +100,9 @@ class DashboardViewModel(
     }
 
     fun onRefresh() {
-        b_2.b(
-            incrementalSyncFlights()
-                .I().defaultIfEmpty(Unit),
+        Flowables.combineLatest(
+            incrementalSyncFlights.sync()
+                .toFlowable<Unit>().defaultIfEmpty(Unit),
             getGenericContentPage(arguments.pageId())
         )
             .subscribeOnIO()
@@ -108,8 +110,8 @@ class DashboardViewModel(
             .bindUiState(uiStateLive)
             .subscribe(
                 { applyRefreshResult(it) },
-                { Bi.a_2.e(it) }
-            ).a(disposables)
+                { Timber.e(it) }
+            ).addTo(disposables)
     }
 
 }

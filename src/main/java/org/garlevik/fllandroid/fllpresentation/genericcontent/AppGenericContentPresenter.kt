@@ -1,14 +1,15 @@
 package org.garlevik.fllandroid.fllpresentation.genericcontent
 
-import Pa.b_2
+import io.reactivex.disposables.Disposable
 import com.jalsanix.dap.core.domain.genericcontent.entity.GenericContentLink
 import content.GetGenericContentPage
 import contract.GenericContentNavigator
 import contract.GenericContentPresenter
 import contract.GenericContentView
-import schedulers.observeOnMain
-import schedulers.subscribeOnIO
+import rx.observeOnMain
+import rx.subscribeOnIO
 import tracking.ContentTracker
+import timber.log.Timber
 
 class AppGenericContentPresenter(
         private val view: GenericContentView,
@@ -19,7 +20,7 @@ class AppGenericContentPresenter(
     /**
      * Null until startPresenting runs; stopPresenting before then does nothing.
      */
-    private var subscription: b_2? = null
+    private var subscription: Disposable? = null
 
     override fun stopPresenting() {
         subscription?.dispose()
@@ -31,11 +32,11 @@ class AppGenericContentPresenter(
         subscription = getGenericContentPage(view.contentId())
                 .subscribeOnIO()
                 .observeOnMain()
-                .x { contentTracker.trackContentScreen(it) }
+                .doOnNext { contentTracker.trackContentScreen(it) }
                 .subscribe({
                     view.showContent(it)
                 }, {
-                    Bi.a_2.e(it)
+                    Timber.e(it)
                 })
     }
 

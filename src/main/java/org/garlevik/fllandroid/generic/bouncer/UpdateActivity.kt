@@ -10,7 +10,7 @@ import app.bouncer.ForcedAppUpdateScreen
 import app.bouncer.ForcedOsUpdateScreen
 import com.jalsanix.utility.bouncer.scenario.versioncheck.domain.model.VersionUpdateType
 import extensions.launchAppStore
-import theme.setFllContent
+import app.theme.setThemedContent as setFllContent
 
 class UpdateActivity : AppCompatActivity() {
 

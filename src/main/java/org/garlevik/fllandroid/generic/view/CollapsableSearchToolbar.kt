@@ -14,7 +14,6 @@ import androidx.viewpager.widget.ViewPager
 import app.extensions.showKeyboard
 import com.google.android.material.appbar.AppBarLayout
 import java.util.Locale
-import kotlin.text.h_2
 import org.garlevik.fllandroid.R
 import org.garlevik.fllandroid.databinding.AppbarCollapsableSearchBinding
 import view.style.applyAttributes
@@ -94,20 +93,20 @@ class CollapsableSearchToolbar @JvmOverloads constructor(
     var headerText: String? = null
         set(value) {
             field = value
-            // Null clears the text. Otherwise the value is passed through h_2.y with the default
+            // Null clears the text. Otherwise the value is capitalized with the default
             // locale.
-            binding.resultsText.text = value?.let { h_2.y(it, Locale.getDefault()) }
+            binding.resultsText.text = value?.let { it.replaceFirstChar { c -> c.titlecase(Locale.getDefault()) } }
         }
     var subTitleText: String? = null
         set(value) {
             field = value
-            binding.searchBarDateText.text = value?.let { h_2.y(it, Locale.getDefault()) }
+            binding.searchBarDateText.text = value?.let { it.replaceFirstChar { c -> c.titlecase(Locale.getDefault()) } }
         }
 
     var pickerText: String? = null
         set(value) {
             field = value
-            binding.subtitleText.text = value?.let { h_2.y(it, Locale.getDefault()) }
+            binding.subtitleText.text = value?.let { it.replaceFirstChar { c -> c.titlecase(Locale.getDefault()) } }
         }
 
     private var verticalOffset = 0
@@ -125,7 +124,7 @@ class CollapsableSearchToolbar @JvmOverloads constructor(
         // OFFSET_END, which is the animation's last frame.
         ValueAnimator.ofInt().apply {
             addUpdateListener {
-                behavior.K(this.animatedValue as Int)
+                behavior.setTopAndBottomOffset(this.animatedValue as Int)
                 invalidate()
                 requestLayout()
                 if (openKeyboard && this.animatedValue == OFFSET_END) {
@@ -252,7 +251,7 @@ class CollapsableSearchToolbar @JvmOverloads constructor(
     }
 
     /**
-     * Sets the text as given without h_2.y and leaves headerText unchanged.
+     * Sets the text as given without capitalizing it and leaves headerText unchanged.
      */
     internal fun setHeaderText(header: String) {
         binding.resultsText.text = header

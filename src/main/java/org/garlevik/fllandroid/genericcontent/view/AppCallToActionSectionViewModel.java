@@ -1,6 +1,6 @@
 package org.garlevik.fllandroid.genericcontent.view;
 
-import Bb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -12,7 +12,7 @@ import com.jalsanix.dap.core.domain.genericcontent.entity.GenericContentLink;
 import java.util.BitSet;
 import java.util.List;
 
-import ob.u_2;
+import kotlin.Unit;
 
 /**
  * Epoxy model for a call-to-action section. Links, theme and title are required; the link listener
@@ -25,7 +25,7 @@ public class AppCallToActionSectionViewModel extends EpoxyModel<AppCallToActionS
      */
     private final BitSet setFlags = new BitSet(4);
     private List<? extends GenericContentLink> links;
-    private l_2<? super GenericContentLink, u_2> onLinkClicked = null;
+    private Function1<? super GenericContentLink, Unit> onLinkClicked = null;
     private String theme;
     private StringAttributeData title;
 
@@ -36,9 +36,9 @@ public class AppCallToActionSectionViewModel extends EpoxyModel<AppCallToActionS
     }
 
     @Override
-    public void H(EpoxyController controller) {
-        super.H(controller);
-        I(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         // Fails when the model is added without a required value. Checks run theme, title, links,
         // so the first missing one in that order is reported.
         if (!setFlags.get(1)) {
@@ -53,12 +53,12 @@ public class AppCallToActionSectionViewModel extends EpoxyModel<AppCallToActionS
     }
 
     @Override
-    protected int N() {
+    protected int getDefaultLayout() {
         return 2131558583;
     }
 
     @Override
-    public int Q(int totalSpanCount, int position, int itemCount) {
+    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
         return totalSpanCount;
     }
 
@@ -89,8 +89,8 @@ public class AppCallToActionSectionViewModel extends EpoxyModel<AppCallToActionS
     }
 
     @Override
-    public void J(AppCallToActionSectionView object) {
-        super.J(object);
+    public void bind(AppCallToActionSectionView object) {
+        super.bind(object);
         object.setOnLinkClicked(onLinkClicked);
         object.setTheme(theme);
         object.setTitle(title.toString(object.getContext()));
@@ -100,12 +100,12 @@ public class AppCallToActionSectionViewModel extends EpoxyModel<AppCallToActionS
     @Override
     public void bind(AppCallToActionSectionView object, EpoxyModel previousModel) {
         if (!(previousModel instanceof AppCallToActionSectionViewModel)) {
-            J(object);
+            bind(object);
             return;
         }
         // Same model type: only values that differ from the previous model are pushed to the view.
         AppCallToActionSectionViewModel that = (AppCallToActionSectionViewModel) previousModel;
-        super.J(object);
+        super.bind(object);
         // The listener is pushed only when it goes from set to unset or back, matching equals.
         if ((onLinkClicked == null) != (that.onLinkClicked == null)) {
             object.setOnLinkClicked(onLinkClicked);
@@ -146,8 +146,8 @@ public class AppCallToActionSectionViewModel extends EpoxyModel<AppCallToActionS
     }
 
     @Override
-    public void h0(AppCallToActionSectionView object) {
-        super.h0(object);
+    public void unbind(AppCallToActionSectionView object) {
+        super.unbind(object);
         // Drops the listener so the view keeps no reference to this model's handler.
         object.setOnLinkClicked(null);
         object.hideButtons();
@@ -166,7 +166,7 @@ public class AppCallToActionSectionViewModel extends EpoxyModel<AppCallToActionS
             throw new IllegalArgumentException("links cannot be null");
         }
         setFlags.set(0);
-        a0();
+        onMutation();
         this.links = links;
         return this;
     }
@@ -178,8 +178,8 @@ public class AppCallToActionSectionViewModel extends EpoxyModel<AppCallToActionS
      */
     @Override
     public AppCallToActionSectionViewModel onLinkClicked(
-            l_2<? super com.jalsanix.dap.core.domain.genericcontent.entity.GenericContentLink, u_2> onLinkClicked) {
-        a0();
+            Function1<? super com.jalsanix.dap.core.domain.genericcontent.entity.GenericContentLink, Unit> onLinkClicked) {
+        onMutation();
         this.onLinkClicked = onLinkClicked;
         return this;
     }
@@ -195,7 +195,7 @@ public class AppCallToActionSectionViewModel extends EpoxyModel<AppCallToActionS
             throw new IllegalArgumentException("theme cannot be null");
         }
         setFlags.set(1);
-        a0();
+        onMutation();
         this.theme = theme;
         return this;
     }
@@ -207,7 +207,7 @@ public class AppCallToActionSectionViewModel extends EpoxyModel<AppCallToActionS
      */
     @Override
     public AppCallToActionSectionViewModel title(CharSequence title) {
-        a0();
+        onMutation();
         // Unlike links and theme, the flag is set before the null check; a null title throws here
         // yet already counts as set.
         setFlags.set(2);

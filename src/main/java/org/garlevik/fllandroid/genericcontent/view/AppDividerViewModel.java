@@ -12,19 +12,19 @@ public class AppDividerViewModel extends EpoxyModel<AppDividerView>
     implements GeneratedModel<AppDividerView>, AppDividerViewModelBuilder {
 
   @Override
-  public void H(EpoxyController controller) {
+  public void addTo(EpoxyController controller) {
     // No required values, so nothing is checked after the base calls.
-    super.H(controller);
-    I(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  protected int N() {
+  protected int getDefaultLayout() {
     return 2131558584;
   }
 
   @Override
-  public int Q(int totalSpanCount, int position, int itemCount) {
+  public int getSpanSize(int totalSpanCount, int position, int itemCount) {
     return totalSpanCount;
   }
 
@@ -44,18 +44,18 @@ public class AppDividerViewModel extends EpoxyModel<AppDividerView>
   }
 
   @Override
-  public void J(AppDividerView object) {
-    super.J(object);
+  public void bind(AppDividerView object) {
+    super.bind(object);
   }
 
   @Override
   public void bind(AppDividerView object, EpoxyModel previousModel) {
     if (!(previousModel instanceof AppDividerViewModel)) {
-      J(object);
+      bind(object);
       return;
     }
     // Nothing to diff, so both branches apply only the base binding.
-    super.J(object);
+    super.bind(object);
   }
 
   @Override
@@ -81,8 +81,8 @@ public class AppDividerViewModel extends EpoxyModel<AppDividerView>
   }
 
   @Override
-  public void h0(AppDividerView object) {
-    super.h0(object);
+  public void unbind(AppDividerView object) {
+    super.unbind(object);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package org.garlevik.fllandroid.genericcontent.view;
 
-import Bb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -10,7 +10,7 @@ import com.jalsanix.dap.core.domain.genericcontent.entity.GenericContentLink;
 
 import java.util.BitSet;
 
-import ob.u_2;
+import kotlin.Unit;
 
 /**
  * Model for one quick link. The link is required; the click listener is optional and may be null.
@@ -22,12 +22,12 @@ public class AppQuickLinkItemViewModel extends EpoxyModel<AppQuickLinkItemView>
      */
     private final BitSet setFlags = new BitSet(2);
     private GenericContentLink link;
-    private l_2<? super GenericContentLink, u_2> onClick = null;
+    private Function1<? super GenericContentLink, Unit> onClick = null;
 
     @Override
-    public void H(EpoxyController controller) {
-        super.H(controller);
-        I(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         // Fails when the model is added without a link.
         if (!setFlags.get(0)) {
             throw new IllegalStateException("A value is required for link");
@@ -35,12 +35,12 @@ public class AppQuickLinkItemViewModel extends EpoxyModel<AppQuickLinkItemView>
     }
 
     @Override
-    protected int N() {
+    protected int getDefaultLayout() {
         return 2131558585;
     }
 
     @Override
-    public int Q(int totalSpanCount, int position, int itemCount) {
+    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
         return totalSpanCount;
     }
 
@@ -67,8 +67,8 @@ public class AppQuickLinkItemViewModel extends EpoxyModel<AppQuickLinkItemView>
     }
 
     @Override
-    public void J(AppQuickLinkItemView object) {
-        super.J(object);
+    public void bind(AppQuickLinkItemView object) {
+        super.bind(object);
         object.link = link;
         object.setOnClick(onClick);
     }
@@ -76,13 +76,13 @@ public class AppQuickLinkItemViewModel extends EpoxyModel<AppQuickLinkItemView>
     @Override
     public void bind(AppQuickLinkItemView object, EpoxyModel previousModel) {
         if (!(previousModel instanceof AppQuickLinkItemViewModel)) {
-            J(object);
+            bind(object);
             return;
         }
         // Same model type: only a changed link or a change in listener presence is pushed to the
         // view.
         AppQuickLinkItemViewModel that = (AppQuickLinkItemViewModel) previousModel;
-        super.J(object);
+        super.bind(object);
         if ((link != null ? !link.equals(that.link) : that.link != null)) {
             object.link = link;
         }
@@ -116,8 +116,8 @@ public class AppQuickLinkItemViewModel extends EpoxyModel<AppQuickLinkItemView>
     }
 
     @Override
-    public void h0(AppQuickLinkItemView object) {
-        super.h0(object);
+    public void unbind(AppQuickLinkItemView object) {
+        super.unbind(object);
         // Drops the listener and hides the icon on the view.
         object.setOnClick(null);
         object.hideIcon();
@@ -134,7 +134,7 @@ public class AppQuickLinkItemViewModel extends EpoxyModel<AppQuickLinkItemView>
             throw new IllegalArgumentException("link cannot be null");
         }
         setFlags.set(0);
-        a0();
+        onMutation();
         this.link = link;
         return this;
     }
@@ -146,8 +146,8 @@ public class AppQuickLinkItemViewModel extends EpoxyModel<AppQuickLinkItemView>
      */
     @Override
     public AppQuickLinkItemViewModel onClick(
-            l_2<? super GenericContentLink, u_2> onClick) {
-        a0();
+            Function1<? super GenericContentLink, Unit> onClick) {
+        onMutation();
         this.onClick = onClick;
         return this;
     }

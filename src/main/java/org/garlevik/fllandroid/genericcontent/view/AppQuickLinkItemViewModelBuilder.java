@@ -1,10 +1,10 @@
 package org.garlevik.fllandroid.genericcontent.view;
 
-import Bb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.jalsanix.dap.core.domain.genericcontent.entity.GenericContentLink;
 
-import ob.u_2;
+import kotlin.Unit;
 
 /**
  * A builder interface to ease constructing AppQuickLinkItemViewModel
@@ -20,7 +20,7 @@ public interface AppQuickLinkItemViewModelBuilder {
      *
      * @param onClick The click handler.
      */
-    AppQuickLinkItemViewModelBuilder onClick(l_2<? super GenericContentLink, u_2> onClick);
+    AppQuickLinkItemViewModelBuilder onClick(Function1<? super GenericContentLink, Unit> onClick);
 
     /**
      * Sets the model id from several numbers; the implementation passes them to the base id method

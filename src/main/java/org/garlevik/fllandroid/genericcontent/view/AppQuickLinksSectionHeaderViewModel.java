@@ -25,9 +25,9 @@ public class AppQuickLinksSectionHeaderViewModel extends EpoxyModel<AppQuickLink
     }
 
     @Override
-    public void H(EpoxyController controller) {
-        super.H(controller);
-        I(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         // Fails when the model is added without a header.
         if (!setFlags.get(0)) {
             throw new IllegalStateException("A value is required for setHeader");
@@ -35,12 +35,12 @@ public class AppQuickLinksSectionHeaderViewModel extends EpoxyModel<AppQuickLink
     }
 
     @Override
-    protected int N() {
+    protected int getDefaultLayout() {
         return 2131558586;
     }
 
     @Override
-    public int Q(int totalSpanCount, int position, int itemCount) {
+    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
         return totalSpanCount;
     }
 
@@ -62,8 +62,8 @@ public class AppQuickLinksSectionHeaderViewModel extends EpoxyModel<AppQuickLink
     }
 
     @Override
-    public void J(AppQuickLinksSectionHeaderView object) {
-        super.J(object);
+    public void bind(AppQuickLinksSectionHeaderView object) {
+        super.bind(object);
         // The text is resolved against the view's context each time it is pushed.
         object.setHeader(header.toString(object.getContext()));
     }
@@ -71,11 +71,11 @@ public class AppQuickLinksSectionHeaderViewModel extends EpoxyModel<AppQuickLink
     @Override
     public void bind(AppQuickLinksSectionHeaderView object, EpoxyModel previousModel) {
         if (!(previousModel instanceof AppQuickLinksSectionHeaderViewModel)) {
-            J(object);
+            bind(object);
             return;
         }
         AppQuickLinksSectionHeaderViewModel that = (AppQuickLinksSectionHeaderViewModel) previousModel;
-        super.J(object);
+        super.bind(object);
         // Same model type: the text is pushed only when the header differs from the previous
         // model.
         if ((header != null ? !header.equals(that.header) : that.header != null)) {
@@ -106,8 +106,8 @@ public class AppQuickLinksSectionHeaderViewModel extends EpoxyModel<AppQuickLink
     }
 
     @Override
-    public void h0(AppQuickLinksSectionHeaderView object) {
-        super.h0(object);
+    public void unbind(AppQuickLinksSectionHeaderView object) {
+        super.unbind(object);
     }
 
     /**
@@ -115,7 +115,7 @@ public class AppQuickLinksSectionHeaderViewModel extends EpoxyModel<AppQuickLink
      */
     @Override
     public AppQuickLinksSectionHeaderViewModel header(CharSequence header) {
-        a0();
+        onMutation();
         // The flag is set before the null check, so a null header throws here yet already counts
         // as set.
         setFlags.set(0);

@@ -1,12 +1,12 @@
 package org.garlevik.fllandroid.genericcontent.view;
 
-import Bb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.jalsanix.dap.core.domain.genericcontent.entity.GenericContentLink;
 
 import java.util.List;
 
-import ob.u_2;
+import kotlin.Unit;
 
 /**
  * A builder interface to ease constructing AppCallToActionSectionViewModel
@@ -25,7 +25,7 @@ public interface CallToActionSectionViewModelBuilder {
      * @param onLinkClicked The click handler.
      */
     CallToActionSectionViewModelBuilder onLinkClicked(
-            l_2<? super com.jalsanix.dap.core.domain.genericcontent.entity.GenericContentLink, u_2> onLinkClicked);
+            Function1<? super com.jalsanix.dap.core.domain.genericcontent.entity.GenericContentLink, Unit> onLinkClicked);
 
     /**
      * <b>Required:</b> Set the theme.

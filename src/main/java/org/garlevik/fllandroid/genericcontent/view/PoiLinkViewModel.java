@@ -1,6 +1,6 @@
 package org.garlevik.fllandroid.genericcontent.view;
 
-import Bb.a_2;
+import kotlin.jvm.functions.Function0;
 
 import android.view.ViewGroup;
 
@@ -11,7 +11,7 @@ import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.BitSet;
 
-import ob.u_2;
+import kotlin.Unit;
 
 import org.garlevik.fllandroid.genericcontent.model.PoiLink;
 
@@ -26,13 +26,13 @@ public class PoiLinkViewModel extends EpoxyModel<PoiLinkItemView>
    */
   private final BitSet setFlags = new BitSet(3);
   private PoiLink item;
-  private a_2<u_2> onClickDetails = null;
-  private a_2<u_2> onClickMap = null;
+  private Function0<Unit> onClickDetails = null;
+  private Function0<Unit> onClickMap = null;
 
   @Override
-  public void H(EpoxyController controller) {
-    super.H(controller);
-    I(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
     // Fails when the model is added without an item.
     if (!setFlags.get(0)) {
       throw new IllegalStateException("A value is required for setItem");
@@ -40,18 +40,18 @@ public class PoiLinkViewModel extends EpoxyModel<PoiLinkItemView>
   }
 
   @Override
-  protected int N() {
+  protected int getDefaultLayout() {
     // Always throws; this model has no layout resource and creates its view in buildView.
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
   @Override
-  public int Q(int totalSpanCount, int position, int itemCount) {
+  public int getSpanSize(int totalSpanCount, int position, int itemCount) {
     return totalSpanCount;
   }
 
   @Override
-  protected int R() {
+  protected int getViewType() {
     return 0;
   }
 
@@ -80,8 +80,8 @@ public class PoiLinkViewModel extends EpoxyModel<PoiLinkItemView>
   }
 
   @Override
-  public void J(PoiLinkItemView object) {
-    super.J(object);
+  public void bind(PoiLinkItemView object) {
+    super.bind(object);
     object.setOnClickMap(onClickMap);
     object.setItem(item);
     object.setOnClickDetails(onClickDetails);
@@ -90,13 +90,13 @@ public class PoiLinkViewModel extends EpoxyModel<PoiLinkItemView>
   @Override
   public void bind(PoiLinkItemView object, EpoxyModel previousModel) {
     if (!(previousModel instanceof PoiLinkViewModel)) {
-      J(object);
+      bind(object);
       return;
     }
     PoiLinkViewModel that = (PoiLinkViewModel) previousModel;
     // Same model type: only a changed item or a change in listener presence is pushed, in the same
     // order as J.
-    super.J(object);
+    super.bind(object);
     if ((onClickMap == null) != (that.onClickMap == null)) {
       object.setOnClickMap(onClickMap);
     }
@@ -139,8 +139,8 @@ public class PoiLinkViewModel extends EpoxyModel<PoiLinkItemView>
   }
 
   @Override
-  public void h0(PoiLinkItemView object) {
-    super.h0(object);
+  public void unbind(PoiLinkItemView object) {
+    super.unbind(object);
     // Drops both listeners so the view keeps no reference to this model's handlers.
     object.setOnClickDetails(null);
     object.setOnClickMap(null);
@@ -157,7 +157,7 @@ public class PoiLinkViewModel extends EpoxyModel<PoiLinkItemView>
       throw new IllegalArgumentException("item cannot be null");
     }
     setFlags.set(0);
-    a0();
+    onMutation();
     this.item = item;
     return this;
   }
@@ -168,8 +168,8 @@ public class PoiLinkViewModel extends EpoxyModel<PoiLinkItemView>
    * @param onClickDetails The click handler.
    */
   @Override
-  public PoiLinkViewModel onClickDetails(a_2<u_2> onClickDetails) {
-    a0();
+  public PoiLinkViewModel onClickDetails(Function0<Unit> onClickDetails) {
+    onMutation();
     this.onClickDetails = onClickDetails;
     return this;
   }
@@ -180,8 +180,8 @@ public class PoiLinkViewModel extends EpoxyModel<PoiLinkItemView>
    * @param onClickMap The click handler.
    */
   @Override
-  public PoiLinkViewModel onClickMap(a_2<u_2> onClickMap) {
-    a0();
+  public PoiLinkViewModel onClickMap(Function0<Unit> onClickMap) {
+    onMutation();
     this.onClickMap = onClickMap;
     return this;
   }

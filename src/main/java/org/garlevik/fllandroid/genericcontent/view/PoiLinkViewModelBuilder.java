@@ -1,8 +1,8 @@
 package org.garlevik.fllandroid.genericcontent.view;
 
-import Bb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ob.u_2;
+import kotlin.Unit;
 
 import org.garlevik.fllandroid.genericcontent.model.PoiLink;
 
@@ -20,14 +20,14 @@ public interface PoiLinkViewModelBuilder {
    *
    * @param onClickDetails The click handler.
    */
-  PoiLinkViewModelBuilder onClickDetails(a_2<u_2> onClickDetails);
+  PoiLinkViewModelBuilder onClickDetails(Function0<Unit> onClickDetails);
 
   /**
    * Set the map click listener.
    *
    * @param onClickMap The click handler.
    */
-  PoiLinkViewModelBuilder onClickMap(a_2<u_2> onClickMap);
+  PoiLinkViewModelBuilder onClickMap(Function0<Unit> onClickMap);
 
   /**
    * Sets the model id from several numbers; the implementation passes them to the base id method

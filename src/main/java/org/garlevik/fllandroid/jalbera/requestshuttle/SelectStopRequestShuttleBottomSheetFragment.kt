@@ -22,7 +22,7 @@ import selectstop.SelectStopViewModel2
 import org.garlevik.fllandroid.jalbera.landing.LandingDirections
 import org.garlevik.fllandroid.jalbera.requestshuttle.composable.RequestShuttleSheet
 
-import ui.composeView
+import app.theme.setThemedContent as composeView
 
 import viewmodel.ViewModelFactory
 

@@ -18,7 +18,7 @@ import org.garlevik.fllandroid.fllpresentation.jalbera.selectstop.model.SelectSt
 import org.garlevik.fllandroid.fllpresentation.jalbera.selectstop.model.SelectStopNavigationAction
 import org.garlevik.fllandroid.jalbera.landing.LandingDirections
 import org.garlevik.fllandroid.jalbera.selectstop.composables.ShuttleSelectionSheet
-import theme.composeView
+import app.theme.setThemedContent as composeView
 import viewmodel.ViewModelFactory
 
 class SelectStopBottomSheetFragment : BottomSheetDialogFragment() {

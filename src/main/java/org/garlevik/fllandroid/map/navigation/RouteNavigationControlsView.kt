@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import org.garlevik.fllandroid.esripresentation.MapViewModel
-import theme.setThemedContent
+import app.theme.setThemedContent
 
 class RouteNavigationControlsView(
     context: Context,

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
@@ -29,7 +29,7 @@ import org.garlevik.fllandroid.esripresentation.route.search.model.POISearchUISt
 import org.garlevik.fllandroid.fllpresentation.poi.model.POIUIModel
 import permission.LocationPermissionDialogFragment
 import poi.search.POISearchScreen
-import ui.fllComposeView
+import app.theme.setThemedContent as fllComposeView
 import viewmodel.ViewModelFactory
 
 class POISearchFragment : BaseLayoutFragment() {
@@ -94,7 +94,7 @@ class POISearchFragment : BaseLayoutFragment() {
             }
 
             SearchSelector.Idle -> {
-                findNavController().g0()
+                findNavController().navigateUp()
             }
 
             SearchSelector.Cleared -> {
@@ -137,7 +137,7 @@ class POISearchFragment : BaseLayoutFragment() {
             forwardEvent(it)
         }
 
-        val modifier = Modifier.c()
+        val modifier = Modifier.navigationBarsPadding()
 
         // hasLocationPermissions is re-checked on every recomposition but is not observed state. A
         // grant alone does not trigger a redraw.

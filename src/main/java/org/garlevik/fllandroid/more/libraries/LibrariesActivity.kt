@@ -16,15 +16,15 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
-import app.libs.Libs
+import com.mikepenz.aboutlibraries.Libs
 import com.mikepenz.aboutlibraries.ui.compose.LibraryDefaults
 import com.mikepenz.aboutlibraries.ui.compose.m3.LibrariesContainer
 import com.mikepenz.aboutlibraries.ui.compose.m3.chipColors
 import com.mikepenz.aboutlibraries.ui.compose.m3.libraryColors
 import com.mikepenz.aboutlibraries.util.withContext
 import org.garlevik.fllandroid.R
-import app.theme.FllTheme
-import theme.setThemedContent
+import app.theme.FLLTheme as FllTheme
+import app.theme.setThemedContent
 
 class LibrariesActivity : AppCompatActivity() {
     /**

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.theme.createComposeView
+import app.theme.setThemedContent as createComposeView
 import base.BaseLayoutFragment
 import org.garlevik.fllandroid.R
 import org.garlevik.fllandroid.fllpresentation.parking.find.FindCarViewModel

@@ -38,7 +38,7 @@ import app.findcar2.FindYourCarLoading
 import components.findYourCarContents
 import components.findYourCarEmptyInput
 import app.theme.Dimens
-import app.theme.FllTheme
+import app.theme.FLLTheme as FllTheme
 import app.theme.LocalFragment
 import app.ui.input.InputField
 import com.jalsanix.dap.parkingdomain.model.ParkingMap

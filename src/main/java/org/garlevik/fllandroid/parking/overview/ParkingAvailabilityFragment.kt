@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import app.theme.composeView
+import app.theme.setThemedContent as composeView
 import base.BaseLayoutFragment
 import org.garlevik.fllandroid.fllpresentation.parking.overview.ParkingOverviewViewModel
 import parking2.ParkingMapPickerFragment

@@ -30,7 +30,7 @@ import org.garlevik.fllandroid.fllpresentation.parking.overview.ParkingOverviewV
 import org.garlevik.fllandroid.fllpresentation.parking.overview.model.ParkingFilterCategory
 import parking2.ParkingMapPickerFragment
 import result.ParkingSource
-import app.theme.FllTheme
+import app.theme.FLLTheme as FllTheme
 import app.theme.LocalFragment
 
 /**

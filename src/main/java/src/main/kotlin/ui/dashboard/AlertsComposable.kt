@@ -14,9 +14,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 
-import app.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import app.theme.Dimens
-import app.theme.FllTheme
+import app.theme.FLLTheme as FllTheme
 
 import com.jalsanix.dap.core.domain.alert.model.Alert
 

@@ -23,10 +23,10 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import app.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import app.news.ui.NewsItemUiModel
 import app.theme.Dimens
-import app.theme.FllTheme
+import app.theme.FLLTheme as FllTheme
 
 import org.garlevik.fllandroid.R
 

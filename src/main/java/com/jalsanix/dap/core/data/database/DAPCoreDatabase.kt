@@ -3,11 +3,12 @@ package com.jalsanix.dap.core.data.database
 import android.content.Context
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import dao.AirlineDao
-import dao.FlightDayDao
+import app.flight.db.CheckInDao
+import app.flight.db.CodeShareDao
+import app.flight.db.ContentVersionDao
 import app.flight.db.FlightDao
-import dao.FlightSearchSuggestionDao
-import dao.TrackedVehicleSaver
+import app.flight.db.SearchHistoryDao
+import app.flight.db.ViaAirportDao
 import search.RecentSearchStore
 
 /**
@@ -15,40 +16,46 @@ import search.RecentSearchStore
  */
 abstract class DAPCoreDatabase : RoomDatabase() {
     /**
-     * Returns the Data Access Object for the flight day  data.
-     * @return Main data access object
+     * Returns the Data Access Object for the content versions.
+     * @return Content version data access object
      */
-    abstract val primaryDao: FlightDayDao
-
-    /**
-     * Returns the Data Access Object for flight search suggestion data
-     * @return Flight search suggestion data access object
-     */
-    abstract val secondaryDao: FlightSearchSuggestionDao
-
-    /**
-     * Returns the Data Access Object for flight specific data.
-     * @return Flight specific data access object
-     */
-    abstract val tertiaryDao: FlightDao
-
-    /**
-     * Returns the Data Access Object for the recently tracked vehicle data
-     * @return Recently tracked vehicle data access object
-     */
-    abstract val quaternaryDao: TrackedVehicleSaver
+    abstract val contentVersionDao: ContentVersionDao
 
     /**
      * Returns the Data Access Object for search history
      * @return Search history data access object
      */
-    abstract val quinaryDao: RecentSearchStore
+    abstract val searchHistoryDao: SearchHistoryDao
 
     /**
-     * Returns the Data Access Object for airline content
-     * @return Airline data access object
+     * Returns the Data Access Object for flight specific data.
+     * @return Flight specific data access object
      */
-    abstract val senaryDao: AirlineDao
+    abstract val flightDao: FlightDao
+
+    /**
+     * Returns the Data Access Object for flight check-ins
+     * @return Check-in data access object
+     */
+    abstract val checkInDao: CheckInDao
+
+    /**
+     * Returns the store of recent searches
+     * @return Recent search store
+     */
+    abstract val recentSearchStore: RecentSearchStore
+
+    /**
+     * Returns the Data Access Object for flight code shares
+     * @return Code share data access object
+     */
+    abstract val codeShareDao: CodeShareDao
+
+    /**
+     * Returns the Data Access Object for the airports a flight passes through
+     * @return Via airport data access object
+     */
+    abstract val viaAirportDao: ViaAirportDao
 
     /**
      * The companion is named Factory, so Java callers reach createDatabase through
@@ -73,7 +80,7 @@ abstract class DAPCoreDatabase : RoomDatabase() {
             // returns a new instance.
             val databaseBuilder = Room.databaseBuilder(context, DAPCoreDatabase::class.java, defaultDatabaseName)
 
-            return databaseBuilder.b().build()
+            return databaseBuilder.fallbackToDestructiveMigration().build()
         }
 
         private val databaseName = "dap_core_database"

@@ -6,19 +6,11 @@ import java.io.Serializable
  * A data model to represent a single airport
  */
 class Airport(
-    private val iata: String,
-    private val icao: String,
-    private val name: String,
-    private val city: String
+    val iata: String,
+    val icao: String,
+    val name: String,
+    val city: String
 ) : Serializable {
-
-    fun getCity() = city
-
-    fun getIata() = iata
-
-    fun getIcao() = icao
-
-    fun getName() = name
 
     /**
      * Two airports are equal only if all four fields match, so the same IATA code with another

@@ -12,6 +12,12 @@ import flight.FullSyncFlights
 import flight.IncrementalSyncFlights
 import flightsync.FlightSyncConfig
 import java.util.concurrent.TimeUnit
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 /**
  * Runs the cleanups on create and the syncs on start. Every subscription is kept in
@@ -29,77 +35,77 @@ class DataSyncer(
     private val flightSyncConfig: FlightSyncConfig
 ) : DefaultLifecycleObserver {
 
-    private val compositeDisposable = Pa.a_2()
+    private val compositeDisposable = CompositeDisposable()
 
     private fun startBookmarkCleanup() {
         deleteOutdatedBookmarkedFlights()
-            .H(kb.a_2.b())
-            .F(::onBookmarkCleanupComplete, ::onBookmarkCleanupError)
-            .let { jb.a_2.a(it, compositeDisposable) }
+            .subscribeOn(Schedulers.io())
+            .subscribe(::onBookmarkCleanupComplete, ::onBookmarkCleanupError)
+            .addTo(compositeDisposable)
     }
 
     private fun onBookmarkCleanupComplete() {
-        Bi.a_2.a.g("Old bookmarked flights have been deleted")
+        Timber.d("Old bookmarked flights have been deleted")
     }
 
     private fun onBookmarkCleanupError(throwable: Throwable) {
-        Bi.a_2.a.a("content update failed: " + throwable)
+        Timber.e("content update failed: " + throwable)
     }
 
     private fun startFlightCleanup() {
         deleteOutdatedFlights()
-            .H(kb.a_2.b())
-            .F(::onFlightCleanupComplete, ::onFlightCleanupError)
-            .let { jb.a_2.a(it, compositeDisposable) }
+            .subscribeOn(Schedulers.io())
+            .subscribe(::onFlightCleanupComplete, ::onFlightCleanupError)
+            .addTo(compositeDisposable)
     }
 
     private fun onFlightCleanupComplete() {
-        Bi.a_2.a.g("Old flights have been deleted")
+        Timber.d("Old flights have been deleted")
     }
 
     private fun onFlightCleanupError(throwable: Throwable) {
-        Bi.a_2.a.a("content update failed: " + throwable)
+        Timber.e("content update failed: " + throwable)
     }
 
-    private fun La.a_2.withErrorLogging(): La.a_2 =
-        o { Bi.a_2.a.b(it) }.y()
+    private fun Completable.withErrorLogging(): Completable =
+        doOnError { Timber.e(it) }.onErrorComplete()
 
     private fun startContentSync() {
-        La.a_2.w(
+        Completable.mergeArray(
             updateAirlines().withErrorLogging(),
             updateAirports().withErrorLogging(),
             updateGenericContent().withErrorLogging()
         )
             // Resubscribe after the configured interval
-            .B { it.p(contentSyncConfig.getSyncIntervalSeconds(), TimeUnit.SECONDS) }
-            .H(kb.a_2.b())
-            .F(::onContentSyncComplete, ::onContentSyncError)
-            .let { jb.a_2.a(it, compositeDisposable) }
+            .repeatWhen { it.delay(contentSyncConfig.syncIntervalSeconds, TimeUnit.SECONDS) }
+            .subscribeOn(Schedulers.io())
+            .subscribe(::onContentSyncComplete, ::onContentSyncError)
+            .addTo(compositeDisposable)
     }
 
     private fun onContentSyncComplete() {
-        Bi.a_2.a.g("content updated")
+        Timber.d("content updated")
     }
 
     private fun onContentSyncError(throwable: Throwable) {
-        Bi.a_2.a.a("content update failed: " + throwable)
+        Timber.e("content update failed: " + throwable)
     }
 
     private fun startFlightSync() {
         fullSyncFlights().withErrorLogging()
             // Resubscribe after the configured interval
-            .B { it.p(flightSyncConfig.getFullSyncIntervalSeconds(), TimeUnit.SECONDS) }
-            .H(kb.a_2.b())
-            .F(::onFlightSyncComplete, ::onFlightSyncError)
-            .let { jb.a_2.a(it, compositeDisposable) }
+            .repeatWhen { it.delay(flightSyncConfig.fullSyncIntervalSeconds, TimeUnit.SECONDS) }
+            .subscribeOn(Schedulers.io())
+            .subscribe(::onFlightSyncComplete, ::onFlightSyncError)
+            .addTo(compositeDisposable)
     }
 
     private fun onFlightSyncComplete() {
-        Bi.a_2.a.g("Full flight sync completed")
+        Timber.d("Full flight sync completed")
     }
 
     private fun onFlightSyncError(throwable: Throwable) {
-        Bi.a_2.a.a("Full flight sync failed: " + throwable)
+        Timber.e("Full flight sync failed: " + throwable)
     }
 
     private fun scheduleIncrementalFlightSync() {
@@ -107,15 +113,15 @@ class DataSyncer(
         // example, with a 60 s incremental and a 300 s full interval, ticks 0, 5 and 10 (0 s, 300
         // s, 600 s) are skipped. Incremental syncs then run at 60, 120, 180, 240 and 360 s. Tick 0
         // is skipped because startFlightSync already runs a full sync at start.
-        La.g_2.U(0L, flightSyncConfig.getIncrementalSyncIntervalSeconds(), TimeUnit.SECONDS)
+        Flowable.interval(0L, flightSyncConfig.incrementalSyncIntervalSeconds, TimeUnit.SECONDS)
             // Skip ticks on which a full sync is due
-            .D { tick ->
-                tick * flightSyncConfig.getIncrementalSyncIntervalSeconds() % flightSyncConfig.getFullSyncIntervalSeconds() != 0L
+            .filter { tick ->
+                tick * flightSyncConfig.incrementalSyncIntervalSeconds % flightSyncConfig.fullSyncIntervalSeconds != 0L
             }
-            .K { incrementalSyncFlights.sync().withErrorLogging() }
-            .H(kb.a_2.b())
-            .F({ Bi.a_2.a.g("Flights synced") }, Bi.a_2.a::b)
-            .let { jb.a_2.a(it, compositeDisposable) }
+            .flatMapCompletable { incrementalSyncFlights.sync().withErrorLogging() }
+            .subscribeOn(Schedulers.io())
+            .subscribe({ Timber.d("Flights synced") }, { Timber.e(it) })
+            .addTo(compositeDisposable)
     }
 
     override fun onCreate(owner: LifecycleOwner) {
@@ -150,6 +156,6 @@ class DataSyncer(
     override fun onStop(owner: LifecycleOwner) {
         // This also cancels cleanups still running from onCreate, and those are not restarted on
         // the next start.
-        compositeDisposable.d()
+        compositeDisposable.clear()
     }
 }

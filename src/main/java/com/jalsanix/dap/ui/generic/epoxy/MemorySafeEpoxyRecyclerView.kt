@@ -22,9 +22,9 @@ class MemorySafeEpoxyRecyclerView @JvmOverloads constructor(
     var afterAttachedToWindow: ((EpoxyRecyclerView) -> Unit)? by afterAttachedListener::listener
 
     override fun setLayoutManager(layout: RecyclerView.LayoutManager?) {
-        // Null and non-linear managers skip the M2(true) call; GridLayoutManager extends
+        // Null and non-linear managers skip the setRecycleChildrenOnDetach(true) call; GridLayoutManager extends
         // LinearLayoutManager, so it gets the call too.
         super.setLayoutManager(layout)
-        (layout as? LinearLayoutManager)?.M2(true)
+        (layout as? LinearLayoutManager)?.recycleChildrenOnDetach = true
     }
 }

@@ -1,7 +1,7 @@
 package com.jalsanix.dap.ui.genericcontent.controller
 
 import com.airbnb.epoxy.Carousel
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyController
 import com.jalsanix.dap.core.domain.genericcontent.entity.GenericContentLink
 import epoxy.CarouselItemViewModel_
 import epoxy.CarouselSectionViewModel_
@@ -14,14 +14,14 @@ import section.CarouselSection
  * Item models are passed to the carousel model rather than added to the receiver. Their ids come
  * from each item's hashCode.
  */
-fun m_2.addCarousel(
+fun EpoxyController.addCarousel(
     id: String,
     items: List<CarouselItem>,
     onLinkClicked: (GenericContentLink) -> Unit
 ) {
     NestedScrollDisabledCarouselModel_()
         .id(id)
-        .padding(Carousel.Padding.a(Dimens.carouselPaddingStart, Dimens.carouselPaddingEnd))
+        .padding(Carousel.Padding.resource(Dimens.carouselPaddingStart, Dimens.carouselPaddingEnd))
         .models(
             items.map {
                 CarouselItemViewModel_()
@@ -36,7 +36,7 @@ fun m_2.addCarousel(
         .also { add(it) }
 }
 
-fun m_2.addCarouselSection(
+fun EpoxyController.addCarouselSection(
     section: CarouselSection,
     onLinkClicked: (GenericContentLink) -> Unit,
     sectionIndex: Int

@@ -1,12 +1,12 @@
 package com.jalsanix.presentation.flight.flightdetails.weather
 
 import ixlenia.IxleNiaView
-import ixlenia.SubscriptionNavigator
+import subscription.SubscriptionNavigator
 import ixlenia.WeatherPresenter
 import io.reactivex.disposables.Disposable
 import logging.AppLog
-import rxextensions.observeOnMain
-import rxextensions.subscribeOnIO
+import rx.observeOnMain
+import rx.subscribeOnIO
 import weatherdomain.ObserveIxleNia
 import app.weather2.IxleNiaMapper
 
@@ -28,8 +28,8 @@ class IxleNiaPresenter(
 
     override fun startPresenting() {
         // The view is only touched on the main thread, after observeOnMain.
-        disposable = observeIxleNia.observe(view.getFlightId())
-            .map { weatherViewModelMapper.mapIxleNiaViewModel(it) }
+        disposable = observeIxleNia.observe(view.getKey())
+            .map { weatherViewModelMapper.toIxleNiaUi(it) }
             .subscribeOnIO()
             .observeOnMain()
             .subscribe({

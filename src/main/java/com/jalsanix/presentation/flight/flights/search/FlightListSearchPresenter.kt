@@ -1,7 +1,7 @@
 package com.jalsanix.presentation.flight.flights.search
 
-import Pa.a_2
-import disposal.addTo
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
 import ui.listener.DateCallback
 import ui.listener.DatePickerListener
 import flightsearch.FlightListSearchTracker
@@ -13,6 +13,7 @@ import rx.subscribeOnIO
 import searchdomain.ClearSearch
 import searchdomain.ObserveSearchQuery
 import searchtracking.SearchTracker
+import timber.log.Timber
 
 /**
  * Shows the stored search query and passes picked dates on to navigator.
@@ -25,21 +26,21 @@ class FlightListSearchPresenter(
     private val searchTracker: SearchTracker,
     private val flightListSearchTracker: FlightListSearchTracker
 ) : DatePickerListener {
-    private var disposables: a_2 = a_2()
+    private var disposables: CompositeDisposable = CompositeDisposable()
 
-    override fun onStart() {
-        disposables.d()
+    override fun onStop() {
+        disposables.clear()
     }
 
-    override fun startPresenting() {
-        // Each query is reduced to its text before reaching the view; errors only go to Bi.a_2.e.
+    override fun onStart() {
+        // Each query is reduced to its text before reaching the view; errors only go to Timber.e.
         observeSearchQuery.execute()
             .map { it.query }
             .subscribeOnIO()
             .observeOnMain()
-            .e0().subscribe(
+            .distinctUntilChanged().subscribe(
                 { view.showSearchQuery(it) },
-                { Bi.a_2.e(it) })
+                { Timber.e(it) })
             .addTo(disposables)
     }
 
@@ -59,12 +60,12 @@ class FlightListSearchPresenter(
             .subscribeOnIO()
             .observeOnMain()
             .subscribeBy(
-                onError = { Bi.a_2.e(it) },
+                onError = { Timber.e(it) },
                 onComplete = { logSearchCleared() }
             ).addTo(disposables)
     }
 
     private fun logSearchCleared() {
-        Bi.a_2.g("Search cleared")
+        Timber.d("Search cleared")
     }
 }

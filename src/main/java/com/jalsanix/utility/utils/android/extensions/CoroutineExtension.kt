@@ -48,13 +48,20 @@ fun <T> Flow<T>.collectWhen(
 }
 
 fun CoroutineScope.launchOnMain(
-    onError: (suspend (throwable: Throwable) -> Unit)?,
+    onError: (suspend (throwable: Throwable) -> Unit)? = null,
     block: suspend CoroutineScope.() -> Unit
 ): Job {
     // Main replaces any dispatcher already in this scope.
     val scope = this + Dispatchers.Main
     return scope.launchCatching(onError, block)
 }
+
+/** launchOnMain with the scope passed as the first argument. */
+fun launchOnMain(
+    scope: CoroutineScope,
+    onError: (suspend (throwable: Throwable) -> Unit)?,
+    block: suspend CoroutineScope.() -> Unit
+): Job = scope.launchOnMain(onError, block)
 
 fun CoroutineScope.launchWithContext(
     context: CoroutineContext = EmptyCoroutineContext,

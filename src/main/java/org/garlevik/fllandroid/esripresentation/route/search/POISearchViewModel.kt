@@ -22,8 +22,8 @@ import app.poi.search.PoiSearcher
 import poitracking.PoiTracker
 import app.poi.PoiUiMapper
 import app.poi.PoiUiModel
-import rxextensions.observeOnMain
-import rxextensions.subscribeOnIO
+import rx.observeOnMain
+import rx.subscribeOnIO
 import app.actions.ObserveResultsAction
 import app.actions.RemoveLocationAction
 import app.actions.SaveLocationAction

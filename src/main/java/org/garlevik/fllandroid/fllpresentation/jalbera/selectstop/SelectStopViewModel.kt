@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.jalsanix.utility.utils.android.extensions.launchOnMain
 import com.belvelix.jalbera.model.BusStop
-import deviceaccess.PermissionState
-import deviceaccess.ViaAirport
+import permissiondomain.GetPermissionState as PermissionState
+import permissiondomain.ViaAirport
 import eventflow.EventFlow
 import eventflow.MutableEventFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,7 +17,7 @@ import org.garlevik.fllandroid.fllpresentation.jalbera.generic.FetchFilteredPick
 import org.garlevik.fllandroid.fllpresentation.jalbera.selectstop.model.SelectStopEvent
 import org.garlevik.fllandroid.fllpresentation.jalbera.selectstop.model.SelectStopMode
 import org.garlevik.fllandroid.permission.model.Location
-import permissions.Permission
+import permissiontype.PermissionType as Permission
 import resultstate.ParkingSource
 import resultstate.setError
 import resultstate.setLoading
@@ -127,7 +127,7 @@ class SelectStopViewModel(
 
             val location: Location? =
             // only look up the location when the permission is granted
-                if (getPermissionState.check(Permission.Location).isGranted()) {
+                if (getPermissionState.check(Permission.Location).isGranted) {
                     // Gives up after 5000 ms and yields null, so the options are still built, just
                     // without a location.
                     withTimeoutOrNull(5000L) { getCurrentLocation.getLocation() }

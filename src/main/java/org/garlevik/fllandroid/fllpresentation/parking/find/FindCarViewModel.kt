@@ -2,13 +2,13 @@ package org.garlevik.fllandroid.fllpresentation.parking.find
 
 import logging.AppLog
 import tracking.Tracker
-import disposables.DisposableBag
+import disposal.DisposableBag
 import usecase.GetParkingMapsUseCase
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.findcar.FindCarUiModel
-import app.immutable.emptyPersistentList
-import app.immutable.toPersistentList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toPersistentList
 import com.jalsanix.dap.parkingdomain.model.ParkingMap
 import com.jalsanix.utility.utils.android.extensions.launchOnMain
 import event.EventStream
@@ -33,7 +33,7 @@ internal class FindCarViewModel(
 
     private val disposables = DisposableBag()
 
-    private val mutableState = MutableStateFlow(FindCarUiModel(ParkingSource.Source(emptyPersistentList())))
+    private val mutableState = MutableStateFlow(FindCarUiModel(ParkingSource.Source(persistentListOf())))
 
     val state: StateFlow<FindCarUiModel> = mutableState
 
@@ -53,7 +53,7 @@ internal class FindCarViewModel(
     }
 
     private fun loadParkingMaps() {
-        launchOnMain(viewModelScope, coroutineExceptionHandler = ::onGetParkingMapsFailed) {
+        launchOnMain(viewModelScope, onError = ::onGetParkingMapsFailed) {
             parkingMaps.value = getParkingMaps.execute().await()
         }
     }
@@ -61,7 +61,7 @@ internal class FindCarViewModel(
     fun clearResults() {
         mutableState.update {
             it.copy(
-                parkedCars = ParkingSource.Source(emptyPersistentList()),
+                parkedCars = ParkingSource.Source(persistentListOf()),
                 licensePlateInput = null,
             )
         }
@@ -73,7 +73,7 @@ internal class FindCarViewModel(
         // Only inputs of three or more characters start a search; shorter input clears results to
         // an empty Source rather than Loading.
         if (licensePlate.length > 2) {
-            launchOnMain(viewModelScope, coroutineExceptionHandler = { throwable ->
+            launchOnMain(viewModelScope, onError = { throwable ->
                 onParkedCarsFailed(
                     throwable,
                     licensePlate,
@@ -92,7 +92,7 @@ internal class FindCarViewModel(
                 }
             }
         } else {
-            mutableState.update { it.copy(parkedCars = ParkingSource.Source(emptyPersistentList())) }
+            mutableState.update { it.copy(parkedCars = ParkingSource.Source(persistentListOf())) }
         }
     }
 

@@ -6,7 +6,7 @@ import com.jalsanix.dap.parkingdomain.model.ParkingMap
 import com.jalsanix.utility.utils.android.extensions.launchOnMain
 import event.EventStream
 import event.MutableEventStream
-import immutable.emptyPersistentList
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -259,9 +259,9 @@ class ParkingOverviewViewModel(
     fun clearCategoryFilters(category: ParkingFilterCategory) {
         _selectedFilters.update {
             when (category) {
-                ParkingFilterCategory.Airline -> it.copy(airlines = emptyPersistentList())
-                ParkingFilterCategory.Terminal -> it.copy(terminals = emptyPersistentList())
-                ParkingFilterCategory.Concourse -> it.copy(concourses = emptyPersistentList())
+                ParkingFilterCategory.Airline -> it.copy(airlines = persistentListOf())
+                ParkingFilterCategory.Terminal -> it.copy(terminals = persistentListOf())
+                ParkingFilterCategory.Concourse -> it.copy(concourses = persistentListOf())
             }
         }
         _refreshFilters(activeCategory = category)

@@ -37,9 +37,9 @@ import app.shuttle.landing.ShuttleSelectionLoading
 import app.shuttle.landing.shuttleSelectionNormalContents
 import app.shuttle.model.ShuttleSelectionState
 import app.shuttle.model.JalbeRaLandingEvent
-import app.text.compose.asString
+import uitext.asString
 import app.theme.Dimens
-import app.theme.FllTheme
+import app.theme.FLLTheme as FllTheme
 import app.ui.input.FllSnackbarHost
 import app.ui.snackbar.showStyledSnackbar
 

@@ -9,7 +9,7 @@ import base.BaseLayoutFragment
 import javax.inject.Inject
 import org.garlevik.fllandroid.fllpresentation.jalbera.map.stops.ShuttleTrackingStopsMapViewModel
 import org.garlevik.fllandroid.jalbera.map.stops.composables.ShuttleTrackingStopsMapScreen
-import theme.composeContent
+import app.theme.setThemedContent as composeContent
 import viewmodel.ViewModelFactory
 
 /**

@@ -18,7 +18,7 @@ import com.jalsanix.utility.poser.extension.retrieveAsEffect
 import org.garlevik.fllandroid.fllpresentation.jalbera.selectstop.model.SelectStopNavigationAction
 import requestshuttle.SelectStopViewModel2
 import app.theme.Dimens
-import app.theme.FllTheme
+import app.theme.FLLTheme as FllTheme
 
 @Composable
 fun RequestShuttleSheet(

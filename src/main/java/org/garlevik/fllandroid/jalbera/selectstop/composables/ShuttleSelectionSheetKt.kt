@@ -27,7 +27,7 @@ import stopselection.ShuttleSelectionLoading
 import stopselection.ShuttleSelectionRetry
 import jalbera.selectstop.composables.ShuttleSelectionSheetContents
 import app.theme.Dimens
-import app.theme.FllTheme
+import app.theme.FLLTheme as FllTheme
 
 @Composable
 fun ShuttleSelectionSheet(

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ComposeView
 import com.jalsanix.utility.poser.extension.retrieveAsEffect
-import compose.setComposeContent
+import app.theme.setThemedContent as setComposeContent
 import map.search.item.MapSearchItem
 import org.garlevik.fllandroid.esripresentation.route.search.item.MapSearchViewModel
 import org.garlevik.fllandroid.esripresentation.route.search.model.POISearchOrigin

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import compose.createComposeView
+import app.theme.setThemedContent as createComposeView
 import injection.Injector
 import javax.inject.Inject
 import org.garlevik.fllandroid.zalritor.filter.area.composables.AreaBottomSheet

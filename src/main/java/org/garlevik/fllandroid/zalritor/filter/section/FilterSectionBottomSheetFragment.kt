@@ -46,10 +46,10 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import org.garlevik.fllandroid.R
 import poi.filter.PoiSectionsViewModel
-import theme.AppTheme
+import app.theme.FLLTheme as AppTheme
 import app.theme.Dimens
-import theme.setThemedContent
-import theme.themedComposeView
+import app.theme.setThemedContent
+import app.theme.setThemedContent as themedComposeView
 import viewmodel.ViewModelFactory
 import widgets.FilterCheckbox
 import ui.filter.FilterResultsButton

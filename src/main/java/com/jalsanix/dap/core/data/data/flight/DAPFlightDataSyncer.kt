@@ -2,23 +2,23 @@ package com.jalsanix.dap.core.data.data.flight
 
 import app.airport.BaseAirportRepository
 import androidx.room.RoomDatabase
-import db.CodeShareDao
-import db.FlightCheckInDao
+import app.flight.db.CodeShareDao
+import app.flight.db.CheckInDao
 import app.flight.db.FlightDao
-import db.ViaAirportDao
+import app.flight.db.ViaAirportDao
 import flight.model.FlightDay
 import flight.model.FlightIdentifier
 import flights.FlightRepository
-import io.reactivex.rxjava3.core.Completable
+import io.reactivex.Completable
 import java.time.Clock
-import model.CodeShare
-import model.FlightCheckIn
-import model.FlightDataModel
-import model.FlightEntity
-import model.ViaAirport
-import rx.flatMapPairs
-import rx.flatMapPairsSingle
-import rxutil.wrapCompletable
+import app.flight.model.CheckIn
+import app.flight.model.CodeShareEntity
+import app.flight.model.FlightDataModel
+import app.flight.model.FlightEntity
+import app.flight.model.ViaAirportEntity
+import app.rx.flatMapPairs
+import app.rx.flatMapPairsSingle
+import reactive.wrapCompletable
 import sync.FlightDataSyncer
 import timber.log.Timber
 
@@ -27,7 +27,7 @@ internal class DAPFlightDataSyncer(
     private val remoteFlightsDataSource: FlightRepository,
     private val flightDao: FlightDao,
     private val codeShareDao: CodeShareDao,
-    private val flightCheckInDao: FlightCheckInDao,
+    private val flightCheckInDao: CheckInDao,
     private val viaAirportDao: ViaAirportDao,
     private val database: RoomDatabase,
     private val baseAirportDataSource: BaseAirportRepository
@@ -41,7 +41,7 @@ internal class DAPFlightDataSyncer(
         baseAirportDataSource.getBaseAirportOrThrow().toMaybe()
             .flatMapPairs {
                 flightDao
-                    .findLastUpdate(
+                    .getMaxLastUpdatedInRange(
                         flightDay.startOfDay.toEpochSecond(),
                         flightDay.endOfDay.toEpochSecond(),
                         it
@@ -94,12 +94,12 @@ internal class DAPFlightDataSyncer(
     ): Completable =
         remoteFlightsDataSource
             .getFlightsByAirport(
-                airportIata = baseAirport,
-                timeFilter = formatTimeRange(
+                baseAirport = baseAirport,
+                lastUpdatedTimestamp = formatTimeRange(
                     flightLastUpdatedTimestamp,
                     clock.instant().epochSecond
                 ),
-                dateRange = flightDay.formatRange()
+                scheduledDateTimestamp = flightDay.formatRange()
             )
             .flatMapCompletable { saveFlights(it) }
             .wrapCompletable()
@@ -107,7 +107,7 @@ internal class DAPFlightDataSyncer(
                 Completable.fromAction {
                     // Runs only after the save completes, using a fresh clock reading taken after
                     // the download. A failed download skips this step.
-                    flightDao.deleteStaleFlights(
+                    flightDao.updateLastUpdated(
                         clock.instant().epochSecond,
                         flightDay.startOfDay.toEpochSecond(),
                         flightDay.endOfDay.toEpochSecond(),
@@ -125,7 +125,7 @@ internal class DAPFlightDataSyncer(
             // Delete and insert share one transaction, so a failure leaves the previously stored
             // flights of the day in place.
             database.runInTransaction {
-                flightDao.deleteFlightsForDay(
+                flightDao.deleteByScheduledRange(
                     flightDay.startOfDay.toEpochSecond(),
                     flightDay.endOfDay.toEpochSecond(),
                     baseAirport
@@ -135,7 +135,7 @@ internal class DAPFlightDataSyncer(
                     flights.filterNot {
                         // Flights flagged as deleted are dropped here, since the day's rows were
                         // just cleared.
-                        it.flightEntity.isDeleted
+                        it.flight.isDeleted
                     }
                 )
             }
@@ -154,12 +154,12 @@ internal class DAPFlightDataSyncer(
         // refilling the day stay atomic.
         runInTransaction(database) {
             val flightEntities = mutableListOf<FlightEntity>()
-            val codeShares = mutableListOf<CodeShare>()
-            val checkIns = mutableListOf<FlightCheckIn>()
-            val viaAirports = mutableListOf<ViaAirport>()
+            val codeShares = mutableListOf<CodeShareEntity>()
+            val checkIns = mutableListOf<CheckIn>()
+            val viaAirports = mutableListOf<ViaAirportEntity>()
 
             dataModels.forEach {
-                flightEntities.add(it.flightEntity)
+                flightEntities.add(it.flight)
                 codeShares.addAll(it.codeShares)
                 checkIns.addAll(it.checkIns)
                 viaAirports.addAll(it.viaAirports)
@@ -167,7 +167,7 @@ internal class DAPFlightDataSyncer(
 
             // Flights are inserted before their code shares, check-ins and via airports. All four
             // inserts commit or roll back together.
-            flightDao.insertFlights(flightEntities)
+            flightDao.insert(flightEntities)
             codeShareDao.insertAll(codeShares)
             flightCheckInDao.insertAll(checkIns)
             viaAirportDao.insertAll(viaAirports)

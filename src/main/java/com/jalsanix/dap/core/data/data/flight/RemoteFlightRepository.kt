@@ -7,7 +7,7 @@ import io.reactivex.Single
 import io.reactivex.rxkotlin.combineLatest
 import logging.AppLog
 import sync.FlightDataSyncer
-import entity.FlightDataModel
+import app.flight.model.FlightDataModel
 import app.airport.BaseAirportRepository
 import app.flight.db.FlightDao
 import airline.AirlineRepository
@@ -23,7 +23,7 @@ import flight.model.FlightIdentifier
 import flight.model.SyncedFlightDay
 import reactive.wrapCompletable
 import reactive.wrapFlowable
-import remote.RemoteFlightsDataSource
+import flights.FlightRepository as RemoteFlightsDataSource
 import stream.withCompletable
 import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
@@ -90,11 +90,11 @@ class RemoteFlightRepository(
                 flights
                     .mapNotNull { flight ->
                         flightMapper.toDomain(
-                            entity = flight,
+                            flightDataModel = flight,
                             airlines = airlines,
                             airports = airports,
                         ) ?: run {
-                            AppLog.log("Failed to map flight with id: ${flight.id}")
+                            AppLog.log("Failed to map flight with id: ${flight.flight.id}")
                             null
                         }
                     }
@@ -102,7 +102,7 @@ class RemoteFlightRepository(
 
     private fun getFlightsForDate(date: ZonedDateTime, baseAirport: String): Flowable<List<Flight>> {
         // Cached so that both merged streams share a single run of the completable
-        val deleteFlightDay = flightsDataSyncer.deleteFlightDay(FlightDay(date)).onErrorComplete().cache()
+        val deleteFlightDay = flightsDataSyncer.fullSync(FlightDay(date)).onErrorComplete().cache()
         val flightDataModels = getFlightDataModelsForDate(date, baseAirport)
 
         return Flowable.merge(
@@ -118,10 +118,10 @@ class RemoteFlightRepository(
     ): Flowable<List<FlightDataModel>> {
         val (startOfDay, endOfDay) = getStartAndEndOfDay(date)
 
-        return flightsDao.getFlightsBetween(
+        return flightsDao.getFlightsInRange(
             start = startOfDay,
             end = endOfDay,
-            status = searchConfig.statusFilter,
+            includeBestKnownTimestamp = searchConfig.statusFilter,
             baseAirport = baseAirport,
         )
     }
@@ -145,7 +145,7 @@ class RemoteFlightRepository(
         return baseAirportDataSource.getBaseAirportOrThrow()
             .toMaybe()
             .flatMap { baseAirport ->
-                flightsDao.getFlightIdByIdentifier(
+                flightsDao.getFlightIdMatching(
                     isArrival = flightIdentifier.isArrival,
                     date = flightIdentifier.date,
                     departureAirport = flightIdentifier.departureAirport,
@@ -162,7 +162,7 @@ class RemoteFlightRepository(
      * toSingle fails with NoSuchElementException.
      */
     private fun resolveFlightIdSingle(flightIdentifier: FlightIdentifier): Single<String> {
-        return flightsDataSyncer.resolveFlightId(flightIdentifier)
+        return flightsDataSyncer.syncFlightByIdentifier(flightIdentifier)
             .andThen(getFlightIdMaybe(flightIdentifier))
             .toSingle()
     }
@@ -184,10 +184,10 @@ class RemoteFlightRepository(
                 val (flight, airlinesAirports) = it
 
                 flightMapper.toDomain(
-                    entity = flight,
+                    flightDataModel = flight,
                     airlines = airlinesAirports.first,
                     airports = airlinesAirports.second,
-                ) ?: error("Failed to map flight with id: ${flight.id}")
+                ) ?: error("Failed to map flight with id: ${flight.flight.id}")
             }
 
     /**
@@ -203,7 +203,7 @@ class RemoteFlightRepository(
     override fun observeFlightsByIds(flightIds: Set<String>): Flowable<List<Flight>> =
         baseAirportDataSource.observeBaseAirport()
             .flatMap { baseAirport ->
-                flightsDao.getFlightsByIdsAt(flightIds, baseAirport)
+                flightsDao.getFlightsByBaseAirportAndIds(flightIds, baseAirport)
             }
             .flatMap { mapToFlight(it) }
             .distinctUntilChanged()
@@ -214,9 +214,9 @@ class RemoteFlightRepository(
                 getFlightsForDate(date, baseAirport)
             }
 
-    override fun deleteFlightDay(flightDay: FlightDay): Completable = flightsDataSyncer.deleteFlightDay(flightDay)
+    override fun deleteFlightDay(flightDay: FlightDay): Completable = flightsDataSyncer.fullSync(flightDay)
 
-    override fun syncFlightDay(flightDay: FlightDay): Completable = flightsDataSyncer.syncFlightDay(flightDay)
+    override fun syncFlightDay(flightDay: FlightDay): Completable = flightsDataSyncer.syncFlightsForDay(flightDay)
 
     override fun deleteOutdatedFlights(
         day: FlightDay,
@@ -226,7 +226,7 @@ class RemoteFlightRepository(
         return baseAirportDataSource.getBaseAirportOrThrow()
             .flatMapCompletable { baseAirport ->
                 Completable.fromAction {
-                    flightsDao.deleteOutdatedFlights(
+                    flightsDao.deleteStaleFlights(
                         startOfDay = day.startOfDay.toEpochSecond(),
                         endOfDay = day.endOfDay.toEpochSecond(),
                         lastUpdatedBefore = lastUpdatedBefore.toEpochSecond(),
@@ -239,19 +239,19 @@ class RemoteFlightRepository(
 
     override fun getLastUpdatedTimeStamp(): Flowable<Long> =
         baseAirportDataSource.observeBaseAirport()
-            .flatMap { baseAirport -> flightsDao.getFlightsLastUpdated(baseAirport) }
+            .flatMap { baseAirport -> flightsDao.getMaxLastUpdated(baseAirport) }
 
     override fun getSyncedFlightDays(): Single<List<SyncedFlightDay>> =
         baseAirportDataSource.getBaseAirportOrThrow()
             .flatMap { baseAirport -> getSyncedFlightDays(baseAirport) }
 
     private fun getSyncedFlightDays(baseAirport: String): Single<List<SyncedFlightDay>> =
-        flightsDao.getFlightDaysLastUpdated(baseAirport)
+        flightsDao.getLastUpdatedPerScheduledDate(baseAirport)
             .map { list ->
                 list.map { flightMapper.toLastUpdatedDomain(it) }
             }
 
-    override fun deleteFlight(id: String): Completable = flightsDataSyncer.deleteFlight(id)
+    override fun deleteFlight(id: String): Completable = flightsDataSyncer.syncFlightById(id)
 
     /**
      * The local database is tried first, and the deferred remote resolution only runs when it

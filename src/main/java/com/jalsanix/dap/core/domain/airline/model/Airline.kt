@@ -7,27 +7,16 @@ import java.io.Serializable
  * Content based model for airline
  */
 class Airline(
-    private val iata: String,
-    private val icao: String,
-    private val name: String,
-    private val websiteUrl: String?,
-    private val checkInUrl: String?,
-    private val phoneNumber: String?,
-    private val description: String?,
-    private val logoUrl: GenericImage?,
-    private val squareLogoUrl: GenericImage?
+    val iata: String,
+    val icao: String,
+    val name: String,
+    val websiteUrl: String?,
+    val checkInUrl: String?,
+    val phoneNumber: String?,
+    val description: String?,
+    val logoUrl: GenericImage?,
+    val squareLogoUrl: GenericImage?
 ) : Serializable {
-
-    fun getIata() = iata
-
-    fun getIcao() = icao
-
-    fun getName() = name
-
-    fun getPhoneNumber() = phoneNumber
-
-    fun getSquareLogoUrl() = squareLogoUrl
-
     /**
      * All nine fields count, including checkInUrl, description and logoUrl, which have no getter
      * here.
@@ -48,8 +37,6 @@ class Airline(
 
         return true
     }
-
-    fun getWebsiteUrl() = websiteUrl
 
     /**
      * Uses the same fields as equals; null fields hash as 0.

@@ -3,7 +3,7 @@ package org.garlevik.fllandroid.esripresentation.route.search.item
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.jalsanix.utility.utils.android.extensions.launchOnMain
-import disposable.DisposableBag
+import disposal.DisposableBag
 import eventstream.MutableEventStream
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

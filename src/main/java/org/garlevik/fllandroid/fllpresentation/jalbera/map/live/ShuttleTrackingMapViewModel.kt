@@ -12,8 +12,8 @@ import com.belvelix.jalbera.model.Coordinate
 import com.belvelix.jalbera.model.VehicleRoute
 import datastate.ParkingSource
 import datastate.set
-import device.PermissionStateProvider
-import device.ViaAirport
+import permissiondomain.GetPermissionState as PermissionStateProvider
+import permissiondomain.ViaAirport
 import events.EventChannel
 import java.time.Clock
 import kotlinx.collections.immutable.persistentListOf
@@ -30,9 +30,9 @@ import jalbera.eta.BusDetailsMapper
 import jalbera.eta.BusStopMapper
 import org.garlevik.fllandroid.fllpresentation.jalbera.map.live.model.BusDetailsNextStopUIModel
 import org.garlevik.fllandroid.fllpresentation.jalbera.map.live.model.ShuttleTrackingMapArguments
-import permissions.Permission
+import permissiontype.PermissionType as Permission
 import routing.BusRouteSegment
-import text.UiText
+import uitext.UiText
 import tracking.ObserveVehicles
 import tracking.RefreshVehicles
 import tracking.RouteSegmentBuilder
@@ -449,7 +449,7 @@ class ShuttleTrackingMapViewModel internal constructor(
     }
 
     fun requestLocation() {
-        val permission = Permission.LocationPermission
+        val permission = Permission.Location
         if (getPermissionState.check(permission).isGranted) {
             zoomCameraToUsersLocation()
             // Logged only when permission was already granted. The path through

@@ -21,14 +21,14 @@ import org.garlevik.fllandroid.fllpresentation.jalbera.map.live.MapEvent
 import org.garlevik.fllandroid.fllpresentation.jalbera.map.live.isWithinMapBounds
 import org.garlevik.fllandroid.fllpresentation.jalbera.map.stops.model.ShuttleTrackingStopsMapArguments
 
-import permission.PermissionType
+import permissiontype.PermissionType
 
 import app.analytics.shuttle.JalbeRaEventFactory
 
 import timber.log.Timber
 
-import usecase.GetPermissionState
-import usecase.ViaAirport
+import permissiondomain.GetPermissionState
+import permissiondomain.ViaAirport
 
 class ShuttleTrackingStopsMapViewModel(
     arguments: ShuttleTrackingStopsMapArguments,

@@ -32,11 +32,11 @@ import org.garlevik.fllandroid.fllpresentation.jalbera.map.live.MapEvent2
 import org.garlevik.fllandroid.fllpresentation.jalbera.map.live.ShuttleTrackingMapViewModel
 import org.garlevik.fllandroid.generic.compose.extensions.SnackBarStyle
 import resources.getStringSafe
-import settings.openAppSettings
-import snackbar.showFllSnackbar
+import app.extensions2.openAppSettings
+import app.ui.snackbar.showStyledSnackbar as showFllSnackbar
 import source.ParkingSource
-import app.theme.FllTheme
-import app.theme.LifecycleEffect
+import app.theme.FLLTheme as FllTheme
+import app.theme.observeLifecycle as LifecycleEffect
 
 @Composable
 fun ShuttleTrackingMapScreen(

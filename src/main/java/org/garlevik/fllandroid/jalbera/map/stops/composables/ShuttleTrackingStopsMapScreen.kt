@@ -5,7 +5,7 @@ import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.b
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
@@ -26,7 +26,7 @@ import org.garlevik.fllandroid.fllpresentation.jalbera.map.live.MapEvent2
 import org.garlevik.fllandroid.fllpresentation.jalbera.map.stops.ShuttleTrackingStopsMapViewModel
 import org.garlevik.fllandroid.generic.compose.extensions.SnackBarStyle
 import app.ui.input.FllSnackbarHost
-import snackbarmessage.showSnackBar
+import app.ui.snackbar.showStyledSnackbar as showSnackBar
 import stopsmap.StopsMap
 import textresource.getString
 
@@ -89,7 +89,7 @@ fun ShuttleTrackingStopsMapScreen(
         snackbarHost = {
             FllSnackbarHost(
                 snackbarHostState = snackbarHostState,
-                modifier = Modifier.b()
+                modifier = Modifier.statusBarsPadding()
             )
         },
         contentWindowInsets = WindowInsets(0.dp)

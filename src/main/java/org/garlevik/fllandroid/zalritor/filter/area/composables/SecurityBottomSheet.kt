@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.filter.composables.SecurityBottomSheetContent
 import app.zalritor.filter.FilterBottomSheetContent
-import app.theme.FllTheme
+import app.theme.FLLTheme as FllTheme
 import poi.filter.PoiFilterViewModel
 
 @Composable

@@ -1,6 +1,6 @@
 package org.garlevik.fllandroid.fllpresentation.jalbera.map.live.model
 
-import text.UiText
+import uitext.UiText
 
 /**
  * Only extraInformation and routeIndicator may be null; every row always carries a stopIndicator.

@@ -4,7 +4,7 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.saveable.rememberSaveable
-import X.u1_2
+import androidx.compose.material.SwipeableDefaults
 
 /**
  * animationSpec is a rememberSaveable key, so a new spec recreates the state from initialValue and
@@ -14,7 +14,7 @@ import X.u1_2
 @Composable
 internal fun rememberBottomSheetState(
     initialValue: BottomSheetValue,
-    animationSpec: AnimationSpec<Float> = u1_2.a.a(),
+    animationSpec: AnimationSpec<Float> = SwipeableDefaults.AnimationSpec,
     confirmStateChange: (BottomSheetValue) -> Boolean = { true }
 ): BottomSheetState = rememberSaveable(
     animationSpec,

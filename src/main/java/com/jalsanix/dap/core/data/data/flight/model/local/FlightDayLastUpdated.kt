@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 /**
  * Last updated date for a FlightDay
  */
-internal class FlightDayLastUpdated(
+class FlightDayLastUpdated(
     @Keep
     private val scheduledDate: String,
     @Keep

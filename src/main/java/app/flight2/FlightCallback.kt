@@ -1,0 +1,7 @@
+package app.flight2
+
+import com.jalsanix.dap.core.domain.flight.entity.Flight
+
+interface FlightCallback {
+    fun accept(flight: Flight)
+}

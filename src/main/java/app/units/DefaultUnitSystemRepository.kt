@@ -1,0 +1,7 @@
+package app.units
+
+import com.jalsanix.dap.core.domain.unitsystem.model.UnitSystem
+
+interface DefaultUnitSystemRepository {
+    fun getUnitSystem(): UnitSystem
+}

@@ -1,0 +1,6 @@
+package cache
+
+/**
+ * The scope whose lifetime the caches made from it share.
+ */
+class CacheRegistry

@@ -1,0 +1,7 @@
+package com.jalsanix.utility.utils.locale.model
+
+enum class TemperatureUnit {
+    FAHRENHEIT,
+    CELSIUS,
+    KELVIN,
+}

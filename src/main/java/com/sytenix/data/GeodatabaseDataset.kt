@@ -1,0 +1,6 @@
+package com.sytenix.data
+
+/**
+ * A dataset of a geodatabase.
+ */
+public interface GeodatabaseDataset

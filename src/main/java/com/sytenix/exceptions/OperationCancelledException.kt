@@ -1,0 +1,6 @@
+package com.sytenix.exceptions
+
+/**
+ * An operation was cancelled.
+ */
+public class OperationCancelledException(message: String) : Exception(message)

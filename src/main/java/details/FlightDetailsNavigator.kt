@@ -1,0 +1,8 @@
+package details
+
+import subscription.SubscriptionNavigator
+
+interface FlightDetailsNavigator : SubscriptionNavigator {
+    fun dialPhoneNumber(phoneNumber: String)
+    fun navigateBack()
+}

@@ -1,0 +1,6 @@
+package flight.response
+
+data class PortResponse(
+    val airportCode: String,
+    val sequence: Int,
+)

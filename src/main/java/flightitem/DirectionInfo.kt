@@ -1,0 +1,7 @@
+package flightitem
+
+import flightlist.DirectionViewModel
+
+data class DirectionInfo(
+    val terminal: String?,
+) : DirectionViewModel

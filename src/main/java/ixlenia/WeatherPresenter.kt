@@ -1,0 +1,6 @@
+package ixlenia
+
+interface WeatherPresenter {
+    fun startPresenting()
+    fun dispose()
+}

@@ -1,0 +1,33 @@
+package org.garlevik.fllandroid.contentful.model
+
+import com.contentful.vault.Asset
+import com.contentful.vault.ContentType
+import com.contentful.vault.Field
+import com.contentful.vault.Resource
+
+@ContentType("airline")
+class AirlineResponse : Resource() {
+    @Field
+    var iata: String? = null
+
+    @Field
+    var icao: String? = null
+
+    @Field
+    var name: String? = null
+
+    @Field
+    var website: String? = null
+
+    @Field
+    var phoneNumber: String? = null
+
+    @Field
+    var description: String? = null
+
+    @Field
+    var logo: Asset? = null
+
+    @Field
+    var squareLogo: Asset? = null
+}

@@ -1,0 +1,30 @@
+package org.garlevik.fllandroid.contentful.model
+
+import android.database.Cursor
+import com.contentful.vault.FieldMeta
+import com.contentful.vault.ModelHelper
+import com.contentful.vault.SpaceHelper
+
+/**
+ * Maps AlertSectionResponse to one SQLite table per locale. Columns follow remote_id, created_at
+ * and updated_at in field order; link fields have no column.
+ */
+class `AlertSectionResponse$$ModelHelper` : ModelHelper<AlertSectionResponse>() {
+    private val fields = listOf<FieldMeta>()
+
+    override fun getTableName() = "entry_ywxlcnqtc2vjdglvbg"
+
+    override fun getFields() = fields
+
+    override fun getCreateStatements(spaceHelper: SpaceHelper) = spaceHelper.locales.map { locale ->
+        "CREATE TABLE `${getTableName()}\$$locale` (`remote_id` STRING NOT NULL UNIQUE, `created_at` STRING NOT NULL, `updated_at` STRING);"
+    }
+
+    override fun fromCursor(cursor: Cursor): AlertSectionResponse {
+        val resource = AlertSectionResponse()
+        setContentType(resource, "alert-section")
+        return resource
+    }
+
+    override fun setField(resource: AlertSectionResponse, name: String, value: Any?) = false
+}

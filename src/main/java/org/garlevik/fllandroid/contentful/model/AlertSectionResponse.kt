@@ -1,0 +1,7 @@
+package org.garlevik.fllandroid.contentful.model
+
+import com.contentful.vault.ContentType
+import com.contentful.vault.Resource
+
+@ContentType("alert-section")
+class AlertSectionResponse : Resource()

@@ -1,0 +1,5 @@
+package pairs
+
+object PairFactory {
+    fun <A, B> pairOf(first: A, second: B): Pair<A, B> = Pair(first, second)
+}

@@ -1,0 +1,7 @@
+package rationale
+
+import com.jalsanix.dap.core.domain.permission.model.Permission
+
+interface ShouldShowRationale {
+    suspend operator fun invoke(permission: Permission): Boolean
+}

@@ -1,0 +1,5 @@
+package response
+
+import flight.response.FlightResponse
+
+data class FlightSingleResponse(val flight: FlightResponse)

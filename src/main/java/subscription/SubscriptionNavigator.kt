@@ -1,0 +1,6 @@
+package subscription
+
+interface SubscriptionNavigator {
+    fun onBookmarkSubscriptionSuccess()
+    fun navigateToBookmarkSubscription(isBookmarkSubscriptionFailed: Boolean)
+}

@@ -1,0 +1,6 @@
+package ui.listener
+
+/**
+ * A component that listens to user interface events.
+ */
+interface UiListener
