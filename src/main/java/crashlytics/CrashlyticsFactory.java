@@ -20,7 +20,7 @@ public final class CrashlyticsFactory implements ProvidingFactory<FirebaseCrashl
     }
 
     public static FirebaseCrashlytics provideCrashlytics(LoggingModule loggingModule) {
-        return ProvisionChecks.requireProvided(loggingModule.getCrashlytics());
+        return ProvisionChecks.requireProvided(loggingModule.crashlytics());
     }
 
     @Override

@@ -1,6 +1,9 @@
 package dialogs
 
 import android.content.Context
+import android.content.DialogInterface
+import androidx.annotation.StringRes
+import androidx.annotation.StyleRes
 import androidx.appcompat.app.AlertDialog
 import org.garlevik.fllandroid.R
 
@@ -15,5 +18,32 @@ object Dialogs {
             .setPositiveButton(R.string.remove_bookmark_confirm) { _, _ -> onConfirm() }
             .setNegativeButton(R.string.btn_cancel, null)
             .show()
+    }
+
+    /**
+     * Shows a dialog in the given theme, with what [build] sets.
+     */
+    fun showDialog(context: Context, @StyleRes theme: Int, build: DialogBuilder.() -> Unit) {
+        val builder = AlertDialog.Builder(context, theme)
+        DialogBuilder(builder).build()
+        builder.show()
+    }
+
+    class DialogBuilder(private val builder: AlertDialog.Builder) {
+        fun title(@StringRes title: Int) {
+            builder.setTitle(title)
+        }
+
+        fun message(@StringRes message: Int) {
+            builder.setMessage(message)
+        }
+
+        fun positiveButton(@StringRes text: Int, onClick: (DialogInterface, Int) -> Unit) {
+            builder.setPositiveButton(text, onClick)
+        }
+
+        fun cancelable(cancelable: Boolean) {
+            builder.setCancelable(cancelable)
+        }
     }
 }

@@ -2,6 +2,7 @@ package eta
 
 import duration.DurationFormatter
 import android.content.Context
+import org.garlevik.fllandroid.R
 
 class ContextDurationFormatter(
   private val context: Context

@@ -2,7 +2,7 @@ package notifications
 
 import notificationconfig.NotificationConfig
 import okhttp3.Interceptor
-import com.jalsanix.lunr.Response
+import okhttp3.Response
 
 class ApiHeaderInterceptor(private val config: NotificationConfig): Interceptor {
 

@@ -2,7 +2,7 @@ package parking
 
 import result.ResultFlow
 import findcar.FindCarRepository
-import parkedcar.ParkedCar
+import car.ParkedCar
 
 class FindCarUseCase(private val findCarRepository: FindCarRepository) {
     /**

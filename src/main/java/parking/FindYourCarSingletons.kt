@@ -3,12 +3,12 @@ package parking
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.findcar.FindCarUiModel
+import app.findcar.FindCarUIModel as FindCarUiModel
 import kotlinx.collections.immutable.persistentListOf
 import app.theme.FLLTheme as FllTheme
 import com.jalsanix.dap.parkingdomain.model.ParkingMap
-import org.garlevik.fllandroid.parking.find.ShowContent
-import parking.car.ParkingCarUiModel
+import org.garlevik.fllandroid.parking.find.Content as ShowContent
+import parking.ParkingCarUIModel as ParkingCarUiModel
 import source.ParkingSource
 
 public object FindYourCarSingletons {
@@ -30,29 +30,29 @@ public object FindYourCarSingletons {
      */
     private val previewContent: @Composable () -> Unit = {
         ShowContent(
-            uiModel = FindCarUiModel(
+            state = FindCarUiModel(
                 parkedCars = ParkingSource.Source(
                     persistentListOf(
                         ParkingCarUiModel(
-                            carUrl = "https://google.com",
+                            imageUrl = "https://google.com",
                             parkingMap = ParkingMap(
-                                mapId = "id",
-                                name = "locationName",
-                                mapURL = "https://google.com",
-                                longitude = 1.0f,
-                                latitude = 1.0f,
+                                id = "id",
+                                locationName = "locationName",
+                                imageUrl = "https://google.com",
+                                xLocation = 1.0f,
+                                yLocation = 1.0f,
                             ),
                         ),
                     ),
                 ),
                 licensePlateInput = "",
             ),
-            onQueryChanged = { },
-            onShowParkingMaps = { },
-            onCarImageDecodeFailed = { },
-            onScanLicensePlate = { },
-            onDeselectLicensePlate = { },
-            onParkingMapSelected = { },
+            onLicensePlateInputChanged = { },
+            onShowGarageMapClicked = { },
+            onTryAgainClicked = { },
+            onBackClick = { },
+            onClearInputClicked = { },
+            onOpenCarDialog = { },
         )
     }
 }

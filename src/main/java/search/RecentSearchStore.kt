@@ -1,7 +1,7 @@
 package search
 
 import recentsearch.RecentSearch
-import stream.DataStream
+import io.reactivex.Flowable
 
 abstract class RecentSearchStore {
     abstract fun clear()
@@ -11,7 +11,7 @@ abstract class RecentSearchStore {
     /**
      * Returns a stream, so callers observe updates instead of reading a single snapshot.
      */
-    abstract fun observeRecent(count: Int): DataStream<List<RecentSearch>>
+    abstract fun observeRecent(count: Int): Flowable<List<RecentSearch>>
 
     abstract fun add(recentSearch: RecentSearch)
 }

@@ -1,6 +1,6 @@
 package search2
 
-import search.SearchQuery
+import com.jalsanix.dap.core.domain.search.model.SearchQuery
 
 object SearchComparatorFactory : (String) -> Comparator<SearchQuery> {
     override operator fun invoke(query: String): Comparator<SearchQuery> {

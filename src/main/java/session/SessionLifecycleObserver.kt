@@ -5,7 +5,7 @@ import android.app.Application
 import android.os.Bundle
 import com.google.firebase.sessions.SessionLifecycleClient
 
-object SessionLifecycleObserver: Application.ActivityLifecycleCallbacks {
+object SessionLifecycleObserver: SessionStore {
 
     private var lifecycleClient: SessionLifecycleClient? = null
     /**
@@ -19,7 +19,7 @@ object SessionLifecycleObserver: Application.ActivityLifecycleCallbacks {
         // Replays at most one missed resume; attaching null leaves the flag untouched.
         if (lifecycleClient != null && resumePending) {
             resumePending = false
-            lifecycleClient.k()
+            lifecycleClient.foregrounded()
         }
     }
 
@@ -28,14 +28,14 @@ object SessionLifecycleObserver: Application.ActivityLifecycleCallbacks {
 
     override fun onActivityResumed(activity: Activity) {
         // Remember the resume until a client is attached
-        lifecycleClient?.k() ?: run {
+        lifecycleClient?.foregrounded() ?: run {
             resumePending = true
         }
     }
 
     override fun onActivityPaused(activity: Activity) {
         // Pauses with no client are dropped, not queued like resumes.
-        lifecycleClient?.h()
+        lifecycleClient?.backgrounded()
     }
 
     override fun onActivityStopped(activity: Activity) {}

@@ -2,6 +2,7 @@ package shuttle
 
 import uitext.UiText
 import transit2.TextProvider
+import org.garlevik.fllandroid.R
 
 class StopDistanceLabels : TextProvider {
     /**

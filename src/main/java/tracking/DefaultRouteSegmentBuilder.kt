@@ -8,8 +8,8 @@ import shuttle2.PolylinePoint
 import shuttle2.Vehicle
 import mapper.RouteStopsMapper
 import routing.BusRouteSegment
-import util.GeoDistance
-import util.firstIndexOf
+import geo.GeoDistance
+import listutils.indexOfFirstOrNull
 
 /**
  * Builds segments by cutting the route polyline between stop indices. A range whose start lies
@@ -270,7 +270,7 @@ class DefaultRouteSegmentBuilder(
     ): BusRouteSegment {
         // Splits at the start stop's entry, which appears in both halves so the passed and
         // upcoming lines meet. Otherwise everything counts as upcoming.
-        return route.firstIndexOf {
+        return route.indexOfFirstOrNull {
             it.index == startingStopPolylineIndex
         }?.let { startingPoint ->
             val remainingCoordinates = route.subList(

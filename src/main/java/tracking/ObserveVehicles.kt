@@ -2,7 +2,7 @@ package tracking
 
 import kotlinx.coroutines.flow.Flow
 import com.belvelix.jalbera.model.VehicleRoute
-import model.Vehicle
+import shuttle2.Vehicle
 
 /**
  * Application-layer interface for observing vehicles.

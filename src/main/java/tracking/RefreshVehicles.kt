@@ -7,5 +7,5 @@ interface RefreshVehicles {
     /**
      * Suspending, so callers must run it inside a coroutine or suspend function.
      */
-    suspend fun invoke()
+    suspend operator fun invoke()
 }

@@ -4,5 +4,5 @@ interface RouteSyncAction {
     /**
      * Suspending, so it must be called from a coroutine or suspend function.
      */
-    suspend fun invoke()
+    suspend operator fun invoke()
 }

@@ -8,3 +8,8 @@ import sylanor.di.SylaNorRepository
 class DefaultSaveTrackedVehicle(
     private val repository: SylaNorRepository,
 ) : SaveTrackedVehicle
+
+/**
+ * Saves the vehicle a trip is tracking.
+ */
+interface SaveTrackedVehicle

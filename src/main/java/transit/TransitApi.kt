@@ -1,7 +1,7 @@
 package transit
 
 import shuttle2.RouteDetails
-import transitmodel.StopDetails
+import shuttle2.StopDetails2
 
 interface TransitApi {
 
@@ -10,5 +10,5 @@ interface TransitApi {
      */
     suspend fun fetchRoute(routeId: Int): RouteDetails
 
-    suspend fun fetchStop(stopId: Int): StopDetails
+    suspend fun fetchStop(stopId: Int): StopDetails2
 }

@@ -5,7 +5,7 @@ import app.selectstop.SelectStopUIModel
 import app.selectstop.StopListUIModel
 import com.belvelix.jalbera.model.BusStop
 import org.garlevik.fllandroid.permission.model.Location
-import stopcategory.Category
+import stops.Category
 import labels.StopLabels
 import uitext.UiText
 
@@ -20,7 +20,7 @@ public class StopListBuilder(
         // A null category means no filtering, so the list comes back unchanged.
         category ?: return stops
         return stops.filter {
-            StopLabels.forStopIdentifier(
+            StopLabels.stopFor(
                 it.stopIdentifier,
             ).category == category
         }
@@ -35,7 +35,7 @@ public class StopListBuilder(
         // removed and ordered by sortKey. An empty possible list gives no category sections.
         val categories =
             possibleStops
-                .map { StopLabels.forStopIdentifier(it.stopIdentifier).category }
+                .map { StopLabels.stopFor(it.stopIdentifier).category }
                 .distinct()
                 .sortedWith(CategoryComparator())
 
@@ -45,7 +45,7 @@ public class StopListBuilder(
                 add(
                     StopListUIModel(
                         title = UiText.DistanceValue(category.name),
-                        stops =
+                        shuttles =
                             mapper
                                 .mapStopsByDistance(
                                     filterByCategory(possibleStops, category),
@@ -62,7 +62,7 @@ public class StopListBuilder(
                 add(
                     StopListUIModel(
                         title = title,
-                        stops =
+                        shuttles =
                             mapper
                                 .mapStops(
                                     stops = filterByCategory(impossibleStops),
@@ -99,9 +99,9 @@ public class StopListBuilder(
     ): SelectStopUIModel =
         SelectStopUIModel(
             destinationStop =
-                StopLabels.forStopIdentifier(
+                StopLabels.stopFor(
                     destinationStop.stopIdentifier,
-                ).label,
+                ).name,
             stopLists =
                 buildOptions(
                     userLocation,

@@ -68,7 +68,7 @@ public class StopMapper(
             id = busStop.id,
             name =
                 UiText.DistanceValue(
-                    StopLabels.forStopIdentifier(busStop.stopIdentifier).label,
+                    StopLabels.stopFor(busStop.stopIdentifier).name,
                 ),
             distance = distanceInMiles?.let { formatDistance(it) },
         )
@@ -99,7 +99,7 @@ public class StopMapper(
                 .map { it.second }
         } else {
             return stops.map {
-                StopLabels.forStopIdentifier(it.stopIdentifier).label to toStopOption(it)
+                StopLabels.stopFor(it.stopIdentifier).name to toStopOption(it)
             }.sortedWith(NameComparator()).map { it.second }
         }
     }

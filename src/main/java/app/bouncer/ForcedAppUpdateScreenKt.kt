@@ -17,7 +17,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.theme.Dimens
 import app.theme.FLLTheme as FllTheme
-import app.ui.input.PrimaryButtonText
+import app.ui.input.PrimaryButton as PrimaryButtonText
+import org.garlevik.fllandroid.R
 
 /**
  * Full-screen prompt whose only action calls onClickUpdateApp.

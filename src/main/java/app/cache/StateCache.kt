@@ -3,7 +3,7 @@ package app.cache
 import action.Action
 import java.util.concurrent.ConcurrentHashMap
 
-private val cache = ConcurrentHashMap<Action<*>, Any?>()
+private val cache = ConcurrentHashMap<Action, Any?>()
 
 /**
  * Always throws IllegalStateException. The Nothing return type lets callers use it inside

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
-import app.image.ImageLoader
+import imageloader.ImageLoader
 import org.garlevik.fllandroid.R
 import org.garlevik.fllandroid.databinding.DialogMarkyMarkFullScreenImageBinding
 
@@ -42,11 +42,11 @@ class FullScreenImageDialog(
         }
     }
 
-    private fun loadImage() = with(binding.image) {
+    private fun loadImage() = with(binding.photoView) {
         imageLoader.load(this, url)
     }
 
-    private fun rotateImage() = with(binding.image) {
+    private fun rotateImage() = with(binding.photoView) {
         // Each tap adds a quarter turn to the current rotation.
         setRotationBy(90f)
     }

@@ -31,7 +31,7 @@ class GenericContentLinkNavigator(
     private val navController: NavController by lazy { createNavController() }
 
     private fun createNavController() =
-        activity.findNavController(R.id.fragmentNavHost)
+        activity.findNavController(R.id.nav_host_fragment)
 
     private fun openAsset(link: String) =
         activity.startActivity(Intent(Intent.ACTION_VIEW, link.toUri()))
@@ -41,7 +41,7 @@ class GenericContentLinkNavigator(
 
     private fun openExternalLink(link: String) = when {
         // Deep-link URLs go to the in-app handler instead of an outside ACTION_VIEW app.
-        link.toUri().isDeepLink -> deepLinkNavigator.handleDeepLink(link.toUri())
+        link.toUri().isDeepLink() -> deepLinkNavigator.handleDeepLink(link.toUri())
         else -> activity.startActivity(Intent(Intent.ACTION_VIEW, link.toUri()))
     }
 
@@ -87,7 +87,7 @@ class GenericContentLinkNavigator(
             is AssetLink -> openAsset(genericContentLink.url)
             is PhoneLink -> dialPhone(genericContentLink.phoneNumber)
             is EmailLink -> composeEmail(genericContentLink.email)
-            is PoiLink -> openPoi(genericContentLink.link)
+            is PoiLink -> openPoi(genericContentLink.getLink())
         }
     }
 }

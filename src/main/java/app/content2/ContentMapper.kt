@@ -34,22 +34,23 @@ import org.garlevik.fllandroid.contentful.model.PoiLinkSectionResponse
 import org.garlevik.fllandroid.contentful.model.QuickLinksSectionResponse
 import org.garlevik.fllandroid.contentful.model.TextSectionResponse
 import org.garlevik.fllandroid.genericcontent.model.PoiLink
-import sections.DividerSection
-import sections.PoiLinkSection
-import content.AccordionSection
-import content.AirlineSection
-import content.AppVersionSection
-import content.CallToActionSection
-import content.ContactSection
-import content.ContentPage
-import content.ContentSection
-import content.HighlightSection
-import content.QuickLinksSection
-import content.Action
-import items.AccordionItem
-import items.CardItem
-import items.ContactItem
+import org.garlevik.fllandroid.genericcontent.model.DividerSection
+import org.garlevik.fllandroid.genericcontent.model.PoiLinkSection
+import com.jalsanix.dap.core.domain.genericcontent.entity.AccordionSection
+import com.jalsanix.dap.core.domain.genericcontent.entity.AirlineSection
+import com.jalsanix.dap.core.domain.genericcontent.entity.AppVersionSection
+import com.jalsanix.dap.core.domain.genericcontent.entity.CallToActionSection
+import com.jalsanix.dap.core.domain.genericcontent.entity.ContactSection
+import com.jalsanix.dap.core.domain.genericcontent.entity.ContentPage
+import com.jalsanix.dap.core.domain.genericcontent.entity.Section as ContentSection
+import com.jalsanix.dap.core.domain.genericcontent.entity.HighlightSection
+import com.jalsanix.dap.core.domain.genericcontent.entity.QuickLinksSection
+import com.jalsanix.dap.core.domain.genericcontent.entity.Action
+import com.jalsanix.dap.core.domain.genericcontent.entity.AccordionItem
+import com.jalsanix.dap.core.domain.genericcontent.entity.CardItem
+import com.jalsanix.dap.core.domain.genericcontent.entity.ContactItem
 import app.poi.mapper.PoiMapper
+import app.version.AppVersionProvider
 import media.ImageLink
 import richtext.RichTextPatterns
 
@@ -147,7 +148,7 @@ class ContentMapper(
      */
     private fun toAppVersionSection(response: AppVersionSectionResponse): ContentSection = AppVersionSection(
         response.title.orEmpty(),
-        appVersionProvider.getVersion()
+        appVersionProvider.version
     )
 
     private fun toCallToActionSection(sectionResponse: CallToActionSectionResponse) = CallToActionSection(

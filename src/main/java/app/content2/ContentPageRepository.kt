@@ -22,7 +22,7 @@ class ContentPageRepository(
     private fun queryPage(id: String) =
         vault.fetch(ContentPageResponse::class.java)
                 .where("id = ?", id)
-                .first(localeProvider.getLocale().toLanguageTag())
+                .first(localeProvider.locale().toLanguageTag())
                 .let { contentMapper.toContentPage(it) }
 
     /**

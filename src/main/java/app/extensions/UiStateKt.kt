@@ -1,6 +1,6 @@
 package app.extensions
 
-import app.reactive.ResultFlow
+import result.ResultFlow
 import androidx.lifecycle.MutableLiveData
 import com.jalsanix.utility.utils.android.mvvm.model.UIState
 

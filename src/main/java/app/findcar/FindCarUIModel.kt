@@ -1,8 +1,8 @@
 package app.findcar
 
-import app.immutable.StableList
-import app.source.ParkingSource
-import parking.car.ParkingCarUiModel
+import kotlinx.collections.immutable.ImmutableList as StableList
+import source.ParkingSource
+import parking.ParkingCarUIModel as ParkingCarUiModel
 
 /**
  * UI model for displaying parked cars.

@@ -15,6 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.theme.Dimens
+import org.garlevik.fllandroid.R
 import app.theme.FLLTheme as FllTheme
 
 /**

@@ -16,6 +16,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.input.PrimaryButton
 import app.theme.Dimens
+import org.garlevik.fllandroid.R
 import app.theme.FLLTheme as FllTheme
 
 /**

@@ -42,8 +42,8 @@ public class FlightDetailsNavigatorImpl(
         Bundle().apply { putBoolean("isBookmarkSubscriptionFailed", isBookmarkSubscriptionFailed) },
         NavOptions.Builder()
             .setPopUpTo(R.id.bookmark_subscription_dialog, true)
-            .setEnterAnim(2130772012)
-            .setExitAnim(2130772013)
+            .setEnterAnim(R.anim.nav_default_enter_anim)
+            .setExitAnim(R.anim.nav_default_exit_anim)
             .build())
   }
 }

@@ -16,10 +16,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.extensions2.nullIfBlank
 import app.extensions2.setCodeShareText
 import app.recycler.IdDiffCallback
-import flightbinding.Fare
-import flightcard.FlightCardResources
-import flightdirection.ArrivalInfo
-import flightdirection.DepartureInfo
+import model.Fare
+import flightcard.flightCardBackground
+import flightitem.AirportInfo as ArrivalInfo
+import flightitem.DirectionInfo as DepartureInfo
+import app.flights.FlightListItemModel as FlightDetailsItem
 import org.garlevik.fllandroid.R
 import org.garlevik.fllandroid.databinding.LayoutFlightDetailsCardBinding
 import coil.Coil
@@ -48,31 +49,31 @@ class FlightDetailsAdapter(
         private val context get() = binding.root.context
 
         private fun bindCanceled(viewModel: FlightDetailsItem) {
-            binding.canceledGroup.isVisible = viewModel.isCanceled
-            binding.canceledText.text = context.getString(
+            binding.delayGroup.isVisible = viewModel.isCancelled
+            binding.durationText.text = context.getString(
                 R.string.flight_details_canceled_title,
                 viewModel.flightNumber
             )
-            binding.callCarrierButton.run {
+            binding.detailsButton.run {
                 text = context.getString(
                     R.string.flight_details_canceled_action_call,
-                    viewModel.carrierName
+                    viewModel.airlineName
                 )
                 // The click re-checks the number, so onPhoneNumberClicked never receives null; the
                 // button is also disabled when there is no number.
-                setOnClickListener { viewModel.phoneNumber?.let { tel -> this@FlightDetailsAdapter.onPhoneNumberClicked(tel) } }
-                isEnabled = viewModel.phoneNumber != null
+                setOnClickListener { viewModel.flight.airline.phoneNumber?.let { tel -> this@FlightDetailsAdapter.onPhoneNumberClicked(tel) } }
+                isEnabled = viewModel.flight.airline.phoneNumber != null
             }
         }
 
         private fun bindTime(viewModel: FlightDetailsItem) {
-            binding.timeDescriptionText.text = when (viewModel.direction) {
+            binding.notesText.text = when (viewModel.directionViewModel) {
                 is DepartureInfo -> context.getString(R.string.departure_information_label_departure)
-                is ArrivalInfo -> context.getString(R.string.departure_information_label_arrival)
+                else -> context.getString(R.string.departure_information_label_arrival)
             }
 
             // Canceled flights show the canceled group instead of the time row.
-            binding.timeGroup.isVisible = !viewModel.isCanceled
+            binding.timesGroup.isVisible = !viewModel.isCancelled
         }
 
         private fun bindBaggage(
@@ -80,32 +81,32 @@ class FlightDetailsAdapter(
         ) {
             // Baggage exists only for arrivals, so departures and canceled flights hide the whole
             // group.
-            val direction = viewModel.direction as? ArrivalInfo
+            val direction = viewModel.directionViewModel as? ArrivalInfo
 
-            if (viewModel.isCanceled || direction == null) {
-                binding.baggageGroup.isVisible = false
+            if (viewModel.isCancelled || direction == null) {
+                binding.mealGroup.isVisible = false
             } else {
-                binding.baggageGroup.isVisible = true
+                binding.mealGroup.isVisible = true
 
                 // A null or blank baggage value shows the placeholder text.
-                binding.baggageText.text = direction.baggage?.nullIfBlank
+                binding.airlineNameText.text = direction.baggageBelt.nullIfBlank()
                     ?: context.getString(R.string.no_baggage_information)
             }
         }
 
         private fun bindGate(viewModel: FlightDetailsItem) {
-            binding.gateGroup.isVisible = !viewModel.isCanceled
+            binding.gateGroup.isVisible = !viewModel.isCancelled
 
             // A blank gate counts as no gate: the placeholder label shows and the gate link is
             // hidden.
-            with(viewModel.gate.nullIfBlank) {
+            with(viewModel.gate.nullIfBlank()) {
                 if (this == null) {
                     binding.classText.setText(R.string.flight_details_gate_name)
-                    binding.gateLink.isVisible = false
+                    binding.gateText.isVisible = false
                 } else {
                     binding.classText.text = this
-                    binding.gateLink.isVisible = true
-                    binding.gateLink.setOnClickListener { onNavigateToGate(viewModel.gate) }
+                    binding.gateText.isVisible = true
+                    binding.gateText.setOnClickListener { onNavigateToGate(viewModel.gate) }
                 }
             }
         }
@@ -115,7 +116,7 @@ class FlightDetailsAdapter(
         ) {
             // A null or blank terminal shows the same placeholder string resource as a missing
             // gate.
-            with(flightTerminal.nullIfBlank) {
+            with(flightTerminal.nullIfBlank()) {
                 if (this == null) {
                     binding.equipmentText.setText(R.string.flight_details_gate_name)
                 } else {
@@ -129,81 +130,79 @@ class FlightDetailsAdapter(
          * relying on the previous row's state.
          */
         fun bind(viewModel: FlightDetailsItem) = with(binding) {
-            binding.flightCardContainer.setBackgroundResource(R.drawable.flight_card_background)
-            binding.flightCardView.setBackgroundResource(
-                FlightCardResources.flightCardBackgroundRes(viewModel.status)
+            binding.root.setBackgroundResource(R.drawable.flight_card_background)
+            binding.cardLayout.setBackgroundResource(
+                viewModel.originalStatus.flightCardBackground()
             )
-            detailsHeader.isGone = true
-            more.isVisible = true
-            detailsGroup.isVisible = true
+            expandButton.isVisible = true
+            seatGroup.isVisible = true
 
-            aircraftText.setOnClickListener {
+            card.setOnClickListener {
                 onShowDetailsClicked(viewModel)
             }
 
-            more.setOnClickListener {
+            expandButton.setOnClickListener {
                 showMoreMenu(viewModel)
             }
 
             bindCanceled(viewModel)
             bindTime(viewModel)
             bindGate(viewModel)
-            bindTerminal(viewModel.flightDetails.terminal)
+            bindTerminal(viewModel.flight.terminal)
             bindBaggage(viewModel)
 
             val unknownDirectionLabels =
                 context.getString(R.string.departure_information_label_location) to context.getString(
                     R.string.departure_information_label_schedule
                 )
-            val directionLabels = viewModel.departureTime to viewModel.arrivalTime
+            val directionLabels = viewModel.airportIATA to viewModel.city
 
             // Departures show the fixed labels in the first row and the flight values in the second; other directions swap them
             val (firstLabel, secondLabel) =
-                if (viewModel.direction is DepartureInfo) unknownDirectionLabels else directionLabels
+                if (viewModel.directionViewModel is DepartureInfo) unknownDirectionLabels else directionLabels
 
             val (firstLocation, secondLocation) =
-                if (viewModel.direction is DepartureInfo) directionLabels else unknownDirectionLabels
+                if (viewModel.directionViewModel is DepartureInfo) directionLabels else unknownDirectionLabels
 
-            setFlight(Fare(viewModel))
+            setFlight(Fare(viewModel.scheduledTimestamp, viewModel.bestKnownTimestamp))
 
             // The estimated time wins, and the scheduled time shows only when there is no
             // estimate.
-            timeText.text = viewModel.estimatedTime ?: viewModel.scheduledTime
-            airportText.text = viewModel.carrierName
-            mainAirportCode.text = viewModel.flightNumber
+            departureTimeText.text = viewModel.bestKnownTimestamp ?: viewModel.scheduledTimestamp
+            titleText.text = viewModel.airlineName
+            statusText.text = viewModel.flightNumber
 
             // The group is hidden explicitly when there are no code shares, so a recycled row
             // never keeps another flight's code shares.
-            if (viewModel.flightDetails.codeShares.isNotEmpty()) {
-                codeSharesGroup.isVisible = true
-                codeSharesTitle.text =
+            if (viewModel.flight.codeShares.isNotEmpty()) {
+                stopsGroup.isVisible = true
+                arrivalAirportText.text =
                     context.getString(R.string.flights_code_share_of, viewModel.flightNumber)
-                flightCodeShares.setCodeShareText(viewModel.flightDetails.codeShares)
+                aircraftText.setCodeShareText(viewModel.flight.codeShares)
             } else {
-                codeSharesGroup.isGone = true
+                stopsGroup.isGone = true
             }
 
-            mainAirline.text = viewModel.operatorName
+            operatorText.text = viewModel.statusText
             // The operator color is applied only when the label has a background.
-            mainAirline.background?.setTint(viewModel.operatorColor)
+            operatorText.background?.setTint(viewModel.statusColor)
 
-            // For a departure this gives: firstLabel = location label, firstLocationText =
-            // schedule label, thirdLabel = departureTime, thirdLocationText = arrivalTime. Other
-            // directions swap the two pairs.
-            binding.firstLabel.text = firstLabel
-            firstLocationText.text = secondLabel
-            thirdLabel.text = firstLocation
-            thirdLocationText.text = secondLocation
+            // For a departure this gives: seatText = location label, priceText = schedule label,
+            // footerText = airport code, reasonText = city. Other directions swap the two pairs.
+            seatText.text = firstLabel
+            priceText.text = secondLabel
+            footerText.text = firstLocation
+            reasonText.text = secondLocation
 
             // Without an image the logo view is hidden, so a recycled row shows no stale logo.
-            viewModel.image.let { image ->
+            viewModel.airlineLogo?.url.let { image ->
                 if (image != null) {
-                    Coil.imageLoader(airlineImage.context).enqueue(
-                        ImageRequest.Builder(airlineImage.context).data(image).target(airlineImage).build()
+                    Coil.imageLoader(airlineLogo.context).enqueue(
+                        ImageRequest.Builder(airlineLogo.context).data(image).target(airlineLogo).build()
                     )
-                    airlineImage.isVisible = true
+                    airlineLogo.isVisible = true
                 } else {
-                    airlineImage.isVisible = false
+                    airlineLogo.isVisible = false
                 }
             }
         }
@@ -211,7 +210,7 @@ class FlightDetailsAdapter(
         private fun showMoreMenu(viewModel: FlightDetailsItem) {
             PopupMenu(
                 itemView.context,
-                binding.more,
+                binding.expandButton,
                 Gravity.END
             ).apply {
                 inflate(R.menu.details_overflow)

@@ -18,7 +18,7 @@ import tracking.VehicleStopsSource
  * Exposes each tracking type by calling the matching JalbeRa method.
  */
 @Module
-class JalbeRaModule() {
+class JalbeRaModule(private val baseUrl: String = "https://api.shuttle.example/bus-stops/") {
 
     /**
      * Every provider here needs a JalbeRa, which Dagger obtains from provideJalbeRa
@@ -56,9 +56,9 @@ class JalbeRaModule() {
     fun provideJalbeRa(
         mapper: StopMapper,
     ): JalbeRa {
-        // The endpoint is fixed here, not injected.
+        // The endpoint is the module's setting, not injected.
         val shuttleConfig = Config(
-            "https://api.shuttle.example/bus-stops/",
+            baseUrl,
         )
         return JalbeRa(
             shuttleConfig,

@@ -1,7 +1,7 @@
 package app.jalbera
 
 import org.garlevik.fllandroid.jalbera.model.FllRouteDetails
-import repository.ShuttleSource
+import shuttlesource.ShuttleSource
 
 /** Provides the [FllRouteDetails] held by the shuttle tracker repository. */
 class RouteDetailsProvider(
@@ -9,5 +9,5 @@ class RouteDetailsProvider(
 ) {
 
     /** Returns the [FllRouteDetails] from the repository. */
-    fun getRoutes(): List<FllRouteDetails> = jalbeRaRepository.getRouteDetails()
+    fun getRoutes(): List<FllRouteDetails> = jalbeRaRepository.fetchRoutes()
 }

@@ -1,7 +1,7 @@
 package app.jalbera
 
 import org.garlevik.fllandroid.jalbera.model.StopDetails
-import repository.ShuttleSource
+import shuttlesource.ShuttleSource
 
 /** Provides the [StopDetails] held by the shuttle tracker repository. */
 class StopDetailsProvider(
@@ -9,6 +9,6 @@ class StopDetailsProvider(
 ) {
 
     /** Returns the [StopDetails] from the repository. */
-    fun getStops(): List<StopDetails> = jalbeRaRepository.getStopDetails()
+    fun getStops(): List<StopDetails> = jalbeRaRepository.fetchStops()
 
 }

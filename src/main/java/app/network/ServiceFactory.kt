@@ -14,9 +14,9 @@ public class ServiceFactory {
    * The trailing slash keeps the find_your_car segment, because Retrofit rejects a base URL whose
    * path lacks one.
    */
-  public fun createInsightsService(okHttpClientProvider: OkHttpClientProvider, gson: Gson): InsightsService =
+  public fun createInsightsService(okHttpClientProvider: OkHttpClientProvider, gson: Gson, baseUrl: String = "https://insights.parkassist.com/find_your_car/"): InsightsService =
     Retrofit.Builder()
-      .baseUrl("https://insights.parkassist.com/find_your_car/")
+      .baseUrl(baseUrl)
       .addConverterFactory(GsonConverterFactory.create(gson))
       .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
       .client(okHttpClientProvider.get())

@@ -1,6 +1,6 @@
 package app.news
 
-import app.news.ui.NewsItemUiModel
+import app.news.ui.NewsItemUIModel as NewsItemUiModel
 
 /**
  * Navigation targets from NewsViewModel; the details target carries the tapped item's UI model.

@@ -3,12 +3,12 @@ package app.news
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.livedata.SingleLiveEvent
+import events.SingleLiveEvent
 import logging.AppLog
-import app.news.data.NewsDto
+import news.NewsDto
 import app.news.domain.FetchNewsUseCase
 import app.news.ui.NewsItemUiMapper
-import app.news.ui.NewsItemUiModel
+import app.news.ui.NewsItemUIModel as NewsItemUiModel
 import rx.observeOnMain
 import rx.subscribeOnIO
 import io.reactivex.disposables.CompositeDisposable

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import app.contentful.ContentfulProvider;
-import app.locale.LocaleProvider;
+import locale.LocaleProvider;
 import org.garlevik.fllandroid.flldata.news.ContentfulNewsRepository;
 
 public final class ContentfulNewsRepositoryFactory implements Factory<ContentfulNewsRepository> {

@@ -18,7 +18,7 @@ class NewsItemMapper(
     fun toNewsItem(response: NewsItemResponse): NewsDto {
         return NewsDto(
             title = response.title.orEmpty(),
-            body = imageMapper.replaceImages(response.body.orEmpty()),
+            body = imageMapper.resizeImages(response.body),
             imageUrl = response.image?.url(),
             publishDate = LocalDate.parse(response.publicationDate),
             updateTime = ZonedDateTime.parse(response.updatedAt()),

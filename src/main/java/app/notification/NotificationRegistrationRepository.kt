@@ -25,36 +25,36 @@ class NotificationRegistrationRepository(
     override fun unregister(deviceToken: String, type: String, identifier: String, language: String): Completable {
         // register, unregister and isRegistered all build the filter the same way, so all three
         // address the same subscription. The identifier goes to segment and the language to bank.
-        val blockedMessageType = notificationConfig.messageType.filterValue()
-        return dapNotificationService.deleteSubscription(
-            token = deviceToken,
-            platform = type,
-            segment = identifier,
-            bank = language,
-            filter = blockedMessageType,
+        val blockedMessageType = notificationConfig.messageType.value
+        return dapNotificationService.unregister(
+            endpoint = deviceToken,
+            type = type,
+            identifier = identifier,
+            language = language,
+            payloadType = blockedMessageType,
         )
     }
 
     override fun register(deviceToken: String, type: String, identifier: String, language: String): Completable {
-        val blockedMessageType = notificationConfig.messageType.filterValue()
-        return dapNotificationService.updateSubscription(
-            token = deviceToken,
-            platform = type,
-            segment = identifier,
-            bank = language,
-            filter = blockedMessageType,
+        val blockedMessageType = notificationConfig.messageType.value
+        return dapNotificationService.register(
+            endpoint = deviceToken,
+            type = type,
+            identifier = identifier,
+            language = language,
+            payloadType = blockedMessageType,
         )
     }
 
     override fun isRegistered(deviceToken: String, type: String, identifier: String, language: String): Observable<Boolean> {
-        val blockedMessageType = notificationConfig.messageType.filterValue()
-        return dapNotificationService.getSubscription(
-            token = deviceToken,
-            platform = type,
-            segment = identifier,
-            bank = language,
-            filter = blockedMessageType,
-        ).w {
+        val blockedMessageType = notificationConfig.messageType.value
+        return dapNotificationService.status(
+            endpoint = deviceToken,
+            type = type,
+            identifier = identifier,
+            language = language,
+            payloadType = blockedMessageType,
+        ).map {
             // The response content is ignored; reaching this lambda always yields true.
             true
         }.onErrorResumeNext {

@@ -1,6 +1,6 @@
 package app.parking
 
-import app.flow.ResultFlow
+import result.ResultFlow
 import com.jalsanix.dap.parkingdomain.model.ParkingMap
 
 /**

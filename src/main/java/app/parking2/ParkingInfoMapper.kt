@@ -1,6 +1,6 @@
 package app.parking2
 
-import app.parking.ParkingLotInformation
+import availability.ParkingLotInformation
 import app.parking3.ParkingInformationResponse
 import com.jalsanix.dap.core.domain.airline.model.Airline
 import org.garlevik.fllandroid.parking.availability.model.ParkingStatus
@@ -27,7 +27,7 @@ internal class ParkingInfoMapper {
     }
 
     /**
-     * Inside with(attributes), the unqualified longTermInfo, shortTermInfo and baggageNotes come
+     * Inside with(attributes), the unqualified terminals, concourses and level come
      * from attributes, and the other fields come from the response itself.
      */
     fun ParkingInformationResponse.toParkingInfo(airlines: List<Airline>): ParkingLotInformation? = with(attributes) {
@@ -36,16 +36,16 @@ internal class ParkingInfoMapper {
         ParkingLotInformation(
             id = this@toParkingInfo.id,
             name = this@toParkingInfo.name,
-            occupied = this@toParkingInfo.occupied,
-            available = this@toParkingInfo.available,
-            total = this@toParkingInfo.total,
-            status = this@toParkingInfo.status.parseStatus(),
+            occupiedSpaces = this@toParkingInfo.occupied,
+            availableSpaces = this@toParkingInfo.available,
+            capacity = this@toParkingInfo.total,
+            status = this@toParkingInfo.status?.parseStatus(),
             lastUpdatedTimestamp = this@toParkingInfo.lastUpdatedTimestamp,
-            type = this@toParkingInfo.tier.parseType() ?: return null,
+            parkingType = this@toParkingInfo.tier.parseType() ?: return null,
             airlines = airlines,
-            longTermInfo = longTermInfo,
-            shortTermInfo = shortTermInfo,
-            baggageNotes = baggageNotes,
+            terminals = terminals,
+            concourses = concourses,
+            level = level,
         )
     }
 

@@ -1,7 +1,7 @@
 package app.search
 
 import io.reactivex.Flowable
-import app.search.model.SearchQuery
+import com.jalsanix.dap.core.domain.search.model.SearchQuery
 
 public interface SearchQueryStore {
 

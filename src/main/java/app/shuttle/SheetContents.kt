@@ -1,6 +1,6 @@
 package app.shuttle
 
-import app.immutable.ModelList
+import kotlinx.collections.immutable.ImmutableList as ModelList
 import uitext.UiText
 import org.garlevik.fllandroid.fllpresentation.jalbera.map.live.model.BusDetailsNextStopUIModel
 

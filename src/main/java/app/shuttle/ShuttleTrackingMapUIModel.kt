@@ -1,7 +1,7 @@
 package app.shuttle
 
-import app.immutable.ModelList
-import app.route.BusRouteSegment
+import kotlinx.collections.immutable.ImmutableList as ModelList
+import routing.BusRouteSegment
 import uitext.UiText
 import org.garlevik.fllandroid.fllpresentation.jalbera.map.live.model.BusStopUIModel
 
@@ -15,6 +15,6 @@ data class ShuttleTrackingMapUIModel(
     val sheetContents: SheetContents? = null,
     val rideTime: UiText? = null,
     val clippedBusRoute: BusRouteSegment? = null,
-    val isLocationButtonLoading: Boolean = false,
+    val locationButtonLoading: Boolean = false,
     val showLocationPermissionNeededDialog: Boolean = false
 )

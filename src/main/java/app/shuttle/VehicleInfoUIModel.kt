@@ -8,5 +8,5 @@ import com.belvelix.jalbera.model.Coordinate
 data class VehicleInfoUIModel(
     val id: String,
     val location: Coordinate,
-    val isSelected: Boolean
+    val selected: Boolean
 )

@@ -1,6 +1,6 @@
 package app.subscription
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields have no public setters, so values come from JSON through the SerializedName keys.

@@ -1,6 +1,7 @@
 package app.uistate
 
 import io.reactivex.Flowable
+import io.reactivex.Single
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 import org.garlevik.fllandroid.fllpresentation.generic.mvvm.UIState
@@ -29,5 +30,11 @@ public fun <T : Any> Flowable<T>.bindUiState(
             onError.invoke(error)
         }
 }
+
+/** Sets [uiState] to loading on subscribe, normal on success and error on failure. */
+public fun <T : Any> Single<T>.bindUiState(uiState: MutableLiveData<UIState>): Single<T> =
+    doOnSubscribe { uiState.setLoading() }
+        .doOnSuccess { uiState.setNormal() }
+        .doOnError { uiState.setError() }
 
 //endregion

@@ -5,7 +5,7 @@ import com.jalsanix.utility.bouncer.Bouncer
 import com.jalsanix.utility.bouncer.scenario.versioncheck.VersionCheckRule
 import com.jalsanix.utility.bouncer.scenario.versioncheck.domain.CheckVersionSupport
 import data.DefaultVersionCheckRepository
-import domain.VersionCheckRepository
+import repository.VersionRequirementsRepository as VersionCheckRepository
 import event.DefaultEvent
 import event.Event
 import org.koin.core.module.Module
@@ -73,7 +73,7 @@ public object VersionCheck {
         versionCheckConfig = config
 
         // The dependencies below exist in Bouncer's scope only after this call.
-        Bouncer.instance.scope.c(module { defineVersionCheckModule(config) })
+        Bouncer.koinApplication.modules(module { defineVersionCheckModule(config) })
     }
 
     private fun Module.defineVersionCheckModule(config: VersionCheckConfig) {

@@ -1,6 +1,6 @@
 package flight.tracking
 
-import searchmodel.SearchQuery
+import com.jalsanix.dap.core.domain.search.model.SearchQuery
 import search.SearchTracker
 import analytics.AnalyticsTracker
 

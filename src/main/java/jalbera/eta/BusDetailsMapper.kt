@@ -36,7 +36,7 @@ internal class BusDetailsMapper(
   ): Int? {
     // If no vehicle's id matches the ETA's equipmentId, the result is null and is later formatted
     // as the no-ETA text.
-    val upcomingVehicle = vehicles.firstOrNull { vehicle -> vehicle.id == stopEta.equipmentId }
+    val upcomingVehicle = vehicles.firstOrNull { vehicle -> vehicle.equipmentId == stopEta.equipmentId }
     return computeMinutesBetween(
       upcomingVehicle = upcomingVehicle,
       startStop = startStop,
@@ -54,7 +54,7 @@ internal class BusDetailsMapper(
     showedStartStop: Boolean
   ): Int? {
     val details = upcomingVehicle
-      ?.routeDetails(
+      ?.startStopRouteDetails(
         startingLocationId = startStop.id,
         targetLocationId = destinationStop.id,
         vehicleRoute = route,
@@ -110,7 +110,7 @@ internal class BusDetailsMapper(
     // destination, except on a circular route whose start comes after it.
     val etasUpToDestination = if (destinationIndex == null) {
       nextStopETAs
-    } else if (selectedRoute.details.isCircular && startIndex != null && startIndex > destinationIndex && !showedStartStop) {
+    } else if (selectedRoute.details.isActive() && startIndex != null && startIndex > destinationIndex && !showedStartStop) {
       // Circular route passing the start after the destination: append the wrapped stops with one loop's time added
       val totalTime = nextStopETAs.last().minutesUntilStop ?: 0
       val ensuredETAs = nextStopETAs.subList(0, destinationIndex + 1).map { eta ->
@@ -154,8 +154,8 @@ internal class BusDetailsMapper(
       }
       BusDetailsNextStopUIModel(
         stopName = UiText.DistanceValue(StopLabels.stopFor(stop.stopIdentifier).name),
-        additionalInfoText = info,
-        etaText = nextStopETA,
+        extraInformation = info,
+        eta = nextStopETA,
         stopIndicator = stopIndicator,
         routeIndicator = routeIndicator
       )
@@ -174,7 +174,7 @@ internal class BusDetailsMapper(
     if (selectedBus == null || route == null) return null
 
     val nextStops = buildNextStops(
-      nextStopETAs = selectedBus.nextStopETAs,
+      nextStopETAs = selectedBus.etas,
       stops = stops,
       startStop = startLocation,
       targetStop = targetLocation,
@@ -203,15 +203,15 @@ internal class BusDetailsMapper(
   ): BusDetails {
     if (selectedRoute == null || selectedBus == null) {
       return BusDetails(
-        header = textProvider.opened(),
+        routeName = textProvider.opened(),
         occupancy = null,
-        text = textProvider.selectBusRoute(),
-        nextStops = persistentListOf()
+        occupancyText = textProvider.selectBusRoute(),
+        stops = persistentListOf()
       )
     }
 
     val nextStops = buildNextStops(
-      nextStopETAs = selectedBus.nextStopETAs,
+      nextStopETAs = selectedBus.etas,
       stops = stops,
       startStop = startLocation,
       targetStop = targetLocation,
@@ -223,18 +223,18 @@ internal class BusDetailsMapper(
     // Destination-only mode shows no rows but sets isDestinationOnly.
     return if (showedDestinationOnly && nextStops.size > 1) {
       BusDetails(
-        header = UiText.DistanceValue(busDetails.name),
+        routeName = UiText.DistanceValue(busDetails.name),
         occupancy = selectedBus.occupancy,
-        text = textProvider.withOccupancy(selectedBus.occupancy),
-        isDestinationOnly = true,
-        nextStops = persistentListOf()
+        occupancyText = textProvider.withOccupancy(selectedBus.occupancy),
+        completedRoute = true,
+        stops = persistentListOf()
       )
     } else {
       BusDetails(
-        header = UiText.DistanceValue(busDetails.name),
+        routeName = UiText.DistanceValue(busDetails.name),
         occupancy = selectedBus.occupancy,
-        text = textProvider.withOccupancy(selectedBus.occupancy),
-        nextStops = nextStops
+        occupancyText = textProvider.withOccupancy(selectedBus.occupancy),
+        stops = nextStops
       )
     }
   }
@@ -252,7 +252,7 @@ internal class BusDetailsMapper(
   ): Boolean {
     if (selectedBus == null || selectedRoute == null) return false
     val nextStops = buildNextStops(
-      nextStopETAs = selectedBus.nextStopETAs,
+      nextStopETAs = selectedBus.etas,
       stops = stops,
       startStop = startLocation,
       targetStop = targetLocation,
@@ -271,7 +271,7 @@ internal class BusDetailsMapper(
     routes: List<VehicleRoute>,
     startStop: BusStop,
     destinationStop: BusStop
-  ): SheetContents.StopDetails2 {
+  ): SheetContents.StopDetailsUIModel {
     // first throws if stopId is not in currentBusStops. The route lookup below throws likewise for
     // an unknown routeId.
     val stop = currentBusStops.first { busStop -> busStop.id == stopId }
@@ -289,16 +289,16 @@ internal class BusDetailsMapper(
         route = route
       )
       StopUpcomingShuttleUIModel(
-        route = UiText.DistanceValue(routeName),
-        arrivalTime = etaToStop,
-        departureTime = etaMapper.formatEta(etaToDestination),
-        busId = stopEta.equipmentId
+        routeName = UiText.DistanceValue(routeName),
+        pickUpTime = etaToStop,
+        rideTime = etaMapper.formatEta(etaToDestination),
+        equipmentId = stopEta.equipmentId
       )
     }
-    return SheetContents.StopDetails2(
+    return SheetContents.StopDetailsUIModel(
       stopName = UiText.DistanceValue(stopName),
-      destinationCardText = textProvider.stopSelected(targetName),
-      routes = upcomingShuttles.toPersistentList()
+      destinationText = textProvider.stopSelected(targetName),
+      upcomingShuttles = upcomingShuttles.toPersistentList()
     )
   }
 }

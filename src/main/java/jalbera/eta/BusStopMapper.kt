@@ -22,8 +22,8 @@ internal class BusStopMapper {
       .map { busStop ->
         BusStopUIModel(
           stopId = busStop.id,
-          label = busStop.location,
-          stopName = StopLabels.stopFor(busStop.stopIdentifier).shortName,
+          location = busStop.location,
+          name = StopLabels.stopFor(busStop.stopIdentifier).shortName,
           style = when {
             busStop == startLocation -> BusStopUIModel.Style.StartingLocation
             busStop == targetLocation -> BusStopUIModel.Style.TargetLocation
@@ -46,9 +46,9 @@ internal class BusStopMapper {
     return vehicles
       .map { vehicle ->
         VehicleInfoUIModel(
-          id = vehicle.id,
+          id = vehicle.equipmentId,
           location = vehicle.location,
-          selected = vehicle.id == selectedEquipmentId
+          selected = vehicle.equipmentId == selectedEquipmentId
         )
       }
       .toPersistentList()

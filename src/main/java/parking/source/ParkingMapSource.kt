@@ -12,15 +12,15 @@ class ParkingMapSource : app.parking.ParkingMapSource {
             var list = mutableListOf<ParkingMap>()
             var p0 = ParkingMap(
                 id = "Hibiscus",
-                address = "Hibiscus Garage",
-                image = "",
-                longitude = -80.141525f,
-                latitude =  26.07151f
+                locationName = "Hibiscus Garage",
+                imageUrl = "",
+                xLocation = -80.141525f,
+                yLocation =  26.07151f
             )
             // Each garage passes longitude before latitude, the reverse of the usual
             // latitude/longitude order.
-            var p1 = ParkingMap(id = "Palm", address= "Palm Garage", image = "", longitude =  -80.14396f, latitude = 26.07160f)
-            var p2 = ParkingMap(id = "Cypress", address = "Cypress Garage", image = "", longitude =  -80.13866f, latitude = 26.07147f)
+            var p1 = ParkingMap(id = "Palm", locationName = "Palm Garage", imageUrl = "", xLocation =  -80.14396f, yLocation = 26.07160f)
+            var p2 = ParkingMap(id = "Cypress", locationName = "Cypress Garage", imageUrl = "", xLocation =  -80.13866f, yLocation = 26.07147f)
             list.add(p0)
             list.add(p1)
             list.add(p2)

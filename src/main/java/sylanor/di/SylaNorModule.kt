@@ -36,18 +36,18 @@ private fun defineModule(module: Module) {
     // resolvable through the SylaNorRepository interface.
     module.factory {
         RemoteSylaNorRepository(
-            service = get(),
+            sylaNorService = get(),
             busStopsMapper = get(),
             routesMapper = get(),
-            vehiclesMapper = get(),
-            stopEtaMapper = get(),
-            settingsDataStore = get()
+            vehicleMapper = get(),
+            stopETAMapper = get(),
+            dataStore = get()
         )
     }.bind<SylaNorRepository>()
 
     module.factory {
         BusStopsMapper(
-            tranitApi = get()
+            jalbeRaStopsMapper = get()
         )
     }
     module.factory {
@@ -58,12 +58,12 @@ private fun defineModule(module: Module) {
     module.factory {
         RoutesMapper(
             polylineDecoder = get(),
-            transitApi = get()
+            jalbeRaStopsMapper = get()
         )
     }
     module.factory {
         StopETAMapper(
-            transitApi = get()
+            jalbeRaStopsMapper = get()
         )
     }
     module.factory {
@@ -82,7 +82,7 @@ private fun defineModule(module: Module) {
     }
     module.factory {
         SettingsDataStore(
-            configuration = get()
+            config = get()
         )
     }
 }

@@ -21,25 +21,25 @@ class VehicleMapper {
                     // gives 66; capacity 0 gives 0 rather than dividing by zero.
                     val capacity = if(vehicleInfo.capacity == 0) 0 else vehicleInfo.load * 100 / vehicleInfo.capacity
                     // A zero nextStopId or lastStopId also drops the vehicle.
-                    vehicleInfo.nextStopId.takeIf { it != 0 }?.let { nextStop ->
-                        vehicleInfo.lastStopId.takeIf { it != 0 }?.let { lastStop ->
+                    vehicleInfo.nextStopID.takeIf { it != 0 }?.let { nextStop ->
+                        vehicleInfo.lastStopID.takeIf { it != 0 }?.let { lastStop ->
                             Vehicle(
-                                vehicleId = equipmentId,
-                                name = vehicleInfo.equipmentId,
-                                coordinate = Coordinate(
+                                routeId = equipmentId,
+                                equipmentId = vehicleInfo.equipmentId,
+                                location = Coordinate(
                                     vehicleInfo.lat,
                                     vehicleInfo.lng
                                 ),
-                                capacity = capacity.coerceIn(0..100),
+                                occupancy = capacity.coerceIn(0..100),
                                 currentStopId = nextStop,
-                                lastStop = lastStop,
-                                minutesToNextStops = vehicleInfo.minutesToNextStops.map {
+                                previousStopId = lastStop,
+                                etas = vehicleInfo.minutesToNextStops.map {
                                     BusNextStopETA(
                                         it.stopId,
                                         it.minutes
                                     )
                                 },
-                                atStop = vehicleInfo.atStop == 1
+                                isStopped = vehicleInfo.atStop == 1
                             )
                         }
                     }

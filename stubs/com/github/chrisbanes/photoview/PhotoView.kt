@@ -10,4 +10,8 @@ class PhotoView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : AppCompatImageView(context, attrs, defStyleAttr)
+) : AppCompatImageView(context, attrs, defStyleAttr) {
+    fun setRotationBy(rotationDegree: Float) {
+        rotation += rotationDegree
+    }
+}

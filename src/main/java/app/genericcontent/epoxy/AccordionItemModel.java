@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.common.Action;
 import app.content3.GenericContentUIModel;
-import app.genericcontent.accordion.AccordionItem;
+import com.jalsanix.dap.core.domain.genericcontent.entity.AccordionItem;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;

@@ -2,7 +2,7 @@ package app.genericcontent.epoxy;
 
 import app.common.Action;
 import app.content3.GenericContentUIModel;
-import app.genericcontent.accordion.AccordionItem;
+import com.jalsanix.dap.core.domain.genericcontent.entity.AccordionItem;
 
 import kotlin.Unit;
 

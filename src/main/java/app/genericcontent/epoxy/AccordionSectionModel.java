@@ -11,7 +11,7 @@ import com.airbnb.epoxy.StringAttributeData;
 import java.util.BitSet;
 import java.util.List;
 
-import app.accordion.AccordionItem;
+import com.jalsanix.dap.core.domain.genericcontent.entity.AccordionItem;
 import app.content3.GenericContentUIModel;
 
 /**

@@ -2,7 +2,7 @@ package app.genericcontent.epoxy;
 
 import java.util.List;
 
-import app.accordion.AccordionItem;
+import com.jalsanix.dap.core.domain.genericcontent.entity.AccordionItem;
 import app.content3.GenericContentUIModel;
 
 /**

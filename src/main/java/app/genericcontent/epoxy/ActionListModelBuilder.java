@@ -1,6 +1,6 @@
 package app.genericcontent.epoxy;
 
-import app.action.Action;
+import com.jalsanix.dap.core.domain.genericcontent.entity.Action;
 import app.content3.GenericContentUIModel;
 
 /**

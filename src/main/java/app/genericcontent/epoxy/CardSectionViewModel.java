@@ -7,7 +7,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.StringAttributeData;
 import com.jalsanix.dap.ui.genericcontent.CardSectionView;
 
-import resources.LayoutIds;
+import app.res.LayoutIds;
 
 /**
  * Epoxy model for a card section inflated from LayoutIds.cardSection. It has no required fields,

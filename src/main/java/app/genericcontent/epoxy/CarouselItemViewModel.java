@@ -11,7 +11,7 @@ import com.jalsanix.dap.core.domain.genericcontent.entity.GenericContentLink;
 import com.jalsanix.dap.core.domain.genericcontent.entity.GenericImage;
 import com.jalsanix.dap.ui.genericcontent.CarouselItemView;
 
-import resources.LayoutIds;
+import app.res.LayoutIds;
 
 import java.util.BitSet;
 

@@ -9,11 +9,11 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.StringAttributeData;
 import com.jalsanix.dap.ui.genericcontent.CarouselSectionView;
 
-import resources.LayoutIds;
+import app.res.LayoutIds;
 
 import java.util.BitSet;
 
-import uimodel.CarouselSection;
+import com.jalsanix.dap.core.domain.genericcontent.entity.CarouselSection;
 
 import kotlin.Unit;
 

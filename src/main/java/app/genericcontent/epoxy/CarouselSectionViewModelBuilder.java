@@ -1,6 +1,6 @@
 package app.genericcontent.epoxy;
 
-import uimodel.CarouselSection;
+import com.jalsanix.dap.core.domain.genericcontent.entity.CarouselSection;
 
 /**
  * Chainable setters for a carousel section. setSection returns the builder.

@@ -2,7 +2,7 @@ package app.genericcontent.epoxy;
 
 import kotlin.jvm.functions.Function1;
 
-import app.resources.LayoutIds;
+import app.res.LayoutIds;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;

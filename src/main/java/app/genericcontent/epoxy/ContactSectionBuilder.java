@@ -2,7 +2,7 @@ package app.genericcontent.epoxy;
 
 import kotlin.jvm.functions.Function1;
 
-import app.contact.ContactItem;
+import com.jalsanix.dap.core.domain.genericcontent.entity.ContactItem;
 
 import com.jalsanix.dap.core.domain.genericcontent.entity.GenericContentLink;
 

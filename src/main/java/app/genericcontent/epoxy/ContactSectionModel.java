@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import android.view.ViewGroup;
 
-import app.contact.ContactItem;
+import com.jalsanix.dap.core.domain.genericcontent.entity.ContactItem;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;

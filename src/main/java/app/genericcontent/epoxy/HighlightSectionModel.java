@@ -2,8 +2,8 @@ package app.genericcontent.epoxy;
 
 import app.common.CancelHandler;
 import app.content3.GenericContentUIModel;
-import app.genericcontent.layout.LayoutIds;
-import app.genericcontent.model.HighlightSection;
+import app.res.LayoutIds;
+import com.jalsanix.dap.core.domain.genericcontent.entity.HighlightSection;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;

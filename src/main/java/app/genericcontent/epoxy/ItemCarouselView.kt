@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import app.genericcontent.item.ContactItem
+import com.jalsanix.dap.core.domain.genericcontent.entity.ContactItem
 import app.view.setModelBuildListener
 import com.airbnb.epoxy.EpoxyController
 import com.jalsanix.dap.core.domain.genericcontent.entity.GenericContentLink
@@ -32,13 +32,13 @@ class ItemCarouselView @JvmOverloads constructor(
 	private fun addItemModels(controller: EpoxyController) {
 		items.forEach { item ->
 			ContactItemModel()
-				.ids(item.hashCode())
-				.title(item.title)
-				.websiteLink(item.getWebsiteLink())
-				.websiteTitle(item.getWebsiteTitle())
-				.phoneLink(item.getPhoneLink())
-				.image(item.image)
-				.onClick(onLinkClicked)
+				.setIds(item.hashCode())
+				.setTitle(item.title)
+				.setWebsiteLink(item.websiteLink)
+				.setWebsiteTitle(item.websiteTitle)
+				.setPhoneLink(item.phoneLink)
+				.setImage(item.image)
+				.setOnClick(onLinkClicked)
 				.addTo(controller)
 		}
 	}

@@ -3,7 +3,7 @@ package app.genericcontent.epoxy
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import app.action.Action
+import com.jalsanix.dap.core.domain.genericcontent.entity.Action
 import app.content3.GenericContentUIModel
 
 class ItemContainerView @JvmOverloads constructor(
@@ -23,6 +23,6 @@ class ItemContainerView @JvmOverloads constructor(
 	 * already have a parent.
 	 */
 	fun setItem(item: GenericContentUIModel<Action>) {
-		item.getContent().forEach(this::addView)
+		item.content.forEach(this::addView)
 	}
 }

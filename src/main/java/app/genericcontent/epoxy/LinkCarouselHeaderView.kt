@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import app.view.setModelBuildListener
 import com.airbnb.epoxy.EpoxyController
 import com.jalsanix.dap.core.domain.genericcontent.entity.GenericContentLink
-import com.jalsanix.dap.ui.R
+import org.garlevik.fllandroid.R
 import com.jalsanix.dap.ui.databinding.ViewHeaderRecyclerviewBinding
 
 class LinkCarouselHeaderView @JvmOverloads constructor(

@@ -3,7 +3,7 @@ package app.genericcontent.epoxy;
 import kotlin.jvm.functions.Function1;
 
 import app.content3.GenericContentUIModel;
-import app.highlight.HighlightSection;
+import com.jalsanix.dap.core.domain.genericcontent.entity.HighlightSection;
 
 import com.jalsanix.dap.core.domain.genericcontent.entity.GenericContentLink;
 

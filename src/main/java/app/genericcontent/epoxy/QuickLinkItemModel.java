@@ -1,7 +1,7 @@
 package app.genericcontent.epoxy;
 
 import app.common.CancelHandler;
-import app.genericcontent.layout.LayoutIds;
+import app.res.LayoutIds;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import app.content3.GenericContentUIModel
-import app.genericcontent.item.AccordionItem
+import com.jalsanix.dap.core.domain.genericcontent.entity.AccordionItem
 import app.view.setModelBuildListener
 import com.airbnb.epoxy.EpoxyController
 import com.jalsanix.dap.ui.databinding.ViewHeaderRecyclerviewBinding

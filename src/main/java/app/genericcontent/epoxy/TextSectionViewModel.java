@@ -11,7 +11,7 @@ import java.util.BitSet;
 
 import app.content3.GenericContentUIModel;
 
-import uimodel.Action;
+import com.jalsanix.dap.core.domain.genericcontent.entity.Action;
 
 /**
  * Epoxy model that shows one GenericContentUIModel of actions in an ItemContainerView. The item

@@ -27,19 +27,19 @@ class BottomBarVisibilityController(private val mainActivity: MainActivity) {
     )
 
     private fun findNavController(): NavController {
-        val navHostFragment = mainActivity.findViewById<View>(R.id.nav_host_framelayout)
+        val navHostFragment = mainActivity.findViewById<View>(R.id.nav_host_fragment)
         return Navigation.findNavController(navHostFragment)
     }
 
     private fun hideBottomBar() {
         // The bar and its shadow always change together so no shadow is left without a bar.
-        mainActivity.binding.mainBottomBar.visibility = View.GONE
-        mainActivity.binding.mainBottomBarShadow.visibility = View.GONE
+        mainActivity.ui.bottomNavigation.visibility = View.GONE
+        mainActivity.findViewById<View>(R.id.main_bottom_bar_shadow).visibility = View.GONE
     }
 
     private fun showBottomBar() {
-        mainActivity.binding.mainBottomBar.visibility = View.VISIBLE
-        mainActivity.binding.mainBottomBarShadow.visibility = View.VISIBLE
+        mainActivity.ui.bottomNavigation.visibility = View.VISIBLE
+        mainActivity.findViewById<View>(R.id.main_bottom_bar_shadow).visibility = View.VISIBLE
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.news.ui
 
-import app.news.dto.NewsDto
+import news.NewsDto
 
 class NewsItemUiMapper {
 

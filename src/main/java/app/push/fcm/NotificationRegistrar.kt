@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.schedulers.Schedulers
 import app.storage.DeviceTokenStorage
 import app.notification.IdentifierBuilder
-import app.subscription.DapSubscriptionInfo
+import app.subscription.DAPSubscriptionInfo as DapSubscriptionInfo
 
 class NotificationRegistrar(
         private val deviceTokenStorage: DeviceTokenStorage,

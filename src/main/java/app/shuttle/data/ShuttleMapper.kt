@@ -6,7 +6,7 @@ import org.garlevik.fllandroid.contentful.model.JalbeRaStopResponse
 import org.garlevik.fllandroid.jalbera.model.FllRouteDetails
 import org.garlevik.fllandroid.jalbera.model.RouteType
 import org.garlevik.fllandroid.jalbera.model.StopDetails
-import shuttlemodel.Category
+import stops.Category
 import java.util.Locale
 
 class ShuttleMapper {
@@ -16,8 +16,8 @@ class ShuttleMapper {
      */
     fun toRouteDetails(response: JalbeRaRouteResponse) = FllRouteDetails(
         id = requireNotNull(response.id).toInt(),
-        name = response.name,
-        type = when (response.type.lowercase(Locale.ROOT)) {
+        name = response.name.orEmpty(),
+        type = when (response.type.orEmpty().lowercase(Locale.ROOT)) {
             "employee" -> RouteType.Employee
             "passenger" -> RouteType.Passenger
             else -> RouteType.Unknown
@@ -30,8 +30,8 @@ class ShuttleMapper {
      */
     fun toStopDetails(response: JalbeRaStopResponse) = StopDetails(
         id = requireNotNull(response.stopId).toInt(),
-        name = response.name,
-        shortName = response.shortName,
+        name = response.name.orEmpty(),
+        shortName = response.shortName.orEmpty(),
         category = requireNotNull(toStopCategory(response.category)),
         floorLevel = requireNotNull(response.floor).toInt(),
         isEmployeeOnly = requireNotNull(response.employeeOnly),
@@ -50,7 +50,7 @@ class ShuttleMapper {
      * Null in gives null out, and a missing priority becomes 0.
      */
     fun toStopCategory(response: JalbeRaStopCategoryResponse?): Category? =
-        response?.let { Category(response.title, response.priority?.toInt() ?: 0) }
+        response?.let { Category(response.title.orEmpty(), response.priority?.toInt() ?: 0) }
 
     companion object
 }

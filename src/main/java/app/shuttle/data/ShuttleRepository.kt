@@ -20,7 +20,7 @@ class ShuttleRepository(
      */
     override fun fetchRoutes(): List<FllRouteDetails> {
         return contentfulVault.fetch(JalbeRaRouteResponse::class.java)
-            .all(localeProvider.currentLocale().toLanguageTag())
+            .all(localeProvider.locale().toLanguageTag())
             .map(mapper::toRouteDetails)
     }
 
@@ -29,7 +29,7 @@ class ShuttleRepository(
      */
     override fun fetchStops(): List<StopDetails> {
         return contentfulVault.fetch(JalbeRaStopResponse::class.java)
-            .all(localeProvider.currentLocale().toLanguageTag())
+            .all(localeProvider.locale().toLanguageTag())
             .map(mapper::toStopDetails)
     }
 }

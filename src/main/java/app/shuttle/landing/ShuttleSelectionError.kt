@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import app.R
+import org.garlevik.fllandroid.R
 import app.ui.input.PrimaryButton
 import app.theme.FLLTheme as AppTheme
 import app.theme.Dimens

@@ -43,9 +43,9 @@ import org.garlevik.fllandroid.jalbera.map.live.composables.bottomsheet.remember
 import bottomsheet.scaffold.BottomSheetScaffold
 import jalbera.map.location.LocationButton
 import jalbera.map.location.NearbyStopsMissingPermissionDialog
-import jalbera.map.model.BottomSheetContents
-import jalbera.map.model.Bus
-import jalbera.map.model.ShuttleTrackingMapUiModel
+import app.shuttle.SheetContents as BottomSheetContents
+import app.shuttle.VehicleInfoUIModel as Bus
+import app.shuttle.ShuttleTrackingMapUIModel as ShuttleTrackingMapUiModel
 import jalbera.time.rideTimeText
 import app.theme.FLLTheme as AppTheme
 import app.theme.Dimens
@@ -61,7 +61,7 @@ fun ShuttleTrackingMapScreenContents(
     onLocationButtonClicked: () -> Unit,
     onGoToSettingsClicked: () -> Unit,
     onLocationDialogDismissed: () -> Unit,
-    onBusLocationChanged: (Bus, index: Int) -> Unit,
+    onBusLocationChanged: (Bus?, index: Int?) -> Unit,
     zoomCameraToLocation: MutableState<Coordinate?>,
     modifier: Modifier = Modifier,
 ) {
@@ -97,19 +97,19 @@ fun ShuttleTrackingMapScreenContents(
                 // The lambda's sheetContents, not uiModel.bottomSheetContents, must be used
                 // inside. The outgoing state keeps rendering its own value while it fades out.
                 Crossfade(
-                    targetState = uiModel.bottomSheetContents,
+                    targetState = uiModel.sheetContents,
                     label = "Bottomsheet crossfade",
                 ) {
                     sheetContents ->
                     when (sheetContents) {
-                        is BottomSheetContents.Transient ->
+                        is BottomSheetContents.BusDetails ->
 
                             TransientBottomSheetBusContent(
                                 sheetContents = sheetContents,
                                 modifier = bottomSheetModifier,
                             )
 
-                        is BottomSheetContents.Persistent ->
+                        is BottomSheetContents.StopDetailsUIModel ->
 
                             PersistentBottomSheetBusContent(
                                 sheetContents = sheetContents,
@@ -151,11 +151,11 @@ fun ShuttleTrackingMapScreenContents(
             // Box draws children in order, so the map is the bottom layer and the top row and the
             // dialog are drawn over it.
             SylaNorMap(
-                buses = uiModel.buses,
-                sharedBusIDs = uiModel.sharedBusIds,
+                vehicles = uiModel.vehicles,
+                stops = uiModel.stops,
                 onBusClicked = onBusClicked,
                 onBusLocationChanged = onBusLocationChanged,
-                userRegion = uiModel.userRegion,
+                routeSegment = uiModel.clippedBusRoute,
                 zoomCameraToLocation = zoomCameraToLocation,
             )
 
@@ -226,12 +226,12 @@ fun ShuttleTrackingMapScreenContents(
 
                 // The button's look comes entirely from locationButtonState; a click is only
                 // reported through the callback.
-                LocationButton(uiModel.locationButtonState, onLocationButtonClicked)
+                LocationButton(uiModel.locationButtonLoading, onLocationButtonClicked)
             }
 
             // The dialog stays on screen while this flag is true. Dismissing it only calls
             // onLocationDialogDismissed, so it closes once the ui model clears the flag.
-            if (uiModel.showLocationPermissionDialog) {
+            if (uiModel.showLocationPermissionNeededDialog) {
                 NearbyStopsMissingPermissionDialog(
                     onGoToSettingsClicked = onGoToSettingsClicked,
                     onLocationDialogDismissed = onLocationDialogDismissed,

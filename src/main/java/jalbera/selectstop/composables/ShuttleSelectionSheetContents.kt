@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import app.extensions2.conditionalModifier
-import app.selectstop.ShuttleSelectionUIModel
+import app.extensions2.modifierIf
+import app.selectstop.SelectStopUIModel as ShuttleSelectionUIModel
 import app.theme.FLLTheme as AppTheme
 import app.theme.Dimens
 import androidx.compose.ui.text.style.TextAlign
@@ -34,6 +34,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import org.garlevik.fllandroid.R
 
 /**
  * Collapsible section with a tappable header row whose arrow turns with the expanded state. The
@@ -186,7 +187,7 @@ fun ShuttleSelectionSheetContents(
     onRequestShuttleClicked: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    if (uiModel.hasPossibleStops()) {
+    if (uiModel.hasPossibleStops) {
         Column(
             modifier = modifier
         ) {
@@ -212,13 +213,13 @@ fun ShuttleSelectionSheetContents(
             ) {
                 // Groups with no shuttles are skipped. The bottom padding is tied to the model's
                 // last index, so if that group is empty, no group gets the padding.
-                uiModel.shuttleList.forEachIndexed { index, groupUIModel ->
+                uiModel.stopLists.forEachIndexed { index, groupUIModel ->
                     if (groupUIModel.shuttles.isNotEmpty()) {
                         BusStopCollapsableList(
                             title = groupUIModel.title.asString(),
                             isActive = groupUIModel.isActive,
                             initiallyExpanded = groupUIModel.isExpanded,
-                            modifier = Modifier.conditionalModifier(index == uiModel.shuttleList.lastIndex) {
+                            modifier = Modifier.modifierIf(index == uiModel.stopLists.lastIndex) {
                                 this.padding(bottom = Dimens.size16)
                             },
                         ) {
@@ -231,7 +232,7 @@ fun ShuttleSelectionSheetContents(
                                     isSelected = groupUIModel.isActive,
                                     onBusStopClicked = onBusStopClicked,
                                     showDivider = index != groupUIModel.shuttles.lastIndex,
-                                    subtitle = shuttleUIModel.distanceText?.asString()
+                                    subtitle = shuttleUIModel.distance?.asString()
                                 )
                             }
                         }

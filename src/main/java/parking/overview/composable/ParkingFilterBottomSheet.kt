@@ -30,16 +30,16 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import androidx.compose.ui.res.stringResource
 import ui.filter.FilterCheckboxOption
-import ui.filter.FilterPillOption
+import ui.filter.FilterOption as FilterPillOption
 import ui.filter.FilterResultsButton
 import kotlinx.collections.immutable.ImmutableList
-import org.garlevik.fllandroid.fllpresentation.R
+import org.garlevik.fllandroid.R
 import org.garlevik.fllandroid.fllpresentation.parking.overview.model.ParkingFilterCategory
 import app.theme.Dimens
 import app.theme.FLLTheme as FllTheme
-import parking.overview.ui.ParkingFilterBottomSheetUiModel
-import parking.overview.ui.ParkingFilterOptionUiModel
-import uitext.resolve
+import parking.overview.ui.ParkingFilterBottomSheetUIModel as ParkingFilterBottomSheetUiModel
+import parking.overview.ui.ParkingFilterOptionUIModel as ParkingFilterOptionUiModel
+import uitext.asString as resolve
 
 @OptIn(
     ExperimentalMaterial3Api::class, ExperimentalFoundationApi::class,
@@ -132,7 +132,7 @@ fun ParkingFilterBottomSheet(
                         .fillMaxWidth()
                         .imePadding()
                         .padding(horizontal = Dimens.size12, vertical = Dimens.size6),
-                    onClickShowResults = onClickShowResults,
+                    onClick = onClickShowResults,
                 )
             }
         }
@@ -141,7 +141,7 @@ fun ParkingFilterBottomSheet(
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun ListFilterOptions(
+internal fun ListFilterOptions(
     options: ImmutableList<ParkingFilterOptionUiModel>,
     category: ParkingFilterCategory,
     onClickFilterOption: (category: ParkingFilterCategory, isSelected: Boolean, option: ParkingFilterOptionUiModel) -> Unit,
@@ -156,9 +156,9 @@ private fun ListFilterOptions(
     ) {
         options.forEach { option ->
             FilterCheckboxOption(
-                text = option.title,
-                isSelected = option.isSelected,
-                onClick = {
+                title = option.title,
+                checked = option.isSelected,
+                onCheckedChange = {
                     onClickFilterOption(
                         category,
                         !option.isSelected,
@@ -172,7 +172,7 @@ private fun ListFilterOptions(
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun PillFilterOptions(
+internal fun PillFilterOptions(
     options: ImmutableList<ParkingFilterOptionUiModel>,
     category: ParkingFilterCategory,
     onClickFilterOption: (category: ParkingFilterCategory, isSelected: Boolean, option: ParkingFilterOptionUiModel) -> Unit,
@@ -186,8 +186,8 @@ private fun PillFilterOptions(
     ) {
         items(items = options) { option ->
             FilterPillOption(
-                text = option.title,
-                isSelected = option.isSelected,
+                title = option.title,
+                checked = option.isSelected,
                 onClick = {
                     onClickFilterOption(
                         category,

@@ -8,7 +8,7 @@ import app.theme.Dimens
 import app.ui.component.FllDivider
 import kotlinx.collections.immutable.persistentListOf
 import org.garlevik.fllandroid.fllpresentation.parking.overview.model.ParkingFilterCategory
-import parking.overview.ui.ParkingFilterOptionUiModel
+import parking.overview.ui.ParkingFilterOptionUIModel as ParkingFilterOptionUiModel
 
 internal object ParkingFilterBottomSheetComposables {
 
@@ -30,15 +30,15 @@ internal object ParkingFilterBottomSheetComposables {
         val options = persistentListOf<ParkingFilterOptionUiModel>(
             ParkingFilterOptionUiModel(
                 title = "Title 1",
-                selected = false,
+                isSelected = false,
             ),
             ParkingFilterOptionUiModel(
                 title = "Title 2",
-                selected = true,
+                isSelected = true,
             ),
         )
         // Terminal options are previewed in the pill layout.
-        showPillFilterOptions(options = options, category = ParkingFilterCategory.Terminal, handleFilterOptionChange = { _, _, _ -> })
+        PillFilterOptions(options = options, category = ParkingFilterCategory.Terminal, onClickFilterOption = { _, _, _ -> })
     }
 
     @Preview
@@ -47,14 +47,14 @@ internal object ParkingFilterBottomSheetComposables {
         val options = persistentListOf<ParkingFilterOptionUiModel>(
             ParkingFilterOptionUiModel(
                 title = "Title 1",
-                selected = false,
+                isSelected = false,
             ),
             ParkingFilterOptionUiModel(
                 title = "Title 2",
-                selected = true,
+                isSelected = true,
             ),
         )
         // Airline options are previewed in the list layout.
-        showListFilterOptions(options = options, category = ParkingFilterCategory.Airline, handleFilterOptionChange = { _, _, _ -> })
+        ListFilterOptions(options = options, category = ParkingFilterCategory.Airline, onClickFilterOption = { _, _, _ -> })
     }
 }

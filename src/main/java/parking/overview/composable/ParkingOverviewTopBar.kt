@@ -28,9 +28,9 @@ import app.ui.filter.FilterCategoryOption
 import uitext.asString
 import org.garlevik.fllandroid.R
 import org.garlevik.fllandroid.fllpresentation.parking.overview.model.ParkingFilterCategory
-import parking.overview.ui.ParkingFilterCategoryUiModel
-import parking.overview.ui.ParkingOverviewUiModel
-import parking.source.ParkingSource
+import parking.overview.ui.ParkingFilterCategoryUIModel as ParkingFilterCategoryUiModel
+import parking.overview.ui.ParkingOverviewUIModel as ParkingOverviewUiModel
+import source.ParkingSource
 
 /**
  * Draws the title row and, below it, a horizontally scrolling row of filter chips. uiModel is read
@@ -131,9 +131,9 @@ private fun LazyListScope.filterCategoriesRow(filterCategories: List<ParkingFilt
     items(filterCategories) { category ->
         FilterCategoryOption(
             title = category.title.asString(),
-            selectedCount = category.selectedCount,
+            count = category.selectedCount,
             onClick = { onClickFilter(category.category) },
-            selected = showCategories,
+            enabled = showCategories,
         )
     }
 }

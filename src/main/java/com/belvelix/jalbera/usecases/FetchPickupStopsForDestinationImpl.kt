@@ -2,7 +2,7 @@ package com.belvelix.jalbera.usecases
 
 import sylanor.di.SylaNorRepository
 import shuttle2.Vehicle
-import sylanor.util.indicesOf
+import listutils.indexOfFirstOrNull
 import com.belvelix.jalbera.model.BusStop
 import com.belvelix.jalbera.model.VehicleRoute
 import com.belvelix.jalbera.model.VehicleRouteStop
@@ -46,7 +46,7 @@ class FetchPickupStopsForDestinationImpl(
         val indexesOfStopsOccupiedByBuses = buses
             .filter { it.routeId == this.id }
             .map { bus ->
-                stops.indicesOf { it.matchesBus(bus) }
+                stops.indexOfFirstOrNull { it.matchesBus(bus) }
             }
             .filterNotNull()
 
@@ -62,14 +62,14 @@ class FetchPickupStopsForDestinationImpl(
         return null
     }
 
-    private fun VehicleRouteStop.matchesBus(bus: Vehicle) = stop.id == bus.stopId
+    private fun VehicleRouteStop.matchesBus(bus: Vehicle) = stop.id == bus.currentStopId
 
     private fun List<VehicleRoute>.partialTrackableRoutes(
         trackedStopsOfBuses: List<Vehicle>,
         stop: BusStop
     ): List<VehicleRoute> = mapNotNull {
         // Complete routes are kept whole.
-        if (it.details.isComplete) it else it.trimToStop(trackedStopsOfBuses, stop)
+        if (it.details.isActive()) it else it.trimToStop(trackedStopsOfBuses, stop)
     }
 
     private fun List<VehicleRoute>.filterRoutesWithBuses(trackedStopsOfBuses: List<Vehicle>) = filter { route ->

@@ -29,7 +29,7 @@ class FetchRoutesForStopsImpl(
                 .mapNotNull { route ->
                     route.computeStopDistance(pickup = pickup, dropOff = dropOff)?.let {
                         RouteDistance(
-                            vehicleRoute = route,
+                            route = route,
                             distanceBetweenRequestedStops = it
                         )
                     }
@@ -46,7 +46,7 @@ class FetchRoutesForStopsImpl(
         // A complete route is searched twice over so a drop-off listed before the pickup is
         // reached by wrapping. For [A,B,C] with pickup C and drop-off A, C is at 2 and A at 3,
         // giving 1.
-        val stopsToSearch = if (details.isComplete) stops + stops else stops
+        val stopsToSearch = if (details.isActive()) stops + stops else stops
 
         stopsToSearch.forEachIndexed { index, stop ->
             when {

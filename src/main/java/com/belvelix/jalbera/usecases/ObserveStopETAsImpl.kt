@@ -39,7 +39,7 @@ class ObserveStopETAsImpl(
     ): Flow<List<StopETA>> = observeVehicles.observe(routes).map { vehicles ->
         buildList {
             vehicles.forEach { vehicle ->
-                val nextStop = vehicle.nextStops.firstOrNull()
+                val nextStop = vehicle.etas.firstOrNull()
                 // Only a stopped vehicle whose first upcoming stop is this stop counts. A vehicle
                 // with no next stops is skipped.
                 if (vehicle.isStopped && nextStop?.stopId == stopId) {
@@ -48,10 +48,10 @@ class ObserveStopETAsImpl(
                     add(
                         StopETA(
                             stopId = nextStop.stopId,
-                            routeId = vehicle.id,
-                            seconds = nextStop.minutesUntilStop ?: 0,
+                            routeId = vehicle.routeId,
+                            etaMinutes = nextStop.minutesUntilStop ?: 0,
                             equipmentId = vehicle.equipmentId,
-                            stop = stopsMapper.fetchStop(nextStop.stopId)
+                            stopIdentifier = stopsMapper.fetchStop(nextStop.stopId)
                         )
                     )
                 }

@@ -2,7 +2,7 @@ package com.belvelix.jalbera.usecases
 
 import sylanor.di.SylaNorRepository
 import shuttle2.BusNextStopETA
-import com.belvelix.jalbera.model.Vehicle
+import shuttle2.Vehicle
 import com.belvelix.jalbera.model.VehicleRoute
 import com.belvelix.jalbera.model.VehicleRouteStop
 import kotlinx.coroutines.flow.Flow
@@ -77,7 +77,7 @@ class ObserveVehiclesImpl(
         // On a loop route, every stop but the last is placed before the full stop list, so a
         // vehicle near the loop's end still has stops after it; four stops A,B,C,A give
         // A,B,C,A,B,C,A.
-        val stops = if (route.details.isLoop) {
+        val stops = if (route.details.isActive()) {
             (route.stops.subList(0, route.stops.lastIndex) + route.stops)
         } else {
             route.stops
@@ -120,7 +120,7 @@ class ObserveVehiclesImpl(
      * ETAs for the remaining route stops are appended; a vehicle that is on its route
      * additionally gets its current stop prepended to the ETAs.
      */
-    override fun invoke(routes: List<VehicleRoute>): Flow<List<Vehicle>> {
+    override fun observe(routes: List<VehicleRoute>): Flow<List<Vehicle>> {
         val routeIds = routes.map { it.id }
 
         return sylaNorRepository.observeRouteStops(routeIds)
@@ -130,7 +130,7 @@ class ObserveVehiclesImpl(
 
                     trimVehicleStops(vehicle, route)
                         ?.let {
-                            if (it.isOnRoute) advanceVehicle(it, route, vehicle) else it
+                            if (it.isStopped) advanceVehicle(it, route, vehicle) else it
                         } ?: vehicle
                 }
             }

@@ -68,7 +68,7 @@ class NotificationFactory private constructor(
      */
     private val dapNotificationService: SubscriptionApi by lazy {
         Retrofit.Builder()
-            .baseUrl(config.apiVersion)
+            .baseUrl(config.baseUrl)
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)
@@ -123,7 +123,7 @@ class NotificationFactory private constructor(
 
     private val notificationConfirmer: NotificationConfirmationUseCase by lazy {
         NotificationConfirmationUseCase(
-            remoteNotificationConfirmer,
+            this.remoteNotificationConfirmer,
             sharedDeviceTokenStorage
         )
     }

@@ -1,7 +1,7 @@
 package com.jalsanix.dap.fcm
 
 import logging.AppLog
-import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import app.push.fcm.DeviceTokenRefresher
 import app.push.fcm.NotificationConfirmationUseCase
@@ -12,11 +12,11 @@ import notificationconfig.NotificationConfig
 
 import com.jalsanix.dap.fcm.ui.model.FcmMessage
 
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
-import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
@@ -56,7 +56,7 @@ class Notifications internal constructor(
             val message = intent.getParcelableExtra<FcmMessage>("OPENED_MESSAGE_EXTRA")
             if (message != null) {
                 // The timestamp is in whole seconds, e.g. 1234567 ms becomes 1234 s.
-                confirmer.confirmOpened(
+                confirmer.confirmInteraction(
                     message,
                     TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())
                 ).subscribeOn(Schedulers.io())
@@ -113,7 +113,7 @@ class Notifications internal constructor(
      * Failures are only logged.
      */
     private fun performTokenRefresh() {
-        val refreshRequest = refresher.refreshRegistrations().subscribeOn(Schedulers.io())
+        val refreshRequest = refresher.refreshToken().subscribeOn(Schedulers.io())
 
         refreshRequest.subscribeBy(
                 onError = { AppLog.instance.error(it, "Registrations refreshing failed") },

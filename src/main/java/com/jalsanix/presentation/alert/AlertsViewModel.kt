@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.jalsanix.dap.core.domain.alert.model.Alert
-import com.jalsanix.utility.utils.android.mvvm.model.UIState
+import org.garlevik.fllandroid.fllpresentation.generic.mvvm.UIState
 import events.SingleLiveEvent
 import io.reactivex.disposables.SerialDisposable
 import io.reactivex.rxkotlin.subscribeBy
@@ -15,7 +15,7 @@ import rx.addTo
 import rx.observeOnMain
 import rx.subscribeOnIO
 import timber.log.Timber
-import uistate.bindUiState
+import app.uistate.bindUiState
 
 class AlertsViewModel (
     private val fetchAlerts: FetchAlerts,

@@ -55,14 +55,14 @@ class FlightNotificationPresenter(
             rxSingle { permissionController.getPermission(Permission.NOTIFICATIONS) == PermissionResult.GRANTED }
                 .flatMapCompletable { registerIfGranted(it) }
         } else {
-            unregisterFlightNotification.invoke(view.key)
+            unregisterFlightNotification.invoke(view.getKey())
         }
     }
 
     private fun registerIfGranted(
         isGranted: Boolean
     ) = if (isGranted) {
-        registerFlightNotification.invoke(view.key)
+        registerFlightNotification.invoke(view.getKey())
     } else {
         Completable.error(
             IllegalStateException(

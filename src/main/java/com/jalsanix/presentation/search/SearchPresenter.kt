@@ -1,17 +1,17 @@
 package com.jalsanix.presentation.search
 
 import com.jalsanix.dap.core.domain.search.model.SearchType
-import config.SearchConfig
+import search.SearchConfig
 import contract.SearchActions
-import contract.SearchTracker
-import contract.SearchView
+import search.SearchTracker
+import presentation.SearchView
 import extensions.applyCompletableSchedulers
 import extensions.applyFlowableSchedulers
 import io.reactivex.BackpressureStrategy
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import mapper.SearchMapper
-import query.SearchQuery
+import com.jalsanix.dap.core.domain.search.model.SearchQuery
 import rx.subscribeOnIO as subscribeOnIo
 import rx.subscribeOnIoFlowable
 import suggestion.SearchSuggestion
@@ -38,10 +38,10 @@ internal class SearchPresenter(
     private var disposables = CompositeDisposable()
 
     private fun shouldShowRecentSearches() = searchConfig.isRecentSearchesEnabled() &&
-        view.getQueryText().isEmpty()
+        view.getSearchInput().isEmpty()
 
     private fun shouldShowSuggestions() = !searchConfig.isSuggestionFilterEnabled() &&
-            view.getQueryText().isNotEmpty()
+            view.getSearchInput().isNotEmpty()
 
     private fun observeSuggestions() {
         // The query is read from the view when results arrive, so it can be newer than the text
@@ -49,7 +49,7 @@ internal class SearchPresenter(
         val suggestions = getSearchSuggestions.observe(observeQueryText())
             .subscribeOnIoFlowable()
             .applyFlowableSchedulers()
-            .map { it to view.getQueryText() }
+            .map { it to view.getSearchInput() }
             .observeOn(Schedulers.io())
             .map { (suggestions, query) ->
                 searchMapper.mapSuggestions(suggestions, query, searchConfig.isSuggestionFilterEnabled())
@@ -64,7 +64,7 @@ internal class SearchPresenter(
      * Empty text passes the length filter so clearing the field still emits and brings back recent
      * searches. Text is debounced by 200 ms, and only the latest value is kept under backpressure.
      */
-    private fun observeQueryText() = view.queryTextChanges()
+    private fun observeQueryText() = view.searchQueryObservable
         .debounce(DEBOUNCE_INTERVAL, TimeUnit.MILLISECONDS)
         .filter { it.length >= searchConfig.minQueryLength() || it.isEmpty() }
         .distinctUntilChanged()
@@ -73,7 +73,7 @@ internal class SearchPresenter(
     private fun processRecentSearch(searchTerms: List<SearchSuggestion>) {
         // An empty list is still shown when recent searches apply, so old terms get replaced.
         if (searchTerms.isNotEmpty() || shouldShowRecentSearches()) {
-            view.showSearchTerms(searchTerms)
+            view.showRecentSearches(searchTerms)
         }
     }
 
@@ -83,17 +83,17 @@ internal class SearchPresenter(
         if (suggestions.isEmpty() && !shouldShowSuggestions()) {
             loadRecentSearches()
         } else {
-            view.showSuggestions(suggestions)
+            view.showSearchTerms(suggestions)
         }
 
         // Track search results
         if (suggestions.isNotEmpty()) {
-            val query = view.getQueryText()
-            searchTracker.trackResults(query)
+            val query = view.getSearchInput()
+            searchTracker.onSearchQuery(query)
         } else {
             // "No results" is tracked only for a non-empty query, never for a cleared field.
-            if (view.getQueryText().isNotEmpty()) {
-                searchTracker.trackNoResults(view.getQueryText())
+            if (view.getSearchInput().isNotEmpty()) {
+                searchTracker.onNoResults(view.getSearchInput())
             }
         }
     }
@@ -113,18 +113,18 @@ internal class SearchPresenter(
     override fun onStart() {
         loadRecentSearches()
         observeSuggestions()
-        searchTracker.trackScreenView()
+        searchTracker.onSearchStarted()
     }
 
     override fun search(query: String) = executeSearch(SearchQuery(SearchType.UNDEFINED, query, query, null))
 
     override fun clearSearch() {
-        searchTracker.trackClearSearch()
-        view.setQueryText("")
+        searchTracker.onSearchCancelled()
+        view.setSearchInput("")
     }
 
     override fun onSuggestionSelected(searchSuggestion: SearchSuggestion) {
-        searchTracker.trackSuggestionSelected(view.getQueryText(), searchSuggestion.searchQuery)
+        searchTracker.onSuggestionTapped(view.getSearchInput(), searchSuggestion.searchQuery)
         executeSearch(searchSuggestion.searchQuery)
     }
 

@@ -64,6 +64,8 @@ object Bouncer {
 
     fun getScope(): KoinApplication = scope
 
+    val koinApplication: KoinApplication get() = scope
+
     fun initialize(
         application: Application,
     ) {

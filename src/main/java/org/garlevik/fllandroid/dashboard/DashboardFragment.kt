@@ -1,13 +1,13 @@
 package org.garlevik.fllandroid.dashboard
 
-import alertnav.AlertsNavAction
+import app.alerts.AlertNavigation as AlertsNavAction
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearSnapHelper
 import base.BaseLayoutFragment
-import bookmark.FlightBookmarkItem
+import app.flights.FlightListItemModel as FlightBookmarkItem
 import app.flights.FlightDetailsAdapter
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -18,10 +18,10 @@ import com.jalsanix.dap.core.domain.alert.model.Alert
 import com.jalsanix.presentation.alert.AlertsViewModel
 import content.ContentPresenter
 import content.ContentView
-import contentpage.GenericContentPage
+import com.jalsanix.dap.core.domain.genericcontent.entity.ContentPage as GenericContentPage
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.Dialogs
-import factory.ViewModelFactory
+import viewmodel.ViewModelFactory
 import bookmarks.RalriRioPresenterContract
 import ralririo.RalriRioView
 import flightlist.FlightListItem
@@ -29,12 +29,12 @@ import app.header.HeaderStyle
 import javax.inject.Inject
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toPersistentList
-import news.NewsNavigationAction
+import app.news.NewsDestination as NewsNavigationAction
 import app.news.NewsViewModel
-import newsmodel.NewsItemUIModel
+import app.news.ui.NewsItemUIModel
 import org.garlevik.fllandroid.R
 import org.garlevik.fllandroid.databinding.FragmentDashboardBinding
-import org.garlevik.fllandroid.fllpresentation.dashboard.DashboardNavigationAction
+import org.garlevik.fllandroid.fllpresentation.dashboard.DashboardAction as DashboardNavigationAction
 import org.garlevik.fllandroid.fllpresentation.dashboard.DashboardViewModel
 import org.garlevik.fllandroid.fllpresentation.generic.mvvm.UIState
 import org.garlevik.fllandroid.genericcontent.GenericContentPageId
@@ -42,8 +42,8 @@ import org.garlevik.fllandroid.genericcontent.view.AppGenericContentController
 import app.theme.setThemedContent
 import tracking.DashboardTracker
 import views.setStartPadding
-import widgets.ScrollingAlerts
-import widgets.newsItems
+import ui.dashboard.NewsItems
+import ui.dashboard.ScrollingAlerts
 
 @AndroidEntryPoint
 class DashboardFragment : BaseLayoutFragment(R.layout.fragment_dashboard), RalriRioView, ContentView {
@@ -102,19 +102,19 @@ class DashboardFragment : BaseLayoutFragment(R.layout.fragment_dashboard), Ralri
                     }
                 }
             },
-            dashboardViewModel::onNavigateToGate,
-            dashboardViewModel::onPhoneNumberClicked
+            dashboardViewModel::navigateToGate,
+            dashboardViewModel::openDialer
         )
     }
 
     private fun setupBookmarkList() {
-        with(ui.ralriRioRecyclerView) {
+        with(ui.recyclerView) {
             adapter = flightBookmarksAdapter
             // The snap helper makes each swipe settle on a single bookmark card.
             LinearSnapHelper().attachToRecyclerView(this)
         }
 
-        ui.ralriRioIndicator.attachToRecyclerView(ui.ralriRioRecyclerView)
+        ui.pageIndicator.attachToRecyclerView(ui.recyclerView)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -123,7 +123,7 @@ class DashboardFragment : BaseLayoutFragment(R.layout.fragment_dashboard), Ralri
         setupBookmarkList()
         bindClickListeners()
 
-        ui.dashboardAllFlightsLink.setStartPadding(
+        ui.quickLinks.setStartPadding(
             resources.getDimensionPixelSize(
                 R.dimen.quicklinks_start_padding
             )
@@ -134,7 +134,7 @@ class DashboardFragment : BaseLayoutFragment(R.layout.fragment_dashboard), Ralri
 
     private fun bindClickListeners() {
 
-        ui.dashboardSearchInput.setOnClickListener {
+        ui.searchInput.setOnClickListener {
             searchPresenter.onSearchClicked()
         }
 
@@ -142,7 +142,7 @@ class DashboardFragment : BaseLayoutFragment(R.layout.fragment_dashboard), Ralri
             dashboardViewModel.requestRefresh()
         }
 
-        ui.dashboardAllFlightsLink.setOnClickListener {
+        ui.quickLinks.setOnClickListener {
             tracker.onAllFlightsClicked()
             dashboardViewModel.openAllFlights()
         }
@@ -153,16 +153,16 @@ class DashboardFragment : BaseLayoutFragment(R.layout.fragment_dashboard), Ralri
     private fun observeViewModel() {
         // All observers use viewLifecycleOwner, so they are removed when the view is destroyed,
         // not when the fragment is.
-        dashboardViewModel.uiState.observe(viewLifecycleOwner) { state: HeaderStyle ->
-            ui.label = state.imageUrl
+        dashboardViewModel.imageDetails.observe(viewLifecycleOwner) { state: HeaderStyle ->
+            ui.setLabel(state.imageUrl)
         }
         // The three performNavigation overloads are chosen by the action type each LiveData emits.
-        dashboardViewModel.actions.observe(viewLifecycleOwner, ::performNavigation)
-        dashboardViewModel.uiStateLive.observe(viewLifecycleOwner, ::bindUIState)
-        dashboardViewModel.pageLive.observe(viewLifecycleOwner, ::showContent)
-        alertsViewModel.alerts.observe(viewLifecycleOwner, ::bindAlerts)
-        alertsViewModel.events.observe(viewLifecycleOwner, ::performNavigation)
-        newsViewModel.newsLiveData.observe(viewLifecycleOwner, ::bindNews)
+        dashboardViewModel.actionFlow.observe(viewLifecycleOwner, ::performNavigation)
+        dashboardViewModel.uiStateFlow.observe(viewLifecycleOwner, ::bindUIState)
+        dashboardViewModel.pageFlow.observe(viewLifecycleOwner, ::showContent)
+        alertsViewModel.getAlerts().observe(viewLifecycleOwner, ::bindAlerts)
+        alertsViewModel.getEvents().observe(viewLifecycleOwner, ::performNavigation)
+        newsViewModel.newsLiveDataPublic.observe(viewLifecycleOwner, ::bindNews)
         newsViewModel.navigation.observe(viewLifecycleOwner, ::performNavigation)
     }
 
@@ -171,7 +171,7 @@ class DashboardFragment : BaseLayoutFragment(R.layout.fragment_dashboard), Ralri
             is AlertsNavAction.OpenAlertDetails -> with(action.alert) {
                 // Alerts without a URL open nothing, and neither does a detached fragment with no
                 // context.
-                url?.let {
+                getUrl()?.let {
                     context?.openUrl(it)
                 }
             }
@@ -193,11 +193,13 @@ class DashboardFragment : BaseLayoutFragment(R.layout.fragment_dashboard), Ralri
 
     private fun performNavigation(action: DashboardNavigationAction) {
         when (action) {
-            // Refresh does not reload here; it selects the news tab in the activity's bottom
-            // navigation. Nothing happens if there is no activity or no such view.
-            DashboardNavigationAction.Refresh -> {
-                activity?.findViewById<BottomNavigationView>(R.id.bottom_navigation)
-                    ?.selectedItemId = R.id.menuNews
+            DashboardNavigationAction.Refresh -> dashboardViewModel.onRefresh()
+
+            // Selects the flights tab in the activity's bottom navigation. Nothing happens if
+            // there is no activity or no such view.
+            DashboardNavigationAction.OpenAllFlights -> {
+                activity?.findViewById<BottomNavigationView>(R.id.bottomNavigation)
+                    ?.selectedItemId = R.id.flights_fragment
             }
 
             is DashboardNavigationAction.OpenNavigateToGate -> {
@@ -215,41 +217,41 @@ class DashboardFragment : BaseLayoutFragment(R.layout.fragment_dashboard), Ralri
     }
 
     private fun showSearchView() {
-        ui.dashboardSearchHeader.visibility = View.VISIBLE
-        ui.dashboardSearchInput.visibility = View.VISIBLE
-        ui.dashboardAllFlightsLink.visibility = View.VISIBLE
+        ui.titleText.visibility = View.VISIBLE
+        ui.searchInput.visibility = View.VISIBLE
+        ui.quickLinks.visibility = View.VISIBLE
 
-        ui.ralriRioRecyclerView.visibility = View.GONE
-        ui.ralriRioIndicator.visibility = View.GONE
-        ui.ralriRioHeader.visibility = View.GONE
+        ui.recyclerView.visibility = View.GONE
+        ui.pageIndicator.visibility = View.GONE
+        ui.subtitleText.visibility = View.GONE
     }
 
     private fun bindAlerts(alerts: List<Alert>?) {
         // A null list counts as empty: the container is hidden, but its content is still set with
         // an empty list.
-        ui.alertsContainer.visibility = if (!alerts.isNullOrEmpty()) {
+        ui.composeHeader.visibility = if (!alerts.isNullOrEmpty()) {
             View.VISIBLE
         } else {
             View.GONE
         }
-        ui.alertsContainer.setThemedContent {
+        ui.composeHeader.setThemedContent {
             ScrollingAlerts(
                 (alerts ?: emptyList()).toPersistentList(),
-                alertsViewModel::onAlert
+                alertsViewModel::onAlertClicked
             )
         }
     }
 
     private fun bindNews(news: ImmutableList<NewsItemUIModel>) {
-        ui.newsContainer.visibility = if (news.isNotEmpty()) {
+        ui.composeFooter.visibility = if (news.isNotEmpty()) {
             View.VISIBLE
         } else {
             View.GONE
         }
-        ui.newsContainer.setThemedContent {
-            newsItems(
+        ui.composeFooter.setThemedContent {
+            NewsItems(
                 news,
-                newsViewModel::onNewsItemClicked
+                newsViewModel::openNewsDetails
             )
         }
     }
@@ -268,17 +270,17 @@ class DashboardFragment : BaseLayoutFragment(R.layout.fragment_dashboard), Ralri
      * Switches from the search layout to the bookmark layout, the opposite of showSearchView().
      */
     override fun showBookmarks(bookmarks: List<FlightListItem>) {
-        ui.dashboardSearchHeader.visibility = View.GONE
-        ui.dashboardSearchInput.visibility = View.GONE
-        ui.dashboardAllFlightsLink.visibility = View.GONE
+        ui.titleText.visibility = View.GONE
+        ui.searchInput.visibility = View.GONE
+        ui.quickLinks.visibility = View.GONE
 
-        ui.ralriRioRecyclerView.visibility = View.VISIBLE
-        ui.ralriRioHeader.visibility = View.VISIBLE
+        ui.recyclerView.visibility = View.VISIBLE
+        ui.subtitleText.visibility = View.VISIBLE
 
         // The indicator is made visible only for two or more bookmarks; this method never hides
         // it, and only showSearchView() sets it back to GONE.
         if (bookmarks.size > 1) {
-            ui.ralriRioIndicator.visibility = View.VISIBLE
+            ui.pageIndicator.visibility = View.VISIBLE
         }
 
         // Entries that are not FlightBookmarkItem are dropped, so the adapter can hold fewer rows
@@ -331,8 +333,8 @@ class DashboardFragment : BaseLayoutFragment(R.layout.fragment_dashboard), Ralri
     override fun showContent(contentPage: GenericContentPage) {
         // The link handler is set before the data, so links in the new content are already
         // handled.
-        contentController.setOnLinkClicked(contentPresenter::onLinkClicked)
-        contentController.setData(contentPage.content)
+        contentController.onLinkClicked = contentPresenter::onLinkClicked
+        contentController.setData(contentPage.items)
     }
 
     override fun onStart() {

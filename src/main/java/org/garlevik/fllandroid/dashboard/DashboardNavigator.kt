@@ -17,7 +17,7 @@ internal class DashboardNavigator(
     DashboardListener {
 
     private val navController: NavController
-        get() = activity.findNavController(R.id.navHost)
+        get() = activity.findNavController(R.id.nav_host_fragment)
 
     override fun showDefault() {
         // Set before navigating so the fade applies as this fragment leaves.

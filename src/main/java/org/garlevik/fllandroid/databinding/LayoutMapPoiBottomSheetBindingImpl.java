@@ -29,7 +29,7 @@ import adapters.ViewVisibilityKt;
 
 import callback.Function;
 
-import common.ParkingSource;
+import source.ParkingSource;
 
 import mappoint.SelectedMapPoint;
 

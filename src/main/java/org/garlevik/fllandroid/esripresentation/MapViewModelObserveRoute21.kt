@@ -3,7 +3,7 @@ package org.garlevik.fllandroid.esripresentation
 import kotlinx.coroutines.flow.update
 import org.garlevik.fllandroid.esridomain.route.model.RouteDisplay
 import app.maproute.MapRoute
-import uistate.ParkingSource
+import source.ParkingSource
 
 /**
  * For each emitted route, applies it, drops any navigating display, then hides details.

@@ -11,15 +11,15 @@ import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.bumptech.glide.Glide
 import app.content.GenericContentFragmentArgs
-import contentpage.ContentPage
+import com.jalsanix.dap.core.domain.genericcontent.entity.ContentPage
 import java.util.Locale
 import javax.inject.Inject
 import org.garlevik.fllandroid.R
 import org.garlevik.fllandroid.databinding.FragmentGenericContentBinding
 import org.garlevik.fllandroid.genericcontent.model.PoiLink
 import org.garlevik.fllandroid.genericcontent.view.AppGenericContentController
-import presentation.GenericContentPresenter
-import presentation.GenericContentView
+import contract.GenericContentPresenter
+import contract.GenericContentView
 
 class GenericContentFragment: BaseLayoutFragment(R.layout.fragment_generic_content),  GenericContentView {
     // region General Vars
@@ -43,17 +43,17 @@ class GenericContentFragment: BaseLayoutFragment(R.layout.fragment_generic_conte
      * Sets up the recycler view
      * */
     private fun initRecyclerView() {
-        contentController.setOnLinkClicked(presenter::onLinkClicked)
-        contentController.setOnPoiDetailsClicked { openPoiDetails(it) }
+        contentController.onLinkClicked = presenter::onLinkClicked
+        contentController.onPoiDetailsClicked = { openPoiDetails(it) }
         // The root flag comes from the same resolved pageId that picks the header setup in
         // onViewCreated.
-        contentController.setRootPage(pageId == "airport-info-v2")
+        contentController.isRootPage = pageId == "airport-info-v2"
         ui.epoxyRecyclerView.setController(contentController)
     }
 
     private fun setupHeaderImage() {
         // INVISIBLE, unlike GONE, keeps the image's space in the layout.
-        ui.genericContentHeaderImage.visibility = View.INVISIBLE
+        ui.backdropImage.visibility = View.INVISIBLE
         // The root page shows no back icon.
         ui.appToolbar.navigationIcon = null
         applyExpandedTitleStyle()
@@ -61,16 +61,16 @@ class GenericContentFragment: BaseLayoutFragment(R.layout.fragment_generic_conte
     }
 
     private fun openPoiDetails(it: PoiLink) {
-        presenter.onPoiDetailsClicked(it.link.poiId, it.link.title)
+        presenter.onPageClicked(it.getLink().id, it.getLink().name)
     }
 
     private fun setupToolbar() {
         ui.appToolbar.setNavigationOnClickListener { navigateBack() }
-        ui.genericContentCollapsingToolbar.collapsedTitleTypeface = Typeface.DEFAULT_BOLD
+        ui.collapsingToolbar.setCollapsedTitleTypeface(Typeface.DEFAULT_BOLD)
         // context is null only when detached. The expanded typeface is then set to null.
-        ui.genericContentCollapsingToolbar.expandedTitleTypeface = context?.let {
+        ui.collapsingToolbar.setExpandedTitleTypeface(context?.let {
             ResourcesCompat.getFont(it, R.font.barlow_medium)
-        }
+        })
 
     }
 
@@ -84,8 +84,8 @@ class GenericContentFragment: BaseLayoutFragment(R.layout.fragment_generic_conte
             val scrimColor = requireContext().getColor(R.color.deepBlue)
             val primaryWhite = requireContext().getColor(R.color.primaryWhiteColor)
             ui.toolbar.title = content.title
-            ui.genericContentImageToolbarContainer.visibility = View.VISIBLE
-            ui.genericContentCollapsingToolbar.visibility = View.GONE
+            ui.toolbar.visibility = View.VISIBLE
+            ui.collapsingToolbar.visibility = View.GONE
             ui.toolbar.setTitleTextAppearance(
                 requireContext(),
                 R.style.HeadersMobile
@@ -96,7 +96,7 @@ class GenericContentFragment: BaseLayoutFragment(R.layout.fragment_generic_conte
             // Glide ties the request to this fragment's lifecycle, so it stops with the fragment.
             Glide.with(this)
                 .load(image.url)
-                .into(ui.genericContentHeaderImage)
+                .into(ui.backdropImage)
         } ?: applyScrimColor()
     }
 
@@ -107,28 +107,28 @@ class GenericContentFragment: BaseLayoutFragment(R.layout.fragment_generic_conte
     private fun applyExpandedTitleStyle() {
         val primaryWhite = requireContext().getColor(R.color.primaryWhiteColor)
 
-        ui.genericContentCollapsingToolbar.setExpandedTitleTextAppearance(2132083269)
+        ui.collapsingToolbar.setExpandedTitleTextAppearance(2132083269)
 
-        ui.genericContentCollapsingToolbar.setCollapsedTitleTextColor(primaryWhite)
-        ui.genericContentCollapsingToolbar.setExpandedTitleColor(primaryWhite)
+        ui.collapsingToolbar.setCollapsedTitleTextColor(primaryWhite)
+        ui.collapsingToolbar.setExpandedTitleColor(primaryWhite)
 
 
-        ui.genericContentCollapsingToolbar.collapsedTitleTypeface = Typeface.DEFAULT_BOLD
-        ui.genericContentCollapsingToolbar.expandedTitleTypeface = Typeface.DEFAULT_BOLD
+        ui.collapsingToolbar.setCollapsedTitleTypeface(Typeface.DEFAULT_BOLD)
+        ui.collapsingToolbar.setExpandedTitleTypeface(Typeface.DEFAULT_BOLD)
     }
 
     private fun applyScrimColor() {
         val scrimColor = requireContext().getColor(R.color.primaryWhiteColor)
-        ui.genericContentCollapsingToolbar.setContentScrimColor(scrimColor)
-        ui.genericContentCollapsingToolbar.setBackgroundColor(scrimColor)
+        ui.collapsingToolbar.setContentScrimColor(scrimColor)
+        ui.collapsingToolbar.setBackgroundColor(scrimColor)
         ui.appToolbar.setBackgroundColor(scrimColor)
     }
 
     private fun applyCollapsedTitleStyle() {
         val backgroundColor = requireContext().getColor(R.color.deepBlue)
 
-        ui.genericContentCollapsingToolbar.setContentScrimColor(backgroundColor)
-        ui.genericContentCollapsingToolbar.setBackgroundColor(backgroundColor)
+        ui.collapsingToolbar.setContentScrimColor(backgroundColor)
+        ui.collapsingToolbar.setBackgroundColor(backgroundColor)
         ui.appToolbar.setBackgroundColor(backgroundColor)
     }
 
@@ -136,26 +136,26 @@ class GenericContentFragment: BaseLayoutFragment(R.layout.fragment_generic_conte
         bindPageHeader(contentPage)
         // Locale.ROOT keeps the result independent of the device locale; under a Turkish locale,
         // "i" would otherwise become a dotted capital İ.
-        ui.genericContentCollapsingToolbar.title = contentPage.title.uppercase(Locale.ROOT)
+        ui.collapsingToolbar.title = contentPage.title.uppercase(Locale.ROOT)
         ui.appToolbar.title = contentPage.title.uppercase(Locale.ROOT)
         // Only the root page shows the separate header title. Other pages remove it from the
         // layout.
         if (pageId == "airport-info-v2") {
-            ui.genericContentHeaderTitle.text = contentPage.title
+            ui.titleText.text = contentPage.title
         } else {
-            ui.genericContentHeaderTitle.visibility = View.GONE
+            ui.titleText.visibility = View.GONE
         }
         contentController.setData(contentPage.items)
     }
 
     override fun onStart() {
         super.onStart()
-        presenter.start()
+        presenter.startPresenting()
     }
 
     override fun onStop() {
         // The presenter is stopped before super.onStop, while the fragment is still started.
-        presenter.stop()
+        presenter.stopPresenting()
         super.onStop()
     }
 

@@ -208,7 +208,7 @@ class MainActivity : BaseActivity(R.layout.activity_main),
     }
 
     private fun setupBottomNavigation() {
-        val bottomNav = ui.mainBottomBar
+        val bottomNav = ui.bottomNavigation
         bottomNav.setupWithNavController(navController)
 
         // Replaces the selection listener installed by setupWithNavController just above.
@@ -263,19 +263,19 @@ class MainActivity : BaseActivity(R.layout.activity_main),
         when (state.installStatus()) {
             // Fades in from fully transparent over 500 ms once the download finishes; other
             // statuses are ignored.
-            InstallStatus.DOWNLOADED -> ui.updateBar.apply {
+            InstallStatus.DOWNLOADED -> ui.composeView.apply {
                 alpha = 0f
                 visibility = View.VISIBLE
                 animate()
                     .alpha(1f)
                     .setDuration(500)
             }
-            InstallStatus.INSTALLED -> ui.updateBar.animate()
+            InstallStatus.INSTALLED -> ui.composeView.animate()
                     .alpha(0f)
                     .setDuration(500)
                     .setListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationEnd(animation: Animator) {
-                            ui.updateBar.visibility = View.GONE
+                            ui.composeView.visibility = View.GONE
                         }
                     })
         }
@@ -295,9 +295,9 @@ class MainActivity : BaseActivity(R.layout.activity_main),
     }
 
     private fun setupUpdateBar() {
-        ui.updateBar.setComposeContent {
+        ui.composeView.setComposeContent {
             // Installs the already downloaded flexible update.
-            AppUpdateBar(onCheckForUpdate = { appUpdateManager.completeUpdate() })
+            AppUpdateBar(onClickCompleteUpdate = { appUpdateManager.completeUpdate() })
         }
     }
 

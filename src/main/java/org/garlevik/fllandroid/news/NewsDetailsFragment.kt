@@ -5,7 +5,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import base.BaseLayoutFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
-import content.ViewProvider
+import markdown.ViewProvider
 import org.garlevik.fllandroid.R
 import org.garlevik.fllandroid.databinding.FragmentNewsDetailsBinding
 

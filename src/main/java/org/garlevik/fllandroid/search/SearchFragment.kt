@@ -7,14 +7,14 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import base.BaseLayoutFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.jalsanix.presentation.search.model.SearchViewModel
-import dates.isSameDay
-import extensions.hideKeyboard
-import extensions.showKeyboard
+import suggestion.SearchSuggestion as SearchViewModel
+import app.extensions2.isSameDay
+import app.view.hideSoftKeyboard as hideKeyboard
+import app.extensions.showKeyboard
 import javax.inject.Inject
 import org.garlevik.fllandroid.R
 import org.garlevik.fllandroid.databinding.FragmentSearchBinding
-import presentation.SearchActions
+import contract.SearchActions
 import presentation.SearchView
 import java.time.Instant
 import java.time.ZoneId
@@ -62,25 +62,25 @@ class SearchFragment : BaseLayoutFragment(R.layout.fragment_search), SearchView 
     lateinit var searchPresenter: SearchActions
 
     private fun bindListeners() = with(binding.searchInput) {
-        setOnClearInputClick {
-            searchPresenter.onClearInputClicked()
+        onClearInputClick = {
+            searchPresenter.clearSearch()
         }
-        setOnBackClick {
+        onBackClick = {
             close()
         }
-        setOnSearchInputSubmitted {
-            searchPresenter.onSearchSubmit(it)
+        onSearchInputSubmitted = {
+            searchPresenter.search(it)
         }
         this@SearchFragment.searchQueryObservable = searchInputChanges()
         requestFocus()
-        setOnSearchInputChanged {
+        onSearchInputChanged = {
             updateHelpVisibility(it)
         }
     }
 
     private fun initSearchRecyclerView() = with(binding) {
         resultsList.adapter = suggestionsAdapter
-        suggestionsAdapter.setOnItemClick(searchPresenter::onSearchSuggestionClicked)
+        suggestionsAdapter.setOnItemClick(searchPresenter::onSuggestionSelected)
     }
 
     private fun formatSearchDate(): String {
@@ -116,11 +116,11 @@ class SearchFragment : BaseLayoutFragment(R.layout.fragment_search), SearchView 
     }
 
     override fun getSearchInput(): String {
-        return binding.searchInput.getSearchInput()
+        return binding.searchInput.searchInput
     }
 
     override fun setSearchInput(value: String) {
-        binding.searchInput.setSearchInput(value)
+        binding.searchInput.searchInput = value
     }
 
     override fun close() {
@@ -141,7 +141,7 @@ class SearchFragment : BaseLayoutFragment(R.layout.fragment_search), SearchView 
         bindListeners()
         // Runs after bindListeners, so searchQueryObservable is already assigned when the
         // presenter takes the view.
-        searchPresenter.onTakeView()
+        searchPresenter.onStart()
         context?.showKeyboard()
         binding.searchHelpText.text = getString(R.string.search_description)
         binding.searchDate.text = getString(R.string.search_up_down_title, dateLabel, formatSearchDate())

@@ -29,10 +29,10 @@ class RemoteSylaNorRepository(
     private val stopETAMapper: StopETAMapper,
     private val dataStore: ShuttleTrackingRepository,
 ) : SylaNorRepository {
-    override suspend fun fetchBusStops(): List<BusStop> {
+    override suspend fun getBusStops(): List<BusStop> {
         // A cached non-null list, even an empty one, is returned without any network call, so
         // stops are fetched at most once while the store keeps them.
-        return dataStore.busStops
+        return dataStore.getBusStops()
             ?: run {
                 val busStopsResponse =
                     try {
@@ -53,8 +53,8 @@ class RemoteSylaNorRepository(
             }
     }
 
-    override suspend fun fetchRoutes(): List<VehicleRoute> {
-        return dataStore.vehicleRoutes
+    override suspend fun getRoutes(): List<VehicleRoute> {
+        return dataStore.getVehicleRoutes()
             ?: run {
                 val routesResponse =
                     try {
@@ -69,7 +69,7 @@ class RemoteSylaNorRepository(
 
                 // Reuses cached stops when present, so building routes adds no second stops
                 // request.
-                val busStops = fetchBusStops()
+                val busStops = getBusStops()
                 val schedules = sylaNorService.getSchedules()
 
                 val mappedRoutes = routesMapper.mapRoutes(routes, busStops, schedules)
@@ -79,27 +79,27 @@ class RemoteSylaNorRepository(
             }
     }
 
-    override suspend fun fetchVehicles(): List<Vehicle> {
+    override suspend fun getRouteStops(): List<Vehicle> {
         // This reads straight from the service and never updates the stored vehicles.
         val info = sylaNorService.fetchVehiclesInfo()
 
         return vehicleMapper.mapVehicles(info)
     }
 
-    override fun observeVehicles(routeIds: List<Int>): Flow<List<Vehicle>> {
-        return dataStore.vehiclesFlow
+    override fun observeRouteStops(routeIds: List<Int>): Flow<List<Vehicle>> {
+        return dataStore.getVehiclesFlow()
             .onStart {
                 // Only an empty store triggers a fetch; a failure here is thrown to the collector
                 // of the flow.
-                if (dataStore.vehiclesFlow.value == null) {
-                    refreshVehicles()
+                if (dataStore.getVehiclesFlow().value == null) {
+                    refreshRoutes()
                 }
             }
             .filterNotNull()
             .map { vehicles -> vehicles.filter { routeIds.contains(it.routeId) } }
     }
 
-    override suspend fun refreshVehicles() {
+    override suspend fun refreshRoutes() {
         try {
             val info = sylaNorService.fetchVehiclesInfo()
             dataStore.setVehicles(vehicleMapper.mapVehicles(info))
@@ -111,17 +111,17 @@ class RemoteSylaNorRepository(
         }
     }
 
-    override fun observeStopETAs(): Flow<List<StopETA>> {
-        return dataStore.stopEtasFlow
+    override fun observeStops(): Flow<List<StopETA>> {
+        return dataStore.getStopEtasFlow()
             .onStart {
-                if (dataStore.stopEtasFlow.value == null) {
-                    refreshStopETAs()
+                if (dataStore.getStopEtasFlow().value == null) {
+                    clearCache()
                 }
             }
             .filterNotNull()
     }
 
-    override suspend fun refreshStopETAs() {
+    override suspend fun clearCache() {
         try {
             val stops =
                 sylaNorService

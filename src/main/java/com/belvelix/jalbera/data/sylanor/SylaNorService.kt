@@ -4,7 +4,7 @@ import busmodel.BusStopETAsResponse
 import busmodel.SchedulesResponse
 import busmodel.VehiclesInfoResponse
 
-import network.HttpClientProvider
+import transit.http.HttpClientProvider
 
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder

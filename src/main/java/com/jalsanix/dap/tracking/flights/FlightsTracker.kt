@@ -60,7 +60,7 @@ class FlightsTracker(private val tracker: AnalyticsTracker, private val observeS
     }
 
     private fun trackEmptyResult(searchQuery: SearchQuery) {
-        tracker.trackEvent("flight_empty_search", "search_term", searchQuery.term)
+        tracker.trackEvent("flight_empty_search", "search_term", searchQuery.query)
         // Disposes the subscription stored by the most recent onDismiss.
         disposable?.dispose()
     }

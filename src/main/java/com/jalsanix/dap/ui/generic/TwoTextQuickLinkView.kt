@@ -24,7 +24,7 @@ class TwoTextQuickLinkView @JvmOverloads constructor(
 
     init {
         orientation = HORIZONTAL
-        applyAttributes(this, attrs)
+        applyAttributes(attrs)
     }
 
     fun setBody(body: String?) {

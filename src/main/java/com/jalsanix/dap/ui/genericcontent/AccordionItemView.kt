@@ -1,6 +1,6 @@
 package com.jalsanix.dap.ui.genericcontent
 
-import accordion.AccordionItem
+import com.jalsanix.dap.core.domain.genericcontent.entity.AccordionItem
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

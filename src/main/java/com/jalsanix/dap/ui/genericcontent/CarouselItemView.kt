@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import com.jalsanix.dap.core.domain.genericcontent.entity.GenericContentLink
 import com.jalsanix.dap.core.domain.genericcontent.entity.GenericImage
 import com.jalsanix.dap.ui.databinding.ViewCarouselItemBinding
-import extensions.loadImage
+import app.view.loadImage
 
 @SuppressLint("NonConstantResourceId")
 class CarouselItemView @JvmOverloads constructor(
@@ -48,7 +48,7 @@ class CarouselItemView @JvmOverloads constructor(
             ui.b.isGone = true
         }
         ui.c.loadImage(image.url)
-        ui.c.contentDescription = image.contentDescription
+        ui.c.contentDescription = image.description
         setOnClickListener { onClick?.invoke(link) }
     }
 

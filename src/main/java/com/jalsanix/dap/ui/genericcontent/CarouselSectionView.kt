@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import carousel.CarouselSection
+import com.jalsanix.dap.core.domain.genericcontent.entity.CarouselSection
 import com.jalsanix.dap.ui.databinding.ViewCarouselSectionBinding
 
 @SuppressLint("NonConstantResourceId")

@@ -9,7 +9,7 @@ import androidx.annotation.AttrRes
 import com.google.android.material.card.MaterialCardView
 import com.jalsanix.dap.core.domain.genericcontent.entity.GenericImage
 import com.jalsanix.dap.ui.databinding.ViewDoubleColumnCardItemBinding
-import extensions.loadImage
+import app.view.loadImage
 import resources.CardStyles
 
 /**

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
 import com.jalsanix.dap.core.domain.genericcontent.entity.GenericContentLink
 import com.jalsanix.dap.ui.databinding.ViewHighlightSectionBinding
-import highlight.HighlightSection
+import com.jalsanix.dap.core.domain.genericcontent.entity.HighlightSection
 import app.content3.GenericContentUIModel
 
 @SuppressLint("NonConstantResourceId")
@@ -50,7 +50,7 @@ class HighlightSectionView @JvmOverloads constructor(
         // A null image leaves visibility unchanged. clearItem hides the image.
         if (image != null) {
             binding.highlightSectionImage.isVisible = true
-            Glide.with(context).load(image).into(binding.highlightSectionImage)
+            Glide.with(context).load(image.url).into(binding.highlightSectionImage)
         }
 
         // Views are added, not replaced, so clearItem must run first or content piles up. A view

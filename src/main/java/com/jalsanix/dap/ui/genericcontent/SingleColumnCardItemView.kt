@@ -10,7 +10,7 @@ import com.google.android.material.card.MaterialCardView
 import com.jalsanix.dap.core.domain.genericcontent.entity.GenericContentLink
 import com.jalsanix.dap.core.domain.genericcontent.entity.GenericImage
 import com.jalsanix.dap.ui.databinding.ViewSingleColumnCardItemBinding
-import extensions.loadImage
+import app.view.loadImage
 import resources.Attrs
 
 /**
@@ -50,8 +50,8 @@ class SingleColumnCardItemView @JvmOverloads constructor(context: Context, attrs
         }
 
         ui.image.apply {
-            loadImage(image.link())
-            contentDescription = image.description()
+            loadImage(image.url)
+            contentDescription = image.description
         }
 
         // onClick is read at click time, so replacing it later takes effect without calling

@@ -18,9 +18,9 @@ import android.widget.LinearLayout
 import androidx.annotation.StyleRes
 import androidx.core.content.ContextCompat
 import com.jalsanix.dap.ui.databinding.ViewSearchInputBinding
-import design.DividerResources
+import resources.DividerResources
 import com.jakewharton.rxbinding3.widget.textChangeEvents
-import style.applyAttributes
+import view.style.applyAttributes
 import text.SimpleTextWatcher
 import androidx.core.view.AccessibilityDelegateCompat
 

@@ -309,14 +309,10 @@ internal class DefaultSceneViewOnTouchListener(
     doubleTapDragGestureRecognizer.onDoubleTapDrag.launchAndCollectInSceneViewResumed { onRecognizerDoubleTapDragEvent(it) }
 
     // Pinch scaling and double-tap-drag both count as interactive zooming.
-    merge(
+    InteractiveZoomingChangeFlow(merge(
       _onScale,
       _onDoubleTapDragInternal,
-    ).map {
-      // The zoom event carries no data; it only signals that a pinch or a double-tap-drag
-      // happened.
-      InteractiveZoomingChangeEvent()
-    }.launchAndCollectInSceneViewResumed { _onInteractiveZooming.tryEmit(it) }
+    )).launchAndCollectInSceneViewResumed { _onInteractiveZooming.tryEmit(it) }
   }
 
   /**

@@ -44,9 +44,9 @@ class `AirlineResponse$$ModelHelper` : ModelHelper<AirlineResponse>() {
 
     override fun setField(resource: AirlineResponse, name: String, value: Any?): Boolean {
         when (name) {
-            "iata" -> resource.iata = value as String?
-            "icao" -> resource.icao = value as String?
-            "name" -> resource.name = value as String?
+            "iata" -> resource.iata = value as String
+            "icao" -> resource.icao = value as String
+            "name" -> resource.name = value as String
             "website" -> resource.website = value as String?
             "phoneNumber" -> resource.phoneNumber = value as String?
             "description" -> resource.description = value as String?

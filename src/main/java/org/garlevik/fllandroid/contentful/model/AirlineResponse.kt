@@ -8,13 +8,13 @@ import com.contentful.vault.Resource
 @ContentType("airline")
 class AirlineResponse : Resource() {
     @Field
-    var iata: String? = null
+    var iata: String = ""
 
     @Field
-    var icao: String? = null
+    var icao: String = ""
 
     @Field
-    var name: String? = null
+    var name: String = ""
 
     @Field
     var website: String? = null

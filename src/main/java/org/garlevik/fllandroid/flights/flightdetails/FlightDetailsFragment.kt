@@ -56,7 +56,7 @@ import org.garlevik.fllandroid.R
 import org.garlevik.fllandroid.databinding.FragmentFlightDetailsBinding
 import org.garlevik.fllandroid.genericcontent.GenericContentPageId
 import org.garlevik.fllandroid.genericcontent.view.AppGenericContentController
-import pages.ContentPage
+import com.jalsanix.dap.core.domain.genericcontent.entity.ContentPage
 import toasts.typeToast
 import app.tracking.GateCallback
 
@@ -334,7 +334,7 @@ class FlightDetailsFragment :
     }
 
     override fun showContent(contentPage: ContentPage) {
-        contentController.setOnLinkClicked(contentPresenter::onLinkClicked)
+        contentController.onLinkClicked = contentPresenter::onLinkClicked
         contentController.setData(contentPage.items)
     }
 

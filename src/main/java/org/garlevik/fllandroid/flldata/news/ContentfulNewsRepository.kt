@@ -4,7 +4,7 @@ import locale.LocaleProvider
 import app.contentful.ContentfulProvider
 import app.news2.NewsItemMapper
 import news.NewsRepository
-import newsmodel.NewsDto
+import news.NewsDto
 import query.observeAll
 import io.reactivex.Single
 import org.garlevik.fllandroid.contentful.model.NewsItemResponse
@@ -27,6 +27,6 @@ class ContentfulNewsRepository(
      */
     override fun fetchNews(): Single<List<NewsDto>> =
         vault.observeAll(NewsItemResponse::class.java, localeProvider.locale().toLanguageTag())
-            .G()
-            .map { mapper.mapToModels(it) }
+            .firstOrError()
+            .map { mapper.toNewsItems(it) }
 }

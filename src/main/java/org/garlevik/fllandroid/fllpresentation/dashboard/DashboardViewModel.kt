@@ -8,15 +8,15 @@ import app.header.HeaderStyle
 import headerstyle.GetHeaderStyle
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.Flowables
-import livedata.SingleLiveEvent
+import events.SingleLiveEvent
 import org.garlevik.fllandroid.fllpresentation.generic.HeaderStyleId
 import org.garlevik.fllandroid.fllpresentation.generic.mvvm.UIState
-import page.GenericContentPage
+import com.jalsanix.dap.core.domain.genericcontent.entity.ContentPage as GenericContentPage
 import rx.observeOnMain
 import rx.subscribeOnIO
 import screen.ScreenArguments
 import flight.IncrementalSyncFlights
-import uistate.bindUiState
+import app.uistate.bindUiState
 import io.reactivex.disposables.CompositeDisposable
 import timber.log.Timber
 
@@ -97,6 +97,10 @@ class DashboardViewModel(
 
     fun openDialer(phoneNumber: String) {
         actionEvents.value = DashboardAction.OpenDialer(phoneNumber)
+    }
+
+    fun openAllFlights() {
+        actionEvents.value = DashboardAction.OpenAllFlights
     }
 
     fun onRefresh() {

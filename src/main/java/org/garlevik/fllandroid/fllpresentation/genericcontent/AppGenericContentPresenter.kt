@@ -3,7 +3,7 @@ package org.garlevik.fllandroid.fllpresentation.genericcontent
 import io.reactivex.disposables.Disposable
 import com.jalsanix.dap.core.domain.genericcontent.entity.GenericContentLink
 import content.GetGenericContentPage
-import contract.GenericContentNavigator
+import app.genericcontent.GenericContentNavigator
 import contract.GenericContentPresenter
 import contract.GenericContentView
 import rx.observeOnMain
@@ -29,12 +29,12 @@ class AppGenericContentPresenter(
     override fun startPresenting() {
         // The page for the view's content id loads on the IO scheduler and is shown on main; on
         // error nothing is shown.
-        subscription = getGenericContentPage(view.contentId())
+        subscription = getGenericContentPage(view.pageId)
                 .subscribeOnIO()
                 .observeOnMain()
                 .doOnNext { contentTracker.trackContentScreen(it) }
                 .subscribe({
-                    view.showContent(it)
+                    view.showContentPage(it)
                 }, {
                     Timber.e(it)
                 })
@@ -42,13 +42,13 @@ class AppGenericContentPresenter(
 
     override fun onLinkClicked(genericContentLink: GenericContentLink) {
         contentTracker.trackContentLink(genericContentLink)
-        navigator.openLink(genericContentLink)
+        navigator.navigate(genericContentLink)
     }
 
     /**
      * Unlike link clicks, page clicks are not sent to the content tracker.
      */
     override fun onPageClicked(id: String, name: String) {
-        navigator.openPage(id, name)
+        navigator.navigateToItem(id, name)
     }
 }

@@ -11,6 +11,6 @@ data class WrappedRouteDetails(val routeDetails: FllRouteDetails) : RouteDetails
 
     override fun isActive(): Boolean {
         // Active status mirrors circularity, so non-circular routes always report inactive.
-        return routeDetails.isCircular()
+        return routeDetails.isCircular
     }
 }

@@ -1,10 +1,10 @@
 package org.garlevik.fllandroid.fllpresentation.jalbera
 
-import shuttle.StopDetailsItem
+import shuttle2.StopDetails2
 import java.io.Serializable
 import org.garlevik.fllandroid.jalbera.model.StopDetails
 
 /**
  * Serializing this fails unless the wrapped StopDetails is itself Serializable.
  */
-data class WrappedStopDetails(val stopDetails: StopDetails) : StopDetailsItem, Serializable
+data class WrappedStopDetails(val stopDetails: StopDetails) : StopDetails2, Serializable

@@ -71,11 +71,11 @@ class UpdateActivity : AppCompatActivity() {
     }
 
     private fun showAppUpdateRequired() = setFllContent {
-        ForcedAppUpdateScreen(onUpdate = { launchAppStore() })
+        ForcedAppUpdateScreen(onClickUpdateApp = { launchAppStore() })
     }
 
     private fun showOSUpdateRequired() = setFllContent {
         // Any UI action on the OS screen just closes the activity.
-        ForcedOsUpdateScreen(onUiAction = { finish() })
+        ForcedOsUpdateScreen(onClickCloseApp = { finish() })
     }
 }

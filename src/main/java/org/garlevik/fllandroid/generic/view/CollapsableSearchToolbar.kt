@@ -51,7 +51,7 @@ class CollapsableSearchToolbar @JvmOverloads constructor(
             onSearchSubmit?.invoke()
         }
 
-        applyAttributes(this, attrs)
+        applyAttributes(attrs)
 
         // Register the listener
         addOnOffsetChangedListener(this)
@@ -129,7 +129,7 @@ class CollapsableSearchToolbar @JvmOverloads constructor(
                 requestLayout()
                 if (openKeyboard && this.animatedValue == OFFSET_END) {
                     context.let {
-                        showKeyboard(it)
+                        it.showKeyboard()
                     }
                 }
             }

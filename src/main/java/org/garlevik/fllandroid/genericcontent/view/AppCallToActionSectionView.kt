@@ -33,18 +33,18 @@ class AppCallToActionSectionView @JvmOverloads constructor(
      * Requires links to hold at least one entry.
      */
     private fun bindFirstButton() {
-        ui.callToActionSectionButton1.text = links[0].title
-        ui.callToActionSectionButton1.setOnClickListener { notifyFirstLinkClicked() }
-        ui.callToActionSectionButton1.visibility = View.VISIBLE
+        ui.primaryButton.text = links[0].title
+        ui.primaryButton.setOnClickListener { notifyFirstLinkClicked() }
+        ui.primaryButton.visibility = View.VISIBLE
     }
 
     /**
      * Requires links to hold at least two entries.
      */
     private fun bindSecondButton() {
-        ui.callToActionSectionButton2.text = links[1].title
-        ui.callToActionSectionButton2.setOnClickListener { notifySecondLinkClicked() }
-        ui.callToActionSectionButton2.visibility = View.VISIBLE
+        ui.secondaryButton.text = links[1].title
+        ui.secondaryButton.setOnClickListener { notifySecondLinkClicked() }
+        ui.secondaryButton.visibility = View.VISIBLE
     }
 
     /**
@@ -76,8 +76,8 @@ class AppCallToActionSectionView @JvmOverloads constructor(
 
     private fun applyColors(@DrawableRes gradient: Int, @ColorInt titleTextColor: Int, @ColorInt buttonTextColor: Int) {
         ui.messageText.setTextColor(titleTextColor)
-        ui.callToActionSectionButton1.setTextColor(buttonTextColor)
-        ui.callToActionSectionButton2.setTextColor(buttonTextColor)
+        ui.primaryButton.setTextColor(buttonTextColor)
+        ui.secondaryButton.setTextColor(buttonTextColor)
         background = ContextCompat.getDrawable(context, gradient)
     }
 
@@ -127,8 +127,8 @@ class AppCallToActionSectionView @JvmOverloads constructor(
      * Invisible rather than gone, so the buttons still take up their layout space.
      */
     fun hideButtons() {
-        ui.callToActionSectionButton1.isInvisible = true
-        ui.callToActionSectionButton2.isInvisible = true
+        ui.primaryButton.isInvisible = true
+        ui.secondaryButton.isInvisible = true
     }
 
     companion object

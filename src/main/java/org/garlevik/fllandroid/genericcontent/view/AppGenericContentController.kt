@@ -2,13 +2,13 @@ package org.garlevik.fllandroid.genericcontent.view
 
 import android.view.View
 import com.jalsanix.dap.ui.genericcontent.controller.GenericContentController
-import content.CallToActionSection
-import content.CustomSection
-import content.QuickLinksSection
+import com.jalsanix.dap.core.domain.genericcontent.entity.CallToActionSection
+import com.jalsanix.dap.core.domain.genericcontent.entity.CustomSection
+import com.jalsanix.dap.core.domain.genericcontent.entity.QuickLinksSection
 import markdown.ViewProvider
 import org.garlevik.fllandroid.genericcontent.model.PoiLink
-import sections.DividerSection
-import sections.PoiLinkSection
+import org.garlevik.fllandroid.genericcontent.model.DividerSection
+import org.garlevik.fllandroid.genericcontent.model.PoiLinkSection
 
 class AppGenericContentController(
     markyMark: ViewProvider<View>,
@@ -63,7 +63,7 @@ class AppGenericContentController(
 
     override fun bindQuickLinksSection(quickLinksSection: QuickLinksSection) {
         // The header view is added only when a header exists; the links are added either way.
-        quickLinksSection.header?.let { header ->
+        quickLinksSection.title?.let { header ->
             appQuickLinksSectionHeaderView {
                 id(quickLinksSection.hashCode())
                 header(header)

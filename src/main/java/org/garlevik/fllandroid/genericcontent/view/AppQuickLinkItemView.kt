@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
 import com.jalsanix.dap.core.domain.genericcontent.entity.GenericContentLink
-import image.loadImage
+import app.view.loadImage
 import org.garlevik.fllandroid.databinding.ViewAppQuickLinkItemBinding
 
 @SuppressLint("NonConstantResourceId")
@@ -33,21 +33,21 @@ class AppQuickLinkItemView @JvmOverloads constructor(
     fun bindContent() {
         // When X() returns null the body is hidden rather than keeping earlier text.
         link.X()?.let { header ->
-            ui.quickLinkBody.text = header
-            ui.quickLinkBody.isVisible = true
-        } ?: run { ui.quickLinkBody.isVisible = false }
+            ui.titleText.text = header
+            ui.titleText.isVisible = true
+        } ?: run { ui.titleText.isVisible = false }
         ui.subtitleText.text = link.title
         setOnClickListener { onItemClicked() }
         // This only ever shows the icon. A link without one leaves visibility as it was, so
         // hideIcon is what hides it.
-        link.icon?.b()?.let { imageUrl ->
-            ui.quickLinkImageStart.loadImage(imageUrl)
-            ui.quickLinkImageStart.isVisible = true
+        link.icon?.url?.let { imageUrl ->
+            ui.iconImage.loadImage(imageUrl)
+            ui.iconImage.isVisible = true
         }
     }
 
     fun hideIcon() {
-        ui.quickLinkImageStart.isVisible = false
+        ui.iconImage.isVisible = false
     }
 
     private fun onItemClicked() {

@@ -59,7 +59,7 @@ class PoiLinkItemView @JvmOverloads constructor(
         binding.iconImage.clipToOutline = true
         Glide
             .with(binding.root)
-            .load(item.icon?.b()?.toUri())
+            .load(item.icon?.url?.toUri())
             .into(binding.iconImage)
     }
 }

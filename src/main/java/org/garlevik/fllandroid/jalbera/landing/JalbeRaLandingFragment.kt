@@ -10,7 +10,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.theme.composeContent
-import injection.BaseLayoutFragment
+import base.BaseLayoutFragment
 import javax.inject.Inject
 import org.garlevik.fllandroid.fllpresentation.jalbera.landing.JalbeRaLandingViewModel
 import org.garlevik.fllandroid.fllpresentation.jalbera.landing.model.JalbeRaLandingEvent
@@ -29,7 +29,7 @@ class JalbeRaLandingFragment : BaseLayoutFragment() {
         @Composable
         private fun content(fragment: JalbeRaLandingFragment) {
             with(fragment) {
-                ShuttleSelectionScreen(viewModel = viewModel, onEvent = fragment::handleEvent)
+                ShuttleSelectionScreen(viewModel = viewModel, onUnhandledEvent = fragment::handleEvent)
             }
         }
 
@@ -77,20 +77,20 @@ class JalbeRaLandingFragment : BaseLayoutFragment() {
      */
     private fun handleEvent(event: JalbeRaLandingEvent) {
         when (event) {
-            is JalbeRaLandingEvent.ShowSelectStop -> SelectStopBottomSheetFragment.newInstance(
-                event.flag,
-                event.mode
+            is JalbeRaLandingEvent.SelectStop -> SelectStopBottomSheetFragment.newInstance(
+                event.isEmployee,
+                event.selectStopStrategy
             ).show(parentFragmentManager, "SelectStopBottomSheetFragment")
 
-            is JalbeRaLandingEvent.NavigateToRoute -> findNavController().navigate(
-                LandingDirections.toRoute(event.destination)
+            is JalbeRaLandingEvent.ShowLiveMap -> findNavController().navigate(
+                LandingDirections.toRoute(event.arguments)
             )
 
-            is JalbeRaLandingEvent.NavigateToStop -> findNavController().navigate(
-                LandingDirections.toStop(event.stopId)
+            is JalbeRaLandingEvent.ShowStopsMap -> findNavController().navigate(
+                LandingDirections.toStop(event.arguments)
             )
 
-            is JalbeRaLandingEvent.ShowRequestShuttle -> SelectStopRequestShuttleBottomSheetFragment.newInstance(
+            is JalbeRaLandingEvent.ShowNearestStop -> SelectStopRequestShuttleBottomSheetFragment.newInstance(
                 event.stop
             ).show(parentFragmentManager, "SelectStopRequestShuttleBottomSheetFragment")
 

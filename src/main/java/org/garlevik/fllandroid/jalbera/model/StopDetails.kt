@@ -8,12 +8,12 @@ import java.io.Serializable
  * Serializable, so Category and LabelLocation must also serialize for this to succeed.
  */
 data class StopDetails(
-    val stopId: Int,
+    val id: Int,
     val name: String,
     val shortName: String,
     val category: Category,
-    val floor: Int,
-    val employeeOnly: Boolean,
+    val floorLevel: Int,
+    val isEmployeeOnly: Boolean,
     val labelLocation: LabelLocation
 ) : Serializable {
     enum class LabelLocation {

@@ -17,7 +17,7 @@ import injection.Injector
 
 import javax.inject.Inject
 
-import selectstop.SelectStopViewModel2
+import requestshuttle.SelectStopViewModel2
 
 import org.garlevik.fllandroid.jalbera.landing.LandingDirections
 import org.garlevik.fllandroid.jalbera.requestshuttle.composable.RequestShuttleSheet
@@ -25,6 +25,7 @@ import org.garlevik.fllandroid.jalbera.requestshuttle.composable.RequestShuttleS
 import app.theme.setThemedContent as composeView
 
 import viewmodel.ViewModelFactory
+import org.garlevik.fllandroid.R
 
 class SelectStopRequestShuttleBottomSheetFragment:
     BottomSheetDialogFragment() {
@@ -66,8 +67,8 @@ class SelectStopRequestShuttleBottomSheetFragment:
     ): View {
         return composeView {
             RequestShuttleSheet(
-                vm = viewModel,
-                onClose = ::handleNavigation
+                viewModel = viewModel,
+                onNavigate = ::handleNavigation
             )
         }
     }
@@ -77,7 +78,7 @@ class SelectStopRequestShuttleBottomSheetFragment:
             is SelectStopNavigationAction.OpenRequestShuttlePage -> {
                 // Navigates before dismiss(), because findNavController looks up the controller
                 // through this still-attached fragment.
-                findNavController().navigate(LandingDirections.actionToPage("shuttle-tracker-no-routes-page"))
+                findNavController().navigate(LandingDirections.toPage("shuttle-tracker-no-routes-page"))
                 dismiss()
             }
         }

@@ -1,9 +1,9 @@
 package org.garlevik.fllandroid.parking.availability
 
-import model.ParkingAvailability
-import model.ParkingTypeGroup
+import availability.ParkingAvailability
+import availability.ParkingTypeGroup
 import org.garlevik.fllandroid.parking.availability.model.ParkingType
-import repository.ParkingInformationRepository
+import parking.ParkingInformationRepository
 
 class FetchParkingAvailability(
     private val parkingInformationRepository: ParkingInformationRepository,
@@ -13,7 +13,7 @@ class FetchParkingAvailability(
      * holding an empty list.
      */
     suspend operator fun invoke() =
-        parkingInformationRepository.getParkingLotInformation()
+        parkingInformationRepository.getParkingInformation()
             .let { parkingLots ->
                 ParkingAvailability(
                     ParkingTypeGroup(ParkingType.ShortTerm, parkingLots.filter { it.parkingType == ParkingType.ShortTerm }),

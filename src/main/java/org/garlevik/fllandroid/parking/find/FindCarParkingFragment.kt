@@ -50,7 +50,7 @@ class FindCarParkingFragment : BaseLayoutFragment(R.layout.fragment_compose) {
         savedInstanceState: Bundle?,
     ): View {
         return createComposeView {
-            FindYourCarScreen(viewModel = viewModel, mapView = mapView)
+            FindYourCarScreen(viewModel = viewModel, mapPicker = mapView)
         }
     }
 

@@ -31,7 +31,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.fragment.findNavController
 import animation.crossfade
-import app.findcar.FindCarUiModel
+import app.findcar.FindCarUIModel as FindCarUiModel
 import app.findcar2.FindYourCarEmpty
 import app.findcar2.FindYourCarError
 import app.findcar2.FindYourCarLoading
@@ -42,17 +42,18 @@ import app.theme.FLLTheme as FllTheme
 import app.theme.LocalFragment
 import app.ui.input.InputField
 import com.jalsanix.dap.parkingdomain.model.ParkingMap
-import com.jalsanix.utility.poser.extension.retrieveAsEffect
+import com.jalsanix.utility.poser.extension.RetrieveAsEffect
 import org.garlevik.fllandroid.fllpresentation.parking.find.FindCarAction
 import org.garlevik.fllandroid.fllpresentation.parking.find.FindCarViewModel
-import org.garlevik.fllandroid.fllpresentation.parking.model.ParkingCarUIModel
+import org.garlevik.fllandroid.R
+import parking.ParkingCarUIModel
 import parking.FindYourCarSingletons
 import parking2.ParkingMapPickerFragment
-import eventflow.EventFlow
+import events.EventFlow
 import source.ParkingSource
 
 @Composable
-private fun Content(
+internal fun Content(
     state: FindCarUiModel,
     onLicensePlateInputChanged: ((String) -> Unit),
     onBackClick: (() -> Unit),
@@ -73,7 +74,7 @@ private fun Content(
         backgroundColor = FllTheme.colors.background,
         topBar = {
             TopAppBar(
-                title = FindYourCarSingletons.content,
+                title = FindYourCarSingletons.title,
                 modifier = Modifier
                     .background(FllTheme.colors.primary)
                     .statusBarsPadding(),
@@ -117,9 +118,9 @@ private fun Content(
                         .fillMaxWidth()
                         .padding(Dimens.size16),
                     singleLine = true,
-                    label = stringResource(id = R.string.edit_text_find_your_car_license_placeholder),
-                    leadingIconRes = R.drawable.ic_magnifier,
-                    trailingIconRes = R.drawable.ic_close,
+                    placeholder = stringResource(id = R.string.edit_text_find_your_car_license_placeholder),
+                    leadingIcon = R.drawable.ic_magnifier,
+                    trailingIcon = R.drawable.ic_close,
                     trailingAction = onClearInputClicked,
                     colors = TextFieldDefaults.textFieldColors(
                         backgroundColor = FllTheme.colors.surface,
@@ -150,14 +151,15 @@ private fun Content(
 
                                     // An empty car list for a non-empty input shows the empty
                                     // state, not the input hint.
-                                    if (source.cars.isEmpty()) {
+                                    if (source.value.isEmpty()) {
                                         FindYourCarEmpty()
                                     } else {
-                                        findYourCarContents(source.cars, onOpenCarDialog)
+                                        findYourCarContents(source.value, onOpenCarDialog)
                                     }
                                 }
                             }
                         }
+                        else -> {}
                     }
                 }
             }
@@ -166,13 +168,13 @@ private fun Content(
 }
 
 @Composable
-fun FindYourCarScreen(
+internal fun FindYourCarScreen(
     viewModel: FindCarViewModel,
     mapPicker: ParkingMapPickerFragment,
     modifier: Modifier = Modifier
 ) {
     val findState by viewModel.state.collectAsState()
-    val parkingMaps by viewModel.parkingMapsFlow.collectAsState()
+    val parkingMaps by viewModel.getParkingMapsFlow().collectAsState()
     // Null when no back-press dispatcher owner is provided; the back arrow then does nothing.
     val dispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
 
@@ -183,16 +185,16 @@ fun FindYourCarScreen(
     }
 
     // The car dialog's callback reaches the view model with the selected car's own parking map.
-    HandleNavigation(viewModel.events, mapPicker, viewModel::onShowCarParkingMapClicked)
+    HandleNavigation(viewModel.eventFlow, mapPicker, viewModel::onParkingMapClicked)
 
     Content(
         state = findState,
         onLicensePlateInputChanged = viewModel::onLicensePlateInputChanged,
         onBackClick = { dispatcher?.onBackPressed() },
-        onClearInputClicked = viewModel::onClearInputClicked,
-        onTryAgainClicked = viewModel::onTryAgainClicked,
-        onShowGarageMapClicked = viewModel::onShowGarageMapClicked,
-        onOpenCarDialog = viewModel::onOpenCarDialog,
+        onClearInputClicked = viewModel::clearResults,
+        onTryAgainClicked = viewModel::searchAgain,
+        onShowGarageMapClicked = viewModel::onDismissClicked,
+        onOpenCarDialog = viewModel::onCarClicked,
         modifier = modifier,
     )
 }
@@ -210,14 +212,14 @@ private fun HandleNavigation(
 
     // OpenCarDialog shows the car dialog, OpenCarParkingMap navigates to that map, and Dismiss
     // opens the map picker under the tag "parking_map_picker".
-    events.retrieveAsEffect { event ->
+    events.RetrieveAsEffect { event ->
         when (event) {
             is FindCarAction.OpenCarDialog -> CarDialog.show(
                 context, event.parkingCar
             ) { onParkingMapSelected(event.parkingCar.parkingMap) }
 
             is FindCarAction.OpenCarParkingMap -> fragment.findNavController().navigate(
-                FindCarParkingFragmentDirections.actionToParkingMap(
+                FindCarParkingFragmentDirections.actionFindCarParkingToParkingMap(
                     event.parkingMap
                 )
             )

@@ -42,7 +42,7 @@ class ParkingAvailabilityFragment : BaseLayoutFragment()
         composeView {
             ParkingOverviewScreen(
                 viewModel = viewModel,
-                mapSelectionHandler = mapSelectionHandler,
+                mapPicker = mapSelectionHandler,
             )
         }
 }

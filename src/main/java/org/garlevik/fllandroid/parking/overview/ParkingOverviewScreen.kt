@@ -14,22 +14,22 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import animation.crossfade
-import com.jalsanix.utility.poser.extension.b
+import com.jalsanix.utility.poser.extension.RetrieveAsEffect
 import composable.EmptyParkingOverview
 import parking.overview.composable.ParkingFilterBottomSheet
 import parking.overview.composable.ParkingOverviewContent
 import composable.ParkingOverviewError
 import parking.overview.composable.ParkingOverviewLoading
 import parking.overview.composable.ParkingOverviewTopBar
-import event.EventFlow
-import parking.overview.ui.ParkingFilterCategoryUiModel
-import model.ParkingFilterOptionUIModel
-import parking.overview.ui.ParkingOverviewUiModel
+import events.EventFlow
+import parking.overview.ui.ParkingFilterCategoryUIModel as ParkingFilterCategoryUiModel
+import parking.overview.ui.ParkingFilterOptionUIModel
+import parking.overview.ui.ParkingOverviewUIModel as ParkingOverviewUiModel
 import org.garlevik.fllandroid.fllpresentation.parking.overview.OverviewEvent
 import org.garlevik.fllandroid.fllpresentation.parking.overview.ParkingOverviewViewModel
 import org.garlevik.fllandroid.fllpresentation.parking.overview.model.ParkingFilterCategory
 import parking2.ParkingMapPickerFragment
-import result.ParkingSource
+import source.ParkingSource
 import app.theme.FLLTheme as FllTheme
 import app.theme.LocalFragment
 
@@ -44,7 +44,7 @@ internal fun ParkingOverviewScreen(
     modifier: Modifier = Modifier,
 ) {
     val availabilityState by viewModel.availabilityStateFlow.collectAsState()
-    val filterChipsState by viewModel.filterChips.collectAsState()
+    val filterChipsState by viewModel.filterChipsStateFlow.collectAsState()
     val parkingMapsState by viewModel.parkingMaps.collectAsState()
     // There may be no dispatcher owner in the composition; then the back action below does
     // nothing.
@@ -64,14 +64,14 @@ internal fun ParkingOverviewScreen(
     Content(
         parkingSource = availabilityState,
         onBackPressed = { backDispatcher?.onBackPressed() },
-        onMapClicked = viewModel::onMapClicked,
-        onFilterCategoryClicked = viewModel::onFilterCategoryClicked,
+        onMapClicked = viewModel::requestReload,
+        onFilterCategoryClicked = viewModel::selectFilterCategory,
         filterCategories = filterChipsState,
-        onTryAgain = viewModel::onTryAgainClicked,
-        onClearFilters = viewModel::onClearFiltersClicked,
-        onFilterBottomSheetDismissed = viewModel::onFilterBottomSheetDismissed,
-        onResetFilterClicked = viewModel::onResetFilterClicked,
-        onFilterClicked = viewModel::onFilterClicked,
+        onTryAgain = viewModel::refreshAvailability,
+        onClearFilters = viewModel::resetFilters,
+        onFilterBottomSheetDismissed = viewModel::clearError,
+        onResetFilterClicked = viewModel::clearCategoryFilters,
+        onFilterClicked = viewModel::toggleFilterOption,
         modifier = modifier,
     )
 }
@@ -96,10 +96,10 @@ private fun Content(
     Scaffold(
         topBar = {
             ParkingOverviewTopBar(
-                parkingSource = parkingSource,
-                onBackPressed = onBackPressed,
-                onMapClicked = onMapClicked,
-                onFilterCategoryClicked = onFilterCategoryClicked,
+                uiModel = parkingSource,
+                onClickBack = onBackPressed,
+                onClickMap = onMapClicked,
+                onClickFilter = onFilterCategoryClicked,
                 filterCategories = filterCategories,
             )
         },
@@ -110,7 +110,7 @@ private fun Content(
         Column(
             modifier = Modifier.padding(padding),
         ) {
-            parkingSource.crossfade {
+            crossfade(parkingSource) {
                 when (parkingSource) {
                     is ParkingSource.Error -> {
                         ParkingOverviewError(
@@ -126,7 +126,7 @@ private fun Content(
                         val resultToUse = parkingSource.value
                         // The empty view is shown only when both lists are null; if either one is
                         // non-null, the content is drawn.
-                        if (resultToUse.elements == null && resultToUse.parkingZones == null) {
+                        if (resultToUse.shortTermParkingZone == null && resultToUse.longTermParkingZone == null) {
                             EmptyParkingOverview(onMapClicked = onClearFilters)
                         } else {
                             ParkingOverviewContent(model = resultToUse)
@@ -134,7 +134,7 @@ private fun Content(
 
                         // Keyed on the flag alone, so the sheet fades only when it is shown or
                         // hidden, not when other model fields change.
-                        Crossfade(targetState = resultToUse.isShowBottomSheet) { showBottomSheet ->
+                        Crossfade(targetState = resultToUse.showBottomSheet) { showBottomSheet ->
 
                             if (showBottomSheet) {
                                 // Both the flag and non-null contents are needed; if the flag is
@@ -147,16 +147,18 @@ private fun Content(
                                         { onResetFilterClicked(model.type) }
                                     }
                                     ParkingFilterBottomSheet(
-                                        model = model,
-                                        onFilterClicked = onFilterClicked,
-                                        onDismissRequest = onResetFilter,
-                                        onReset = onFilterBottomSheetDismissed,
-                                        onFilterSheetDismissed = onFilterBottomSheetDismissed,
+                                        uiModel = model,
+                                        onClickFilterOption = onFilterClicked,
+                                        onClickReset = onResetFilter,
+                                        onDismissBottomSheet = onFilterBottomSheetDismissed,
+                                        onClickShowResults = onFilterBottomSheetDismissed,
                                     )
                                 }
                             }
                         }
                     }
+
+                    else -> {}
                 }
             }
         }
@@ -168,7 +170,7 @@ private fun EventFlow<OverviewEvent>.HandleNavigation(mapPicker: ParkingMapPicke
     // The picker is attached to this fragment's child manager, so it belongs to this screen's
     // fragment.
     val fragment = LocalFragment.current
-    b { event ->
+    RetrieveAsEffect { event ->
 
         when (event) {
             is OverviewEvent.ReloadRequested -> {

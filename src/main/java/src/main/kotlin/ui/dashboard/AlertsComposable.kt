@@ -49,7 +49,7 @@ fun ScrollingAlerts(
     ) {
         alerts.forEach { alert ->
             Text(
-                alert.body,
+                alert.getBody(),
                 modifier = Modifier
                     .padding(horizontal = Dimens.paddingLarge)
                     .clickable { onAlertClick(alert) },

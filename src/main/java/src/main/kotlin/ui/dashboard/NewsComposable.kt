@@ -24,7 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import kotlinx.collections.immutable.ImmutableList
-import app.news.ui.NewsItemUiModel
+import app.news.ui.NewsItemUIModel as NewsItemUiModel
 import app.theme.Dimens
 import app.theme.FLLTheme as FllTheme
 

@@ -23,8 +23,8 @@ class BusStopsMapper(private val jalbeRaStopsMapper: TransitApi) {
             }
             BusStop(
                 id = it.id,
-                stopDetails = stopDetails,
-                location = Coordinate(it.lat, it.lng)
+                stopIdentifier = stopDetails,
+                location = Coordinate(it.lat, it.long)
             )
         }.sortedWith(BusStopComparator())
 }

@@ -40,7 +40,7 @@ class RoutesMapper(
                     busStops = busStops,
                     routeSchedule = schedule,
                     polyline = polyline,
-                    isRouteCircular = stopsForRoute.isCircular
+                    isRouteCircular = stopsForRoute.isActive()
                 ) ?: return@forEach
                 routesList += VehicleRoute(route.id, routeStops, polyline, stopsForRoute)
             }
@@ -73,9 +73,9 @@ class RoutesMapper(
             // An unparseable time is stored as null, so the next stop's minutes are null too.
             previousTime = parseTime(schedule.stopTime)
             VehicleRouteStop(
-                busStop = busStop,
-                polylineIndex = nearestPolylineIndex,
-                minutesToStop = minutesSinceLastStop
+                stop = busStop,
+                closestPolylineIndex = nearestPolylineIndex,
+                minutesUntilStop = minutesSinceLastStop
             )
         }
     }

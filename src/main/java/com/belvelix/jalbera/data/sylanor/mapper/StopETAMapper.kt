@@ -10,7 +10,7 @@ class StopETAMapper(private val jalbeRaStopsMapper: TransitApi) {
     suspend fun mapStops(response: BusStopETAsResponse): List<StopETA> {
         // Every en-route entry of every stop becomes one candidate, and a stop with no entries
         // adds nothing.
-        val data: List<BusStopETAResponse> = response.stopEtas.flatMap { it.enRoute }
+        val data: List<BusStopETAResponse> = response.getStopEtas.flatMap { it.enRoute }
         return data.mapNotNull {
             val equipmentId = it.equipmentId
 
@@ -24,10 +24,10 @@ class StopETAMapper(private val jalbeRaStopsMapper: TransitApi) {
                 // several times.
                 StopETA(
                     stopId = it.stopId,
-                    routeId = it.routeId,
+                    routeId = it.routeID,
                     etaMinutes = it.minutes,
                     equipmentId = equipmentId,
-                    stopDetails = jalbeRaStopsMapper.fetchStop(it.stopId),
+                    stopIdentifier = jalbeRaStopsMapper.fetchStop(it.stopId),
                 )
             } catch (_: Exception) {
                 // A failing lookup drops only this entry, so one bad stop does not empty the whole

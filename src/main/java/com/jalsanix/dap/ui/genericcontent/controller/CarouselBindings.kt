@@ -3,12 +3,12 @@ package com.jalsanix.dap.ui.genericcontent.controller
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.EpoxyController
 import com.jalsanix.dap.core.domain.genericcontent.entity.GenericContentLink
-import epoxy.CarouselItemViewModel_
-import epoxy.CarouselSectionViewModel_
-import epoxy.NestedScrollDisabledCarouselModel_
-import item.CarouselItem
+import app.genericcontent.epoxy.CarouselItemViewModel as CarouselItemViewModel_
+import app.genericcontent.epoxy.CarouselSectionViewModel as CarouselSectionViewModel_
+import app.genericcontent.epoxy.NestedScrollDisabledCarouselModel as NestedScrollDisabledCarouselModel_
+import com.jalsanix.dap.core.domain.genericcontent.entity.CarouselItem
 import resources.Dimens
-import section.CarouselSection
+import com.jalsanix.dap.core.domain.genericcontent.entity.CarouselSection
 
 /**
  * Item models are passed to the carousel model rather than added to the receiver. Their ids come
@@ -20,17 +20,17 @@ fun EpoxyController.addCarousel(
     onLinkClicked: (GenericContentLink) -> Unit
 ) {
     NestedScrollDisabledCarouselModel_()
-        .id(id)
+        .key(id)
         .padding(Carousel.Padding.resource(Dimens.carouselPaddingStart, Dimens.carouselPaddingEnd))
         .models(
             items.map {
                 CarouselItemViewModel_()
-                    .id(it.hashCode())
-                    .title(it.title)
-                    .body(it.body)
-                    .image(it.image)
-                    .apply { it.link?.let { itemLink -> link(itemLink) } }
-                    .onClick(onLinkClicked)
+                    .setIds(it.hashCode())
+                    .setTitle(it.title)
+                    .setBody(it.body)
+                    .setImage(it.image)
+                    .apply { it.link?.let { itemLink -> setLink(itemLink) } }
+                    .setOnClick(onLinkClicked)
             }
         )
         .also { add(it) }
@@ -44,7 +44,7 @@ fun EpoxyController.addCarouselSection(
     // The header model is added before the carousel, so it sits above it.
     CarouselSectionViewModel_()
         .id(section.hashCode())
-        .section(section)
+        .setSection(section)
         .also { add(it) }
 
     addCarousel(

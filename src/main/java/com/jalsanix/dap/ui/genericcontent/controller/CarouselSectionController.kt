@@ -2,7 +2,7 @@ package com.jalsanix.dap.ui.genericcontent.controller
 
 import com.airbnb.epoxy.TypedEpoxyController
 import com.jalsanix.dap.core.domain.genericcontent.entity.GenericContentLink
-import section.CarouselSection
+import com.jalsanix.dap.core.domain.genericcontent.entity.CarouselSection
 
 open class CarouselSectionController(val onLinkClicked: (GenericContentLink) -> Unit) :
     TypedEpoxyController<List<CarouselSection>>() {

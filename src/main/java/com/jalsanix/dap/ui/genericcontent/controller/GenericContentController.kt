@@ -8,33 +8,33 @@ import com.jalsanix.dap.core.domain.genericcontent.entity.CardSection.DisplayTyp
 import com.jalsanix.dap.core.domain.genericcontent.entity.ExternalLink
 import com.jalsanix.dap.core.domain.genericcontent.entity.GenericContentLink
 import com.jalsanix.dap.core.domain.genericcontent.entity.PhoneLink
-import epoxy.AccordionSectionModel_
-import epoxy.AppVersionSectionModel_
-import epoxy.CallToActionSectionViewModel_
-import epoxy.CardSectionViewModel_
-import epoxy.ColorfulQuickLinksSectionModel_
-import epoxy.ContactSectionModel_
-import epoxy.DoubleColumnCardModel_
-import epoxy.HighlightSectionModel_
-import epoxy.QuickLinksSectionModel_
-import epoxy.ReadMoreLinkButtonModel_
-import epoxy.SingleColumnCardItemModel_
-import epoxy.TextSectionViewModel_
+import app.genericcontent.epoxy.AccordionSectionModel as AccordionSectionModel_
+import app.genericcontent.epoxy.AppVersionSectionModel as AppVersionSectionModel_
+import app.genericcontent.epoxy.CallToActionSectionViewModel as CallToActionSectionViewModel_
+import app.genericcontent.epoxy.CardSectionViewModel as CardSectionViewModel_
+import app.genericcontent.epoxy.ColorfulQuickLinksSectionModel as ColorfulQuickLinksSectionModel_
+import app.genericcontent.epoxy.ContactSectionModel as ContactSectionModel_
+import app.genericcontent.epoxy.DoubleColumnCardModel as DoubleColumnCardModel_
+import app.genericcontent.epoxy.HighlightSectionModel as HighlightSectionModel_
+import app.genericcontent.epoxy.QuickLinksSectionModel as QuickLinksSectionModel_
+import app.genericcontent.epoxy.ReadMoreLinkButtonModel as ReadMoreLinkButtonModel_
+import app.genericcontent.epoxy.SingleColumnCardItemModel as SingleColumnCardItemModel_
+import app.genericcontent.epoxy.TextSectionViewModel as TextSectionViewModel_
 import extensions.renderMarkdown
-import item.CardItem
-import item.ContactItem
+import com.jalsanix.dap.core.domain.genericcontent.entity.CardItem
+import com.jalsanix.dap.core.domain.genericcontent.entity.ContactItem
 import markdown.ViewProvider
-import section.AccordionSection
-import section.AirlineSection
-import section.AppVersionSection
-import section.CallToActionSection
-import section.CarouselSection
-import section.ContactSection
-import section.CustomSection
-import section.HighlightSection
-import section.QuickLinksSection
-import section.Section
-import section.TextSection
+import com.jalsanix.dap.core.domain.genericcontent.entity.AccordionSection
+import com.jalsanix.dap.core.domain.genericcontent.entity.AirlineSection
+import com.jalsanix.dap.core.domain.genericcontent.entity.AppVersionSection
+import com.jalsanix.dap.core.domain.genericcontent.entity.CallToActionSection
+import com.jalsanix.dap.core.domain.genericcontent.entity.CarouselSection
+import com.jalsanix.dap.core.domain.genericcontent.entity.ContactSection
+import com.jalsanix.dap.core.domain.genericcontent.entity.CustomSection
+import com.jalsanix.dap.core.domain.genericcontent.entity.HighlightSection
+import com.jalsanix.dap.core.domain.genericcontent.entity.QuickLinksSection
+import com.jalsanix.dap.core.domain.genericcontent.entity.Section
+import com.jalsanix.dap.core.domain.genericcontent.entity.Action as TextSection
 import app.content3.GenericContentUIModel
 
 /**
@@ -102,10 +102,10 @@ open class GenericContentController(private val markyMark: ViewProvider<View>) :
 
     protected open fun bindAirlineSection(airlineSection: AirlineSection) {
         ContactSectionModel_()
-            .id(airlineSection.hashCode())
-            .title(airlineSection.title)
-            .items(mapAirlinesToContactItems(airlineSection.airlines))
-            .onLinkClicked(onLinkClicked)
+            .setIds(airlineSection.hashCode())
+            .setTitle(airlineSection.title)
+            .setItems(mapAirlinesToContactItems(airlineSection.airlines))
+            .setOnLinkClicked(onLinkClicked)
             .also { add(it) }
     }
 
@@ -120,10 +120,10 @@ open class GenericContentController(private val markyMark: ViewProvider<View>) :
     protected open fun bindCallToActionSection(callToActionSection: CallToActionSection) {
         CallToActionSectionViewModel_()
             .id(callToActionSection.hashCode())
-            .theme(callToActionSection.theme)
-            .title(callToActionSection.title)
-            .links(callToActionSection.links)
-            .onLinkClicked(onLinkClicked)
+            .setTheme(callToActionSection.theme)
+            .setTitle(callToActionSection.title)
+            .setLinks(callToActionSection.links)
+            .setOnLinkClicked(onLinkClicked)
             .also { add(it) }
     }
 
@@ -131,7 +131,7 @@ open class GenericContentController(private val markyMark: ViewProvider<View>) :
         // The header model is added before the items, so the items follow it in the list.
         CardSectionViewModel_()
             .id(cardSection.hashCode())
-            .title(cardSection.title)
+            .setTitle(cardSection.title)
             .also { add(it) }
 
         when (cardSection.type) {
@@ -153,10 +153,10 @@ open class GenericContentController(private val markyMark: ViewProvider<View>) :
 
     protected open fun bindContactSection(contactSection: ContactSection) {
         ContactSectionModel_()
-            .id(contactSection.hashCode())
-            .title(contactSection.title)
-            .items(contactSection.items)
-            .onLinkClicked(onLinkClicked)
+            .setIds(contactSection.hashCode())
+            .setTitle(contactSection.title)
+            .setItems(contactSection.items)
+            .setOnLinkClicked(onLinkClicked)
             .also { add(it) }
     }
 
@@ -169,14 +169,14 @@ open class GenericContentController(private val markyMark: ViewProvider<View>) :
 
     protected open fun bindDoubleColumnCardItem(cardItem: CardItem) {
         DoubleColumnCardModel_()
-            .id(cardItem.hashCode())
-            .title(cardItem.title)
-            .apply { cardItem.image?.let { image(it) } }
-            .onClick {
+            .setIds(cardItem.hashCode())
+            .setTitle(cardItem.title)
+            .apply { cardItem.image?.let { setImage(it) } }
+            .setOnClick {
                 // Cards without a link ignore clicks.
                 cardItem.link?.let { link -> onLinkClicked?.invoke(link) }
             }
-            .styleBuilder { widthSpec, _, _ ->
+            .setStyleBuilder { widthSpec, _, _ ->
                 widthSpec / COLUMNS_COUNT
             }
             .also { add(it) }
@@ -184,9 +184,9 @@ open class GenericContentController(private val markyMark: ViewProvider<View>) :
 
     protected open fun bindHighlightSection(highlightSection: HighlightSection) {
         HighlightSectionModel_()
-            .id(highlightSection.hashCode())
-            .onClick(GenericContentUIModel(highlightSection, renderMarkdown(markyMark, highlightSection.text)))
-            .onLinkClicked(onLinkClicked)
+            .setIds(highlightSection.hashCode())
+            .setItem(GenericContentUIModel(highlightSection, renderMarkdown(markyMark, highlightSection.text)))
+            .setOnLinkClicked(onLinkClicked)
             .also { add(it) }
     }
 
@@ -195,10 +195,10 @@ open class GenericContentController(private val markyMark: ViewProvider<View>) :
         // it through onClick.
         if (isRootPage) {
             ColorfulQuickLinksSectionModel_()
-                .id(quickLinksSection.hashCode())
-                .title(quickLinksSection.title)
-                .links(quickLinksSection.links)
-                .onLinkClicked(onLinkClicked)
+                .setIds(quickLinksSection.hashCode())
+                .setTitle(quickLinksSection.title)
+                .setLinks(quickLinksSection.links)
+                .setOnLinkClicked(onLinkClicked)
                 .also { add(it) }
         } else {
             QuickLinksSectionModel_()
@@ -248,10 +248,10 @@ open class GenericContentController(private val markyMark: ViewProvider<View>) :
         airlines.map {
             ContactItem(
                 title = it.name,
-                imageLink = it.squareLogoUrl,
-                firstLink = it.phoneNumber?.let { phone -> PhoneLink(link = phone, number = phone) },
-                secondLink = null,
-                thirdLink = it.websiteUrl?.let { website -> ExternalLink(link = website, url = website) }
+                image = it.squareLogoUrl,
+                phoneLink = it.phoneNumber?.let { phone -> PhoneLink(title = phone, phoneNumber = phone) },
+                websiteTitle = null,
+                websiteLink = it.websiteUrl?.let { website -> ExternalLink(title = website, url = website) }
             )
         }
 }

@@ -11,8 +11,8 @@ import java.time.ZonedDateTime
 import rx.observeOnMain
 import rx.subscribeOnIO
 import searchdomain.ClearSearch
-import searchdomain.ObserveSearchQuery
-import searchtracking.SearchTracker
+import usecase.ObserveSearchQuery
+import search.SearchTracker
 import timber.log.Timber
 
 /**
@@ -39,14 +39,14 @@ class FlightListSearchPresenter(
             .subscribeOnIO()
             .observeOnMain()
             .distinctUntilChanged().subscribe(
-                { view.showSearchQuery(it) },
+                { view.onQueryChanged(it) },
                 { Timber.e(it) })
             .addTo(disposables)
     }
 
     override fun onCancel() {
         // Tracked before clearing starts, so it is recorded even when clearing fails.
-        searchTracker.trackSearchCleared()
+        searchTracker.onSearchCancelled()
         clearSearchResults()
     }
 

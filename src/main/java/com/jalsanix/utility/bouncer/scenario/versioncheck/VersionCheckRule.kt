@@ -6,7 +6,7 @@ import com.jalsanix.utility.bouncer.Bouncer
 import com.jalsanix.utility.bouncer.scenario.versioncheck.domain.CheckVersionSupport
 import com.jalsanix.utility.bouncer.scenario.versioncheck.domain.model.VersionUpdateType
 import rule.Rule
-import settings.AppSettings
+import versionconfig.AppVersionInfo as AppSettings
 import version.toVersion
 
 class VersionCheckRule(
@@ -17,8 +17,8 @@ class VersionCheckRule(
     /**
      * Koin's inject is lazy, so these resolve on the first invoke, not at construction.
      */
-    private val checkVersionSupport by Bouncer.instance.scope.inject<CheckVersionSupport>()
-    private val settings by Bouncer.instance.scope.inject<AppSettings>()
+    private val checkVersionSupport by Bouncer.koinApplication.koin.inject<CheckVersionSupport>()
+    private val settings by Bouncer.koinApplication.koin.inject<AppSettings>()
 
     // The preferred update is only offered once
     private var preferredShown = false
@@ -29,7 +29,7 @@ class VersionCheckRule(
     override suspend operator fun invoke(): Action? {
         val appVersion = settings.appVersion.toVersion()
         return when (
-            checkVersionSupport.checkRequiredUpdate(
+            checkVersionSupport.invoke(
                 appVersion,
                 Build.VERSION.SDK_INT
             )

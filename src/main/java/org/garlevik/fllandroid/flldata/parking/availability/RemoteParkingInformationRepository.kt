@@ -5,12 +5,12 @@ import app.parking2.ParkingInfoMapper
 import com.jalsanix.dap.core.domain.airline.model.Airline
 import airlinemapping.AirlineMapper
 import parking.ParkingInformationRepository
-import parkingmodel.ParkingLotInformation
+import availability.ParkingLotInformation
 import org.garlevik.fllandroid.contentful.model.AirlineResponse
 import locale.LocaleProvider
 import parkingservice.ParkingService
 
-class RemoteParkingInformationRepository(
+internal class RemoteParkingInformationRepository(
     private val mapper: ParkingInfoMapper,
     private val airlineMapper: AirlineMapper,
     private val service: ParkingService,
@@ -31,5 +31,5 @@ class RemoteParkingInformationRepository(
     private fun mapAirlines(airlineIds: List<String>): List<Airline> = airlineIds.mapNotNull { getAirline(it) }.mapNotNull { airlineMapper.toAirline(it) }
 
     override suspend fun getParkingInformation(): List<ParkingLotInformation> =
-        service.fetchInformation().data?.items?.mapNotNull { mapper.toParkingInfo(it, mapAirlines(it.attributes.airlineIds)) } ?: emptyList()
+        service.fetchInformation().data?.items?.mapNotNull { with(mapper) { it.toParkingInfo(mapAirlines(it.attributes.airlines)) } } ?: emptyList()
 }

@@ -4,7 +4,7 @@ import labels.StopLabels
 import com.belvelix.jalbera.model.BusStop
 import com.belvelix.jalbera.model.VehicleRoute
 import org.garlevik.fllandroid.jalbera.model.RouteType
-import shuttle.AnnotatedRoute
+import shuttle2.RouteDistance
 import tracking.RouteFinder
 
 class FetchFilteredActiveRoutes(private val fetchRoutesForStops: RouteFinder) {
@@ -13,9 +13,9 @@ class FetchFilteredActiveRoutes(private val fetchRoutesForStops: RouteFinder) {
         // Drops each route's annotation, then keeps only routes whose labelled type equals
         // routeType; an empty list means none matched.
         return fetchRoutesForStops.findRoutes(startingStop, destinationStop, true)
-            .map(AnnotatedRoute::route)
+            .map(RouteDistance::route)
             .filter {
-                StopLabels.routeDetailsOf(it.details).type == routeType
+                StopLabels.routeFor(it.details).type == routeType
             }
     }
 }

@@ -8,6 +8,6 @@ class FetchFilteredBusStops(private val fetchBusStops: BusStopsSupplier) {
 
     suspend fun fetchStops(employeeOnly: Boolean): List<BusStop> = fetchBusStops().filter {
         // Exact match: passing false yields only non-employee stops, not every stop.
-        StopLabels.stopDetailsOf(it.stopIdentifier).isEmployeeOnly == employeeOnly
+        StopLabels.stopFor(it.stopIdentifier).isEmployeeOnly == employeeOnly
     }
 }

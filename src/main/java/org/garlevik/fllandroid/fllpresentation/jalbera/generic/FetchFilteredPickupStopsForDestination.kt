@@ -10,7 +10,7 @@ class FetchFilteredPickupStopsForDestination(private val fetchPickupStopsForDest
         // Pickup stops reaching this destination, narrowed to those whose employee-only flag
         // equals employeeOnly exactly.
         return fetchPickupStopsForDestination.findStopsTo(stop).filter {
-            StopLabels.stopDetailsOf(it.stopIdentifier).isEmployeeOnly == employeeOnly
+            StopLabels.stopFor(it.stopIdentifier).isEmployeeOnly == employeeOnly
         }
     }
 }

@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import landingui.LandingEvent
-import landingui.LandingUiState
+import org.garlevik.fllandroid.fllpresentation.jalbera.landing.model.JalbeRaLandingEvent as LandingEvent
+import org.garlevik.fllandroid.fllpresentation.jalbera.landing.model.LandingUiState
 import logging.AppLog
 import org.garlevik.fllandroid.fllpresentation.jalbera.generic.FetchFilteredActiveRoutes
 import org.garlevik.fllandroid.fllpresentation.jalbera.generic.FetchFilteredBusStops
@@ -30,10 +30,9 @@ import permissiontype.PermissionType
 import app.injection.shuttle.LandingArguments
 import app.injection.shuttle.JalbeRaAnalytics
 import app.injection.shuttle.JalbeRaFlows
-import stoplabel.StopLabels
-import uistate.ParkingSource
-import uistate.setError
-import uistate.setValue
+import labels.StopLabels
+import source.ParkingSource
+import resource.setError
 import uitext.UiText
 
 class JalbeRaLandingViewModel(
@@ -150,7 +149,7 @@ class JalbeRaLandingViewModel(
                 // When the destination has no pickup candidates, the destination's own label is
                 // sent instead of a nearest stop.
                 destinationStop?.let {
-                    events.emit(LandingEvent.ShowNearestStop(StopLabels.labelFor(it.stopIdentifier).text))
+                    events.emit(LandingEvent.ShowNearestStop(StopLabels.stopFor(it.stopIdentifier).name))
                 }
             }
         }
@@ -163,7 +162,7 @@ class JalbeRaLandingViewModel(
             val stops = fetchFilteredBusStops.fetchStops(arguments.routeType == RouteType.Employee)
             busStops = stops
 
-            uiState.setValue(
+            uiState.value = ParkingSource.Normal(
                 LandingUiState(
                     isEmployee = arguments.routeType == RouteType.Employee,
                 ),
@@ -179,7 +178,7 @@ class JalbeRaLandingViewModel(
         // The caller only passes a non-empty list; if no stop comes out, the null fallback goes to
         // the too-far branch below.
         val (closestStop, closestDistance) = possibleStops
-            .map { it to GeoDistance.distance(it.location, Coordinate(currentLocation.latitude, currentLocation.longitude)) }
+            .map { it to GeoDistance.distanceMeters(it.location, Coordinate(currentLocation.latitude, currentLocation.longitude)) }
             .minBy { it.second }
             ?: (null to 0.0)
 
@@ -191,7 +190,7 @@ class JalbeRaLandingViewModel(
             uiState.update { state ->
                 check(state is ParkingSource.Normal) { "Value passed to the update function was not Normal!" }
                 ParkingSource.Normal(
-                    state.data.copy(pickupLabel = StopLabels.labelFor(closestStop.stopIdentifier).text, isLocating = false),
+                    state.data.copy(pickupLabel = StopLabels.stopFor(closestStop.stopIdentifier).name, isLocating = false),
                 )
             }
         } else {
@@ -205,7 +204,7 @@ class JalbeRaLandingViewModel(
         }
     }
 
-    fun clearError() {
+    fun onLocationDialogDismissed() {
         uiState.update { state ->
             check(state is ParkingSource.Normal) { "Value passed to the update function was not Normal!" }
             ParkingSource.Normal(state.data.copy(isLocationPermissionDenied = false))
@@ -223,7 +222,7 @@ class JalbeRaLandingViewModel(
         }
     }
 
-    fun checkLocationPermission() {
+    fun onNearestBusStopClicked() {
         // If the permission is missing, the screen asks for it and the answer arrives through
         // onLocationPermissionResult.
         if (!getPermissionState.fetch(PermissionType.Location).isGranted) {
@@ -233,7 +232,7 @@ class JalbeRaLandingViewModel(
         }
     }
 
-    fun onRetryClicked() {
+    fun onOpenSettingsClicked() {
         // Clears the denied flag before Retry so the denial message does not stay visible.
         uiState.update { state ->
             check(state is ParkingSource.Normal) { "Value passed to the update function was not Normal!" }
@@ -252,7 +251,7 @@ class JalbeRaLandingViewModel(
             // shown, or on failure in showLiveMapError. Restoring overwrites any changes made
             // while routes were being fetched.
             val originalUiState = uiState.value
-            tracker.logPlanRoute(destination.id.toString(), StopLabels.labelFor(destination.stopIdentifier).text, pickup.id.toString(), StopLabels.labelFor(pickup.stopIdentifier).text)
+            tracker.logPlanRoute(destination.id.toString(), StopLabels.stopFor(destination.stopIdentifier).name, pickup.id.toString(), StopLabels.stopFor(pickup.stopIdentifier).name)
             viewModelScope.launchOnMain({ showLiveMapError(it, originalUiState) }) {
                 uiState.update { state ->
                     if (state is ParkingSource.Normal) {
@@ -295,7 +294,7 @@ class JalbeRaLandingViewModel(
         )
     }
 
-    fun onViewStopsClicked() {
+    fun onShowMapClicked() {
         // Does nothing until the stops have loaded.
         busStops?.let {
             tracker.logOpenStaticMap()
@@ -307,14 +306,14 @@ class JalbeRaLandingViewModel(
         when (result.mode) {
             is SelectStopMode.SelectDestinationStop -> {
                 destinationStop = result.clickedStop
-                tracker.logSelectDestination(result.clickedStop.id.toString(), StopLabels.labelFor(result.clickedStop.stopIdentifier).text)
+                tracker.logSelectDestination(result.clickedStop.id.toString(), StopLabels.stopFor(result.clickedStop.stopIdentifier).name)
                 // A new destination clears the pickup label, since pickup candidates depend on the
                 // destination.
                 uiState.update { state ->
                     if (state is ParkingSource.Normal) {
                         ParkingSource.Normal(
                             state.data.copy(
-                                destinationLabel = StopLabels.labelFor(result.clickedStop.stopIdentifier).text,
+                                destinationLabel = StopLabels.stopFor(result.clickedStop.stopIdentifier).name,
                                 pickupLabel = null,
                                 isDestinationSelected = true,
                             ),
@@ -326,11 +325,11 @@ class JalbeRaLandingViewModel(
             }
             is SelectStopMode.SelectPickupStop -> {
                 pickupStop = result.clickedStop
-                tracker.logSelectPickup(result.clickedStop.id.toString(), StopLabels.labelFor(result.clickedStop.stopIdentifier).text)
+                tracker.logSelectPickup(result.clickedStop.id.toString(), StopLabels.stopFor(result.clickedStop.stopIdentifier).name)
                 uiState.update { state ->
                     if (state is ParkingSource.Normal) {
                         ParkingSource.Normal(
-                            state.data.copy(pickupLabel = StopLabels.labelFor(result.clickedStop.stopIdentifier).text),
+                            state.data.copy(pickupLabel = StopLabels.stopFor(result.clickedStop.stopIdentifier).name),
                         )
                     } else {
                         state

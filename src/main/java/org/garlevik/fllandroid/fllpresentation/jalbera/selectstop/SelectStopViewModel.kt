@@ -6,8 +6,8 @@ import com.jalsanix.utility.utils.android.extensions.launchOnMain
 import com.belvelix.jalbera.model.BusStop
 import permissiondomain.GetPermissionState as PermissionState
 import permissiondomain.ViaAirport
-import eventflow.EventFlow
-import eventflow.MutableEventFlow
+import events.EventEmitter
+import events.EventFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -18,12 +18,12 @@ import org.garlevik.fllandroid.fllpresentation.jalbera.selectstop.model.SelectSt
 import org.garlevik.fllandroid.fllpresentation.jalbera.selectstop.model.SelectStopMode
 import org.garlevik.fllandroid.permission.model.Location
 import permissiontype.PermissionType as Permission
-import resultstate.ParkingSource
-import resultstate.setError
-import resultstate.setLoading
-import resultstate.setSuccess
+import source.ParkingSource
+import resource.setError
+import resource.setLoading
+import resource.setSource
 import app.selectstop.SelectStopArguments
-import app.selectstop.SelectStopEvent2
+import org.garlevik.fllandroid.fllpresentation.jalbera.selectstop.model.SelectStopNavigationAction as SelectStopEvent2
 import app.selectstop.SelectStopUIModel
 import transit2.JalbeRa
 import transit2.StopListBuilder
@@ -57,26 +57,26 @@ class SelectStopViewModel(
         mutableResult.asStateFlow()
     }
 
-    private val mutableActions = MutableEventFlow<SelectStopEvent2>()
-    val actions: EventFlow<SelectStopEvent2> = mutableActions.asFlow()
+    private val mutableActions = EventEmitter<SelectStopEvent2>()
+    val actions: EventFlow<SelectStopEvent2> = mutableActions.flow()
 
-    private val mutableEvents = MutableEventFlow<SelectStopEvent>()
-    val events: EventFlow<SelectStopEvent> = mutableEvents.asFlow()
+    private val mutableEvents = EventEmitter<SelectStopEvent>()
+    val events: EventFlow<SelectStopEvent> = mutableEvents.flow()
 
-    fun retry() {
+    fun onRetryClicked() {
 
         // In destination mode this Loading state is replaced right away, because
         // loadDestinationStops sets Success without suspending.
-        setLoading(mutableResult)
+        mutableResult.setLoading()
         refreshStopsForMode()
     }
 
-    fun onBack() {
+    fun onRequestShuttleClicked() {
         tracker.requestShuttle()
         mutableActions.emit(SelectStopEvent2.OpenRequestShuttlePage)
     }
 
-    fun selectStop(id: Int) {
+    fun onStopClicked(id: Int) {
         // first throws if no stop has this id. In pickup mode, requireNotNull throws when the
         // fetch has not finished or has failed.
         val selectedStop = when (val mode = arguments.mode) {
@@ -100,7 +100,7 @@ class SelectStopViewModel(
 
     private fun loadDestinationStops(mode: SelectStopMode.SelectDestinationStop) {
         mutableUiState.value = textProvider.loadingText()
-        setSuccess(mutableResult, uiModelMapper.createStopsOnlyOptions(mode.allStops))
+        mutableResult.setSource(uiModelMapper.createStopsOnlyOptions(mode.allStops))
     }
 
     private fun initSelectPickupSpot(mode: SelectStopMode.SelectPickupStop) {
@@ -113,10 +113,10 @@ class SelectStopViewModel(
             // The two fetches run one after the other, and an exception from either goes to the
             // onError handler instead of the success path.
             val pickupStops = fetchFilteredPickupStopsForDestination.fetchPickupStops(
-                destinationStop = mode.selectedDestination,
-                isEmployee = arguments.isEmployee,
+                stop = mode.selectedDestination,
+                employeeOnly = arguments.isEmployee,
             )
-            val fetchedStops = fetchFilteredBusStops.fetchStops(isEmployee = arguments.isEmployee)
+            val fetchedStops = fetchFilteredBusStops.fetchStops(employeeOnly = arguments.isEmployee)
             // List minus a Set keeps the order of fetchedStops and drops every element equal to a
             // pickup stop, so pickup stops are not listed twice.
             val otherStops = fetchedStops - pickupStops.toSet()
@@ -136,18 +136,18 @@ class SelectStopViewModel(
                 }
 
             val uiState = uiModelMapper.createDestinationOptions(
-                location = location,
-                originStop = mode.selectedDestination,
-                pickupStops = pickupStops,
-                allStops = otherStops
+                userLocation = location,
+                destinationStop = mode.selectedDestination,
+                possibleStops = pickupStops,
+                impossibleStops = otherStops
             )
 
-            setSuccess(mutableResult, uiState)
+            mutableResult.setSource(uiState)
         }
     }
 
     private fun onFetchStopsError(throwable: Throwable) {
-        setError(mutableResult, throwable)
+        mutableResult.setError(throwable)
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package org.garlevik.fllandroid.fllpresentation.parking.find
 
 import com.jalsanix.dap.parkingdomain.model.ParkingMap
-import parking.car.ParkingCarUiModel
+import parking.ParkingCarUIModel as ParkingCarUiModel
 
 /**
  * One-shot navigation actions go through the event stream, not UI state, so they are not replayed

@@ -6,20 +6,20 @@ import disposal.DisposableBag
 import usecase.GetParkingMapsUseCase
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.findcar.FindCarUiModel
+import app.findcar.FindCarUIModel as FindCarUiModel
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
 import com.jalsanix.dap.parkingdomain.model.ParkingMap
 import com.jalsanix.utility.utils.android.extensions.launchOnMain
-import event.EventStream
-import event.MutableEventStream
+import events.EventFlow as EventStream
+import events.EventEmitter as MutableEventStream
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import parking.FindCarUseCase
-import parking.car.ParkingCarUiModel
-import resource.ParkingSource
-import rx.await
+import parking.ParkingCarUIModel as ParkingCarUiModel
+import source.ParkingSource
+import kotlinx.coroutines.rx2.await
 
 internal class FindCarViewModel(
     private val getParkedCars: FindCarUseCase,
@@ -29,7 +29,7 @@ internal class FindCarViewModel(
 
     private val events: MutableEventStream<FindCarAction> = MutableEventStream()
 
-    val eventFlow: EventStream<FindCarAction> = events.asEventStream()
+    val eventFlow: EventStream<FindCarAction> = events.flow()
 
     private val disposables = DisposableBag()
 
@@ -97,15 +97,15 @@ internal class FindCarViewModel(
     }
 
     fun onCarClicked(parkingCarUIModel: ParkingCarUiModel) {
-        events.post(FindCarAction.OpenCarDialog(parkingCarUIModel))
+        events.emit(FindCarAction.OpenCarDialog(parkingCarUIModel))
     }
 
     fun onParkingMapClicked(parkingMap: ParkingMap) {
-        events.post(FindCarAction.OpenCarParkingMap(parkingMap))
+        events.emit(FindCarAction.OpenCarParkingMap(parkingMap))
     }
 
     fun onDismissClicked() {
-        events.post(FindCarAction.Dismiss)
+        events.emit(FindCarAction.Dismiss)
     }
 
     /**
@@ -116,7 +116,7 @@ internal class FindCarViewModel(
         AppLog.e(throwable, "Get parked cars failed")
         tracker.trackFailure(licensePlate)
         mutableState.update {
-            it.copy(parkedCars = ParkingSource.Failure(throwable))
+            it.copy(parkedCars = ParkingSource.Error(throwable))
         }
     }
 

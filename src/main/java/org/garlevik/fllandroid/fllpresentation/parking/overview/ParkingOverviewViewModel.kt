@@ -4,28 +4,28 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.jalsanix.dap.parkingdomain.model.ParkingMap
 import com.jalsanix.utility.utils.android.extensions.launchOnMain
-import event.EventStream
-import event.MutableEventStream
+import events.EventFlow as EventStream
+import events.EventEmitter as MutableEventStream
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.flow.update
 import logging.AppLog
 import org.garlevik.fllandroid.fllpresentation.parking.overview.model.ParkingFilterCategory
 import org.garlevik.fllandroid.parking.availability.FetchParkingAvailability
-import parkingdata.ParkingAvailability
+import availability.ParkingAvailability
 import parking.overview.ui.ParkingAvailabilityFilter
-import parking.overview.ui.ParkingFilterCategoryUiModel
-import parking.overview.ui.ParkingFilterOptionUiModel
+import parking.overview.ui.ParkingFilterCategoryUIModel as ParkingFilterCategoryUiModel
+import parking.overview.ui.ParkingFilterOptionUIModel as ParkingFilterOptionUiModel
 import parking.overview.ui.ParkingOverviewMapper
-import parking.overview.ui.ParkingOverviewUiModel
-import resource.ParkingSource
+import parking.overview.ui.ParkingOverviewUIModel as ParkingOverviewUiModel
+import source.ParkingSource
 import resource.setError
 import resource.setLoading
 import resource.setSource
-import usecase.ParkingMapsUseCase
+import usecase.GetParkingMapsUseCase as ParkingMapsUseCase
 
 class ParkingOverviewViewModel(
     private val fetchParkingAvailability: FetchParkingAvailability,
@@ -39,7 +39,7 @@ class ParkingOverviewViewModel(
      */
     private var availability: ParkingAvailability? = null
     private val _events = MutableEventStream<OverviewEvent>()
-    val events: EventStream<OverviewEvent> = _events.asEventStream()
+    val events: EventStream<OverviewEvent> = _events.flow()
 
     // The first access starts loading the parking availability.
     val availabilityStateFlow: MutableStateFlow<ParkingSource<ParkingOverviewUiModel, Throwable>> by lazy {
@@ -77,7 +77,7 @@ class ParkingOverviewViewModel(
     private fun getParkingMaps() {
         launchOnMain(viewModelScope, ::onParkingMapsError) {
             // Explicit invoke() reaches the use case; only its first emission is kept.
-            _parkingMaps.value = getParkingMaps.invoke().first()
+            _parkingMaps.value = getParkingMaps.execute().await()
         }
     }
 
@@ -179,10 +179,10 @@ class ParkingOverviewViewModel(
                 ParkingSource.Source(
                     source.value.copy(
                         bottomSheetContents = mapper.buildBottomSheet(
-                            category = category,
-                            selectedFilters = selectedFiltersStateFlow.value,
-                            availability = availability,
-                            lotCount = lotCount
+                            filterCategory = category,
+                            filter = selectedFiltersStateFlow.value,
+                            parkingAvailability = availability,
+                            count = lotCount
                         )
                     )
                 )
@@ -209,10 +209,10 @@ class ParkingOverviewViewModel(
                     source.value.copy(
                         showBottomSheet = true,
                         bottomSheetContents = mapper.buildBottomSheet(
-                            category = filterCategory,
-                            selectedFilters = selectedFiltersStateFlow.value,
-                            availability = availability,
-                            lotCount = lotCount
+                            filterCategory = filterCategory,
+                            filter = selectedFiltersStateFlow.value,
+                            parkingAvailability = availability,
+                            count = lotCount
                         )
                     )
                 )
@@ -286,6 +286,6 @@ class ParkingOverviewViewModel(
 
     fun requestReload() {
         // Only signals the screen; no fetch is started here.
-        _events.send(OverviewEvent.ReloadRequested)
+        _events.emit(OverviewEvent.ReloadRequested)
     }
 }

@@ -24,19 +24,19 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import com.jalsanix.utility.poser.extension.retrieveAsEffect
+import com.jalsanix.utility.poser.extension.RetrieveAsEffect
 import org.garlevik.fllandroid.fllpresentation.jalbera.landing.JalbeRaLandingViewModel
 import org.garlevik.fllandroid.generic.compose.extensions.SnackBarStyle
 import app.extensions2.openAppSettings
 import app.resources.getMessage
-import app.result.ParkingSource
+import source.ParkingSource
 import app.result.compose.AnimatedSourceContent
-import app.shuttle.dialog.EmployeeWarning
+import jalbera.map.location.NearbyStopsMissingPermissionDialog
 import app.shuttle.landing.ShuttleSelectionError
 import app.shuttle.landing.ShuttleSelectionLoading
 import app.shuttle.landing.shuttleSelectionNormalContents
-import app.shuttle.model.ShuttleSelectionState
-import app.shuttle.model.JalbeRaLandingEvent
+import org.garlevik.fllandroid.fllpresentation.jalbera.landing.model.LandingUiState as ShuttleSelectionState
+import org.garlevik.fllandroid.fllpresentation.jalbera.landing.model.JalbeRaLandingEvent
 import uitext.asString
 import app.theme.Dimens
 import app.theme.FLLTheme as FllTheme
@@ -68,7 +68,7 @@ fun ShuttleSelectionScreen(
     )
 
     // 2) Hook into VM events
-    retrieveAsEffect(viewModel.eventFlow) { event ->
+    viewModel.eventFlow.RetrieveAsEffect { event ->
         when (event) {
             is JalbeRaLandingEvent.RequestLocationPermission -> {
                 // Only fine location is requested; the grant or denial comes back through
@@ -76,7 +76,7 @@ fun ShuttleSelectionScreen(
                 locationPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
             }
 
-            is JalbeRaLandingEvent.OpenAppSettings -> {
+            is JalbeRaLandingEvent.Retry -> {
                 context.openAppSettings()
             }
 
@@ -153,9 +153,11 @@ fun ShuttleSelectionScreen(
                         if (state.isEmployeeWarningVisible()) {
                             // The dialog is drawn after the normal contents so it sits on top of
                             // them; it can only appear while the state is Source.
-                            EmployeeWarning(viewModel::onOpenSettingsClicked, viewModel::onLocationDialogDismissed)
+                            NearbyStopsMissingPermissionDialog(viewModel::onOpenSettingsClicked, viewModel::onLocationDialogDismissed)
                         }
                     }
+
+                    else -> {}
                 }
             }
         }

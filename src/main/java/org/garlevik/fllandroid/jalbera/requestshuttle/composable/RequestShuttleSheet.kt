@@ -14,7 +14,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import app.zalritor.filter.BottomSheetHandle
 import button.RequestShuttleButton
-import com.jalsanix.utility.poser.extension.retrieveAsEffect
+import com.jalsanix.utility.poser.extension.RetrieveAsEffect
 import org.garlevik.fllandroid.fllpresentation.jalbera.selectstop.model.SelectStopNavigationAction
 import requestshuttle.SelectStopViewModel2
 import app.theme.Dimens
@@ -31,7 +31,7 @@ fun RequestShuttleSheet(
 
     // Every event from the view model is forwarded to onNavigate; this composable leaves
     // navigation to its caller.
-    viewModel.events.retrieveAsEffect {
+    viewModel.events.RetrieveAsEffect {
         onNavigate(it)
     }
 

@@ -16,15 +16,15 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import androidx.compose.ui.unit.dp
-import animatedcontent.AnimatedContent
+import app.result.compose.AnimatedSourceContent as AnimatedContent
 import app.zalritor.filter.BottomSheetHandle
-import com.jalsanix.utility.poser.extension.retrieveAsEffect
-import contentstate.AnimatedContentState
+import com.jalsanix.utility.poser.extension.RetrieveAsEffect
+import source.ParkingSource as AnimatedContentState
 import org.garlevik.fllandroid.fllpresentation.jalbera.selectstop.SelectStopViewModel
 import org.garlevik.fllandroid.fllpresentation.jalbera.selectstop.model.SelectStopEvent
-import selectstop.SelectStopNavigation
+import org.garlevik.fllandroid.fllpresentation.jalbera.selectstop.model.SelectStopNavigationAction as SelectStopNavigation
 import stopselection.ShuttleSelectionLoading
-import stopselection.ShuttleSelectionRetry
+import app.shuttle.landing.ShuttleSelectionError
 import jalbera.selectstop.composables.ShuttleSelectionSheetContents
 import app.theme.Dimens
 import app.theme.FLLTheme as FllTheme
@@ -41,11 +41,11 @@ fun ShuttleSelectionSheet(
 
     // Navigation actions from the view model are passed to the caller, which decides how to
     // navigate.
-    viewModel.actions.retrieveAsEffect {
+    viewModel.actions.RetrieveAsEffect {
         onNavigate(it)
     }
 
-    viewModel.events.retrieveAsEffect {
+    viewModel.events.RetrieveAsEffect {
         onEvent(it)
     }
 
@@ -78,10 +78,10 @@ fun ShuttleSelectionSheet(
                 // Failure needs just the retry callback.
                 when (animatedModel) {
                     is AnimatedContentState.Loading -> ShuttleSelectionLoading(uiState)
-                    is AnimatedContentState.Failure -> ShuttleSelectionRetry(
-                        onRetryClicked = viewModel::onRetryClicked
+                    is AnimatedContentState.Error -> ShuttleSelectionError(
+                        onBackToHomeClicked = viewModel::onRetryClicked
                     )
-                    is AnimatedContentState.Success -> {
+                    is AnimatedContentState.Source -> {
                         ShuttleSelectionSheetContents(
                             uiState,
                             animatedModel.data,

@@ -7,6 +7,7 @@ import com.jalsanix.utility.bouncer.databinding.ActivityFeatureNotifierDebugBind
 import com.jalsanix.utility.utils.android.extensions.collectWhenStarted
 import featurenotifier.VersionAdapter
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Screen that allows you to change the version for featurenotifier
@@ -17,12 +18,13 @@ class FeatureNotifierDebugActivity : AppCompatActivity() {
      * The view model lives in this activity's viewModelStore, so it survives configuration
      * changes, but its dependencies resolve from Bouncer's root scope.
      */
+    @OptIn(KoinInternalApi::class)
     private val viewModel: FeatureNotifierDebugViewModel by lazy {
         resolveViewModel(
             FeatureNotifierDebugViewModel::class,
             viewModelStore,
             extras = defaultViewModelCreationExtras,
-            scope = Bouncer.instance.scope.scopeRegistry.rootScope
+            scope = Bouncer.koinApplication.koin.scopeRegistry.rootScope
         )
     }
 

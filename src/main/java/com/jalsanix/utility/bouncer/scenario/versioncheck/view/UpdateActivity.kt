@@ -8,11 +8,11 @@ import com.jalsanix.utility.bouncer.databinding.ActivityUpdateBinding
 import com.jalsanix.utility.bouncer.scenario.versioncheck.domain.model.VersionUpdateType
 import configuration.UpdateImages
 import configuration.UpdateStrings
-import extensions.hide
-import extensions.makeInvisible
-import extensions.openStore
-import extensions.show
-import imaging.load
+import app.extensions.hide
+import app.extensions.makeInvisible
+import extensions.launchAppStore as openStore
+import app.extensions.show
+import coil.load
 
 /**
  * Activity that renders the update screens for all update types.

@@ -10,11 +10,10 @@ import com.jalsanix.utility.utils.coroutines.SerialJob
 import com.belvelix.jalbera.model.BusStop
 import com.belvelix.jalbera.model.Coordinate
 import com.belvelix.jalbera.model.VehicleRoute
-import datastate.ParkingSource
-import datastate.set
+import source.ParkingSource
 import permissiondomain.GetPermissionState as PermissionStateProvider
 import permissiondomain.ViaAirport
-import events.EventChannel
+import events.EventEmitter
 import java.time.Clock
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.Job
@@ -68,8 +67,8 @@ class ShuttleTrackingMapViewModel internal constructor(
      * observeUiState calls return the same flow.
      */
     private val uiStateFlow by lazy { createUiStateFlow() }
-    private val eventChannel = EventChannel<MapEvent2>()
-    val events = eventChannel.asEventFlow()
+    private val eventChannel = EventEmitter<MapEvent2>()
+    val events = eventChannel.flow()
     private val routeStops by lazy {
         computeRouteStops()
     }
@@ -117,7 +116,7 @@ class ShuttleTrackingMapViewModel internal constructor(
                 startStop = arguments.startStop,
                 destinationStop = arguments.destinationStop,
                 previousStartIndex = previousStartIndex,
-                noStartStop = startStopEquipmentId == selectedVehicleEquipment.equipmentId,
+                passedStartStop = startStopEquipmentId == selectedVehicleEquipment.equipmentId,
             )
         } else {
             null
@@ -135,12 +134,12 @@ class ShuttleTrackingMapViewModel internal constructor(
     }
 
     private fun resetUiState() {
-        uiState.set(
-            newState = ShuttleTrackingMapUIModel(
+        uiState.value = ParkingSource.Normal(
+            ShuttleTrackingMapUIModel(
                 stops = mapper.mapBusStops(
                     busStops = routeStops,
-                    startStop = arguments.startStop,
-                    destinationStop = arguments.destinationStop,
+                    startLocation = arguments.startStop,
+                    targetLocation = arguments.destinationStop,
                 ),
                 vehicles = persistentListOf(),
             ),
@@ -157,7 +156,7 @@ class ShuttleTrackingMapViewModel internal constructor(
 
     private fun startDataRefresh() {
         viewModelScope.launchWithContext {
-            busLocationJob.runExclusive {
+            busLocationJob {
                 // The delay comes first, so the first refresh happens 5 s after start. Each
                 // failure is logged and the loop continues.
                 while (true) {
@@ -172,7 +171,7 @@ class ShuttleTrackingMapViewModel internal constructor(
         }
 
         viewModelScope.launchWithContext {
-            stopEtaJob.runExclusive {
+            stopEtaJob {
                 while (true) {
                     // Stop ETAs refresh every 15 s, also after an initial wait.
                     delay(15000L)
@@ -186,23 +185,23 @@ class ShuttleTrackingMapViewModel internal constructor(
         }
     }
 
-    fun showAllRoutes() {
+    fun onBackPressed() {
         // From an equipment selection this returns to the start-stop route view. Otherwise the map
         // is only told to show all routes.
         if (currentSelection is MapSelection.Equipment) {
             observeData(selection = MapSelection.Route(routeId = arguments.startStop.id))
         } else {
-            eventChannel.send(MapEvent2.ShowAllRoutes)
+            eventChannel.emit(MapEvent2.NavigateBack)
         }
     }
 
-    fun selectEquipmentFromMap(equipmentId: String, clickedFromBottomSheet: Boolean = false) {
+    fun onBusClicked(equipmentId: String, clickedFromBottomSheet: Boolean = false) {
         if (clickedFromBottomSheet) {
             observeData(MapSelection.Equipment(equipmentId = equipmentId), selectOnMap = true)
             // Only bottom-sheet picks are stored here. Map taps leave any earlier value, which
             // checkSelectionTimeout will resume.
             selectedEquipmentId = equipmentId
-            eventChannel.send(MapEvent2.MoveCamera(coordinate = arguments.startStop.location))
+            eventChannel.emit(MapEvent2.MoveCamera(coordinate = arguments.startStop.location))
         } else {
             observeData(MapSelection.Equipment(equipmentId = equipmentId))
         }
@@ -321,11 +320,11 @@ class ShuttleTrackingMapViewModel internal constructor(
             val details = busStopDetailsMapper.buildBusStopCardState(
                 selectedBus = vehicle,
                 selectedRoute = route,
-                busStops = routeStops,
-                startStop = arguments.startStop,
-                destinationStop = arguments.destinationStop,
-                noDestinationStop = destinationStopEquipmentId == selectedEquipment,
-                noStartStop = startStopEquipmentId == selectedEquipment,
+                stops = routeStops,
+                startLocation = arguments.startStop,
+                targetLocation = arguments.destinationStop,
+                showedDestinationOnly = destinationStopEquipmentId == selectedEquipment,
+                showedStartStop = startStopEquipmentId == selectedEquipment,
             )
             // Logged at most once per selection. selectEquipmentFromMap clears the flag, and this
             // runs inside the uiState update lambda.
@@ -340,10 +339,10 @@ class ShuttleTrackingMapViewModel internal constructor(
         }
 
         is MapSelection.Route -> {
-            busStopDetailsMapper.mapBusDetails(
-                busStops = routeStops,
+            busStopDetailsMapper.buildRouteDetails(
+                currentBusStops = routeStops,
                 vehicles = vehicles,
-                selectedStopId = selection.routeId,
+                stopId = selection.routeId,
                 stopETAs = stopETAS,
                 routes = arguments.routes,
                 startStop = arguments.startStop,
@@ -363,12 +362,12 @@ class ShuttleTrackingMapViewModel internal constructor(
             val route = findRouteById(vehicle?.routeId)
             busStopDetailsMapper.buildBusEtaText(
                 selectedBus = vehicle,
-                selectedRoute = route,
-                startStop = arguments.startStop,
-                destinationStop = arguments.destinationStop,
-                noDestinationStop = destinationStopEquipmentId == selectedEquipment,
+                route = route,
+                startLocation = arguments.startStop,
+                targetLocation = arguments.destinationStop,
+                showedDestinationOnly = destinationStopEquipmentId == selectedEquipment,
                 stops = routeStops,
-                noStartStop = startStopEquipmentId == selectedEquipment,
+                showedStartStop = startStopEquipmentId == selectedEquipment,
             )
         }
     }
@@ -379,7 +378,7 @@ class ShuttleTrackingMapViewModel internal constructor(
     private fun findRouteById(routeId: Int?) =
         arguments.routes.find { it.id == routeId }
 
-    fun updateVehicleDetails(vehicle: VehicleInfoUIModel?, previousStartIndex: Int?) {
+    fun onBusLocationChanged(vehicle: VehicleInfoUIModel?, previousStartIndex: Int?) {
         uiState.update { state ->
             (state as? ParkingSource.Normal)?.let { normal ->
                 ParkingSource.Normal(
@@ -430,14 +429,14 @@ class ShuttleTrackingMapViewModel internal constructor(
             val location = getCurrentLocation.getLocation()
 
             val event = when {
-                location == null -> MapEvent2.ShowMessage(textProvider.dismissed)
-                !isWithinMapBounds(location) ->
-                    MapEvent2.ShowMessage(textProvider.routeCompleted)
+                location == null -> MapEvent2.ShowError(textProvider.dismissed())
+                !location.isWithinMapBounds() ->
+                    MapEvent2.ShowError(textProvider.routeCompleted())
 
                 else -> MapEvent2.MoveCamera(location.run { Coordinate(latitude, longitude) })
             }
 
-            eventChannel.send(event)
+            eventChannel.emit(event)
             // Loading is cleared only after the event is sent. Failures clear it in
             // onLocationError instead.
             uiState.update { state ->
@@ -448,7 +447,7 @@ class ShuttleTrackingMapViewModel internal constructor(
         }
     }
 
-    fun requestLocation() {
+    fun onLocationButtonClicked() {
         val permission = Permission.Location
         if (getPermissionState.check(permission).isGranted) {
             zoomCameraToUsersLocation()
@@ -456,11 +455,11 @@ class ShuttleTrackingMapViewModel internal constructor(
             // onLocationPermissionResult does not log it.
             tracker.trackCurrentLocation()
         } else {
-            eventChannel.send(MapEvent2.RequestLocationPermission)
+            eventChannel.emit(MapEvent2.RequestLocationPermission)
         }
     }
 
-    fun clearTransientFlags() {
+    fun onLocationDialogDismissed() {
         uiState.update { state ->
             (state as? ParkingSource.Normal)?.let { normal ->
                 ParkingSource.Normal(normal.data.copy(showLocationPermissionNeededDialog = false))
@@ -487,7 +486,7 @@ class ShuttleTrackingMapViewModel internal constructor(
                 ParkingSource.Normal(normal.data.copy(locationButtonLoading = false))
             } ?: state
         }
-        eventChannel.send(MapEvent2.ShowMessage(textProvider.currentLocation))
+        eventChannel.emit(MapEvent2.ShowError(textProvider.currentLocation()))
     }
 
     private fun selectBus(
@@ -500,27 +499,27 @@ class ShuttleTrackingMapViewModel internal constructor(
         if (!busStopDetailsMapper.hasNoStartStop(
                 selectedBus = selectedBus,
                 selectedRoute = selectedRoute,
-                busStops = routeStops,
-                startStop = arguments.startStop,
-                destinationStop = arguments.destinationStop,
-                noStartStop = startStopEquipmentId == selectedEquipment,
+                stops = routeStops,
+                startLocation = arguments.startStop,
+                targetLocation = arguments.destinationStop,
+                showedStartStop = startStopEquipmentId == selectedEquipment,
             )
         ) {
-            eventChannel.send(MapEvent2.MoveCamera(coordinate = arguments.startStop.location))
+            eventChannel.emit(MapEvent2.MoveCamera(coordinate = arguments.startStop.location))
         } else {
             val bus = selectedBus ?: return
             val coordinate = bus.location ?: return
-            eventChannel.send(MapEvent2.MoveCamera(coordinate = coordinate))
+            eventChannel.emit(MapEvent2.MoveCamera(coordinate = coordinate))
         }
     }
 
-    fun clearSelection() {
+    fun onGoToSettingsClicked() {
         uiState.update { state ->
             (state as? ParkingSource.Normal)?.let { normal ->
                 ParkingSource.Normal(normal.data.copy(showLocationPermissionNeededDialog = false))
             } ?: state
         }
-        eventChannel.send(MapEvent2.ClearSelection)
+        eventChannel.emit(MapEvent2.OpenAppSettings)
     }
 
     fun recordSelectionTime() {

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.jalsanix.utility.utils.android.extensions.launchOnMain
 import com.belvelix.jalbera.model.Coordinate
 
-import event.MutableSingleEvent
+import events.EventEmitter
 
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,7 +17,7 @@ import jalbera.eta.BusStopMapper
 
 import mapstate.StopsMapState
 
-import org.garlevik.fllandroid.fllpresentation.jalbera.map.live.MapEvent
+import org.garlevik.fllandroid.fllpresentation.jalbera.map.live.MapEvent2
 import org.garlevik.fllandroid.fllpresentation.jalbera.map.live.isWithinMapBounds
 import org.garlevik.fllandroid.fllpresentation.jalbera.map.stops.model.ShuttleTrackingStopsMapArguments
 
@@ -38,8 +38,8 @@ class ShuttleTrackingStopsMapViewModel(
     private val textProvider: JalbeRaEventFactory
 ) : ViewModel() {
 
-    private val eventChannel = MutableSingleEvent<MapEvent>()
-    val eventFlow = eventChannel.asSingleEvent()
+    private val eventChannel = EventEmitter<MapEvent2>()
+    val eventFlow = eventChannel.flow()
 
     /**
      * Lazy, so stops are mapped once on first access; no start or target stop is passed.
@@ -57,7 +57,7 @@ class ShuttleTrackingStopsMapViewModel(
     private fun onLocationError(throwable: Throwable) {
         Timber.e(throwable, "Couldn't fetch the users location for the map")
         mutableState.update { it.copy(isLoading = false) }
-        eventChannel.send(MapEvent.TrackEvent(textProvider.currentLocation()))
+        eventChannel.emit(MapEvent2.ShowError(textProvider.currentLocation()))
     }
 
     private fun zoomCameraToUsersLocation() {
@@ -69,11 +69,11 @@ class ShuttleTrackingStopsMapViewModel(
             // A null location, or one outside the map bounds, only sends a tracking event and
             // leaves the camera unmoved.
             when (val userLocation = getCurrentLocation()) {
-                null -> eventChannel.send(MapEvent.TrackEvent(textProvider.dismissed()))
+                null -> eventChannel.emit(MapEvent2.ShowError(textProvider.dismissed()))
                 else -> {
                     if (userLocation.isWithinMapBounds()) {
-                        eventChannel.send(MapEvent.CenterOn(Coordinate(userLocation.latitude, userLocation.longitude)))
-                    } else eventChannel.send(MapEvent.TrackEvent(textProvider.routeCompleted()))
+                        eventChannel.emit(MapEvent2.MoveCamera(Coordinate(userLocation.latitude, userLocation.longitude)))
+                    } else eventChannel.emit(MapEvent2.ShowError(textProvider.routeCompleted()))
                 }
             }
 
@@ -82,29 +82,29 @@ class ShuttleTrackingStopsMapViewModel(
         }
     }
 
-    fun requestLocationPermission() {
-        eventChannel.send(MapEvent.RequestLocationPermission)
+    fun onBackPressed() {
+        eventChannel.emit(MapEvent2.NavigateBack)
     }
 
-    fun finishLoading() {
+    fun onGoToSettingsClicked() {
         mutableState.update { it.copy(locationDenied = false) }
-        eventChannel.send(MapEvent.MapLoaded)
+        eventChannel.emit(MapEvent2.OpenAppSettings)
     }
 
-    fun onMyLocationClicked() {
+    fun onLocationButtonClicked() {
         // Without the location permission the lookup is never started; the view is told instead.
         if (getPermissionState(PermissionType.Location).isGranted) zoomCameraToUsersLocation()
-        else eventChannel.send(MapEvent.PermissionNotGranted)
+        else eventChannel.emit(MapEvent2.RequestLocationPermission)
     }
 
-    fun hideLoading() {
+    fun onLocationDialogDismissed() {
         mutableState.update { it.copy(locationDenied = false) }
     }
 
     /**
      * A refusal only sets locationDenied; the location lookup runs only after a grant.
      */
-    fun onLocationPermissionResult(granted: Boolean) {
+    fun onLocationPermissionRequestResult(granted: Boolean) {
         if (granted) {
             zoomCameraToUsersLocation()
         } else mutableState.update { it.copy(locationDenied = true) }

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.core.graphics.drawable.toBitmap
-import extensions.ContextExtensions
+import androidx.core.content.ContextCompat as ContextExtensions
 import app.shuttle.VehicleInfoUIModel
 import com.sytenix.Color
 import com.sytenix.geometry.Envelope
@@ -39,8 +39,9 @@ import kotlinx.coroutines.launch
 import org.garlevik.fllandroid.fllpresentation.jalbera.map.live.ShuttleTrackingMapViewModel
 import org.garlevik.fllandroid.fllpresentation.jalbera.map.live.model.BusStopUIModel
 import org.garlevik.fllandroid.jalbera.model.StopDetails.LabelLocation
-import routes.BusRouteSegment
+import routing.BusRouteSegment
 import mapgraphics.RouteGraphics
+import org.garlevik.fllandroid.R
 
 fun Coordinate.toMapPoint() : Point {
     return coordinateToPoint()
@@ -128,12 +129,12 @@ fun MapView.initialize(
 
     map = ArcGISMap(BasemapStyle.ArcGISTopographic)
     // Zooming in stops at scale 1:2000.
-    map?.maxScale = 2000.0
+    map?.setMaxScale(2000.0)
     // Panning is limited to the box whose opposite corners are defaultCenter and fallbackCenter.
-    map?.maxExtent = Envelope(
+    map?.setMaxExtent(Envelope(
         ShuttleTrackingMapViewModel.defaultCenter.coordinateToPoint(),
         ShuttleTrackingMapViewModel.fallbackCenter.coordinateToPoint(),
-    )
+    ))
 
     setViewPoint(
         startStopLocation = startStopLocation,
@@ -393,12 +394,12 @@ fun MapView.updateRoute(
     routeGraphics?.let {
 
         // Reports null when there is no segment.
-        onPolyLineStartIndexChanged(polylineData?.startIndex)
+        onPolyLineStartIndexChanged(polylineData?.startCoordinatesPassed)
 
         // A null segment sets all three lines to empty geometries, which clears the drawn route.
-        it.graphic.setPolylineGeometry(polylineData?.routePoints ?: emptyList())
-        it.graphic2.setPolylineGeometry(polylineData?.remainingPoints ?: emptyList())
-        it.graphic3.setPolylineGeometry(polylineData?.traveledPoints ?: emptyList())
+        it.graphic.setPolylineGeometry(polylineData?.previousCoordinates ?: emptyList())
+        it.graphic2.setPolylineGeometry(polylineData?.nextCoordinates ?: emptyList())
+        it.graphic3.setPolylineGeometry(polylineData?.drawnArrowsPolyLine ?: emptyList())
 
     }
 }

@@ -9,4 +9,5 @@ import androidx.compose.ui.unit.dp
 internal object ScreenSpacing {
     val largePadding: Dp = 24.dp
     val smallPadding: Dp = 16.dp
+    val space47: Dp = 47.dp
 }

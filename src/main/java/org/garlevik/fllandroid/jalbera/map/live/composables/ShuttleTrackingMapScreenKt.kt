@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
-import com.jalsanix.utility.poser.extension.retrieveAsEffect
+import com.jalsanix.utility.poser.extension.RetrieveAsEffect
 import com.belvelix.jalbera.model.Coordinate
 import app.ui.input.FllSnackbarHost
 import kotlinx.coroutines.launch
@@ -31,7 +31,7 @@ import jalbera.map.screen.ShuttleTrackingMapScreenContents
 import org.garlevik.fllandroid.fllpresentation.jalbera.map.live.MapEvent2
 import org.garlevik.fllandroid.fllpresentation.jalbera.map.live.ShuttleTrackingMapViewModel
 import org.garlevik.fllandroid.generic.compose.extensions.SnackBarStyle
-import resources.getStringSafe
+import app.resources.getMessage
 import app.extensions2.openAppSettings
 import app.ui.snackbar.showStyledSnackbar as showFllSnackbar
 import source.ParkingSource
@@ -64,7 +64,7 @@ fun ShuttleTrackingMapScreen(
     // Null when no back-dispatcher owner is provided; NavigateBack then does nothing.
     val backDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
 
-    retrieveAsEffect(viewModel.events) { event ->
+    viewModel.events.RetrieveAsEffect { event ->
         when (event) {
             MapEvent2.RequestLocationPermission -> {
                 // The answer arrives through the launcher callback above, not here.
@@ -78,15 +78,15 @@ fun ShuttleTrackingMapScreen(
                 // screen leaves composition, and other events are handled without waiting on it.
                 coroutineScope.launch {
                     snackbarHostState.showFllSnackbar(
-                        context.getStringSafe(event.error),
+                        context.getMessage(event.error),
                         SnackBarStyle.Failure
                     )
                 }
             }
-            is MapEvent2.ShowMessage -> {
+            is MapEvent2.MoveCamera -> {
                 // Only stores the coordinate; the contents read this state, and null means nothing
                 // to show.
-                messageToDisplay.value = event.message
+                messageToDisplay.value = event.coordinate
             }
 
             MapEvent2.NavigateBack -> {
@@ -122,22 +122,22 @@ fun ShuttleTrackingMapScreen(
             is ParkingSource.Empty -> {
             }
             is ParkingSource.Source -> ShuttleTrackingMapScreenContents(
-                content = currentUiModel.value,
+                uiModel = currentUiModel.value,
                 onBusClicked = { equipmentCode -> viewModel.onBusClicked(equipmentCode) },
-                onLocationUpdated = { busLocation, visibleEquipmentCount ->
+                onBusLocationChanged = { busLocation, visibleEquipmentCount ->
                     viewModel.onBusLocationChanged(busLocation, visibleEquipmentCount)
                 },
                 onBackClicked = {
                     viewModel.onBackPressed()
                 },
-                onMyLocationClicked = {
+                onLocationButtonClicked = {
                     viewModel.onLocationButtonClicked()
                 },
                 onLocationDialogDismissed = { viewModel.onLocationDialogDismissed() },
                 onGoToSettingsClicked = { viewModel.onGoToSettingsClicked() },
-                messageToDisplay = messageToDisplay,
+                zoomCameraToLocation = messageToDisplay,
                 modifier = Modifier.padding(innerPadding),
-                onEquipmentSelectedFromMap = { equipmentId ->
+                onBusBottomSheetClicked = { equipmentId ->
                     viewModel.onBusClicked(equipmentId, true)
                 }
             )
@@ -148,6 +148,7 @@ fun ShuttleTrackingMapScreen(
             ) {
                 CircularProgressIndicator(color = FllTheme.colors.primary)
             }
+            else -> {}
         }
     }
 }

@@ -33,7 +33,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmapOrNull
 import androidx.lifecycle.Lifecycle
-import camera.ViewpointCenter
+import mapgraphics.RouteGraphics as ViewpointCenter
 import com.sytenix.mapping.symbology.PictureMarkerSymbol
 import com.sytenix.mapping.view.Graphic
 import com.sytenix.mapping.view.GraphicsOverlay
@@ -46,9 +46,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import org.garlevik.fllandroid.fllpresentation.jalbera.map.live.model.BusStopUIModel
-import route.BusRouteSegment
+import routing.BusRouteSegment
 import app.theme.Dimens
-import ui.OnLifecycleEvent
+import app.theme.observeLifecycle as OnLifecycleEvent
 import app.shuttle.VehicleInfoUIModel
 
 @Composable
@@ -66,7 +66,7 @@ fun SylaNorMap(
     // Only the first stop of each style is used; it is null when there is none.
     val startLocation = stops.firstOrNull { it.style == BusStopUIModel.Style.StartingLocation }
     val endLocation = stops.firstOrNull { it.style == BusStopUIModel.Style.TargetLocation }
-    val stopGraphicsMap = remember { mutableStateMapOf<String, Graphic>() }
+    val stopGraphicsMap = remember { mutableStateMapOf<Int, Pair<Graphic, Graphic>>() }
     val busGraphicsMap = remember { mutableStateMapOf<String, Graphic>() }
     var lastCameraScreenCoordinate by remember { mutableStateOf<ViewpointCenter?>(null) }
     val animatedVehicles = createAnimatedVehicles(vehicles = vehicles)
@@ -123,14 +123,14 @@ fun SylaNorMap(
     AndroidView(
         modifier = modifier.fillMaxWidth(),
         factory = { context ->
-            MapView(context).configureForBusTracker(
-                startLocation = startLocation?.location,
-                endLocation = endLocation?.location,
-                saveGraphicsOverlay = { graphicsOverlay = it },
-                saveLastViewpointCenter = { lastCameraScreenCoordinate = it },
-                saveDistance = { distanceFlow = it },
-                scope = scope,
-                graphicTapped = { onTappedBusWithId ->
+            MapView(context).initialize(
+                startStopLocation = startLocation?.location,
+                targetStopLocation = endLocation?.location,
+                onAnnotationManagerCreated = { graphicsOverlay = it },
+                onRouteGraphicCreated = { lastCameraScreenCoordinate = it },
+                onMapScaleCreated = { distanceFlow = it },
+                coroutineScope = scope,
+                onGraphicClicked = { onTappedBusWithId ->
                     busGraphicsMap
                         .filterValues { it == onTappedBusWithId }
                         .keys
@@ -141,13 +141,13 @@ fun SylaNorMap(
                             onBusClicked(last())
                         }
                 },
-                elevationChanged = { vehicleIndex = it },
-                routeSegment = routeSegment,
+                onPolyLineStartIndexChanged = { vehicleIndex = it },
+                polylineData = routeSegment,
             )
         },
         update = { mapView ->
-            mapView.drawBusStops(graphicsOverlay, stopGraphicsMap, stops, isZoomedIn)
-            mapView.drawVehicles(
+            mapView.updateStopGraphics(graphicsOverlay, stopGraphicsMap, stops, isZoomedIn)
+            mapView.updateVehicleGraphics(
                 graphicsOverlay,
                 animatedVehicles,
                 busGraphicsMap,
@@ -155,9 +155,9 @@ fun SylaNorMap(
                 startPictureMarkerSymbol,
             )
             mapView.updateRoute(routeSegment, { vehicleIndex = it }, lastCameraScreenCoordinate)
-            mapView.zoomToRequestedLocation(zoomCameraToLocation, scope)
+            mapView.zoomToLocation(zoomCameraToLocation, scope)
             scope.launch {
-                serialJob.execute {
+                serialJob {
                     mapView.locationDisplay.dataSource.start()
                 }
             }

@@ -18,8 +18,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import appsettings.openAppSettings
-import com.jalsanix.utility.poser.extension.retrieveAsEffect
+import app.extensions2.openAppSettings
+import app.resources.getMessage
+import com.jalsanix.utility.poser.extension.RetrieveAsEffect
 import com.belvelix.jalbera.model.Coordinate
 import kotlinx.coroutines.launch
 import org.garlevik.fllandroid.fllpresentation.jalbera.map.live.MapEvent2
@@ -28,7 +29,6 @@ import org.garlevik.fllandroid.generic.compose.extensions.SnackBarStyle
 import app.ui.input.FllSnackbarHost
 import app.ui.snackbar.showStyledSnackbar as showSnackBar
 import stopsmap.StopsMap
-import textresource.getString
 
 @Composable
 fun ShuttleTrackingStopsMapScreen(
@@ -52,13 +52,13 @@ fun ShuttleTrackingStopsMapScreen(
             viewModel::onLocationPermissionRequestResult
         )
 
-    viewModel.eventFlow.retrieveAsEffect { event ->
+    viewModel.eventFlow.RetrieveAsEffect { event ->
         when (event) {
             MapEvent2.NavigateBack -> {
                 dispatcher?.onBackPressed()
             }
             MapEvent2.OpenAppSettings -> {
-                openAppSettings(context)
+                context.openAppSettings()
             }
             MapEvent2.RequestLocationPermission -> {
                 // Only fine location is requested; coarse is never asked for here.
@@ -69,12 +69,12 @@ fun ShuttleTrackingStopsMapScreen(
                 // leaves composition, and the event handler does not wait for it.
                 coroutineScope.launch {
                     snackbarHostState.showSnackBar(
-                        message = getString(context, event.messageRes),
+                        message = context.getMessage(event.error),
                         style = SnackBarStyle.Failure
                     )
                 }
             }
-            is MapEvent2.UpdateLocation -> {
+            is MapEvent2.MoveCamera -> {
                 // Writes into the shared holder, so the map sees the new coordinate without this
                 // screen recomposing.
                 currentLocation.value = event.coordinate
@@ -88,7 +88,7 @@ fun ShuttleTrackingStopsMapScreen(
         modifier = modifier,
         snackbarHost = {
             FllSnackbarHost(
-                snackbarHostState = snackbarHostState,
+                hostState = snackbarHostState,
                 modifier = Modifier.statusBarsPadding()
             )
         },

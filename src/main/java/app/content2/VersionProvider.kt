@@ -1,0 +1,5 @@
+package app.content2
+
+interface VersionProvider {
+    val version: String
+}

@@ -1,0 +1,3 @@
+package app.parking
+
+interface ParkingMapper

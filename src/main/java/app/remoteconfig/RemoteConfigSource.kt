@@ -1,0 +1,6 @@
+package app.remoteconfig
+
+/** Activates the most recently fetched remote config values. */
+interface RemoteConfigSource {
+    fun activate()
+}

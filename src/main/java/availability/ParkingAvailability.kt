@@ -1,0 +1,9 @@
+package availability
+
+/**
+ * Parking lots split into short-term and long-term.
+ */
+data class ParkingAvailability(
+    val shortTerm: ParkingTypeGroup,
+    val longTerm: ParkingTypeGroup,
+)

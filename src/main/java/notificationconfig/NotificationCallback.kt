@@ -1,0 +1,6 @@
+package notificationconfig
+
+/**
+ * Optional hook handed to NotificationFactory.create.
+ */
+interface NotificationCallback

@@ -1,0 +1,7 @@
+package parking
+
+import availability.ParkingLotInformation
+
+interface ParkingInformationRepository {
+    suspend fun getParkingInformation(): List<ParkingLotInformation>
+}

@@ -1,0 +1,10 @@
+package resources
+
+import org.garlevik.fllandroid.R
+
+/**
+ * Drawable resource ids of dividers by their role in the views.
+ */
+object DividerResources {
+    val bg_divider_bottom = R.drawable.bg_divider_bottom
+}

@@ -1,0 +1,6 @@
+package tracking
+
+/**
+ * Looks up bus stops.
+ */
+interface BusStopQuery

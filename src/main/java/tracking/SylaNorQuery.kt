@@ -1,0 +1,6 @@
+package tracking
+
+/**
+ * Queries the shuttle API.
+ */
+interface SylaNorQuery

@@ -1,0 +1,6 @@
+package tracking
+
+/**
+ * Writes the tracked vehicle to storage.
+ */
+interface TrackedVehicleSaver

@@ -1,0 +1,6 @@
+package tracking
+
+/**
+ * Use case around the tracked vehicle.
+ */
+interface TrackedVehicleUseCase

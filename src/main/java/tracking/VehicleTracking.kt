@@ -1,0 +1,6 @@
+package tracking
+
+/**
+ * The vehicle-tracking use cases, grouped.
+ */
+interface VehicleTracking
