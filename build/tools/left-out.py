@@ -71,7 +71,7 @@ while True:
     removed = False
     while True:  # javac until clean; then kotlinc again if a Java file went
         javas = [f for f in allfiles + stubs if f.endswith('.java') and f not in left]
-        p = subprocess.run(['javac', '-Xmaxerrs', '100000', '-nowarn', '-proc:none', '--release', '17', '-cp',
+        p = subprocess.run(['javac', '-Xmaxerrs', '100000', '-XDshould-stop.ifError=FLOW', '-nowarn', '-proc:none', '--release', '17', '-cp',
                             cp + ':' + out_dir + '/k', '-d', out_dir + '/j', *javas, *rjava],
                            capture_output=True, text=True)
         bad = {f: why for f, why in errors(p.stdout + p.stderr).items() if f in javas and f not in stubs}

@@ -2,28 +2,28 @@ package crashlytics;
 
 import logging.AppLog;
 
-import provision.ProvidingFactory;
+import dagger.internal.Factory;
 import provision.ProvisionChecks;
-import provision.ValueProvider;
+import dagger.internal.Provider;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Builds the crash report log tree from the module, using an enabled flag and a crash reporting
  * instance.
  */
-public final class CrashReportFactory implements ProvidingFactory<AppLog.Tree> {
-    private final ValueProvider<Boolean> enabledProvider;
-    private final ValueProvider<FirebaseCrashlytics> crashlyticsProvider;
+public final class CrashReportFactory implements Factory<AppLog.Tree> {
+    private final Provider<Boolean> enabledProvider;
+    private final Provider<FirebaseCrashlytics> crashlyticsProvider;
     private final LoggingModule provider;
 
-    private CrashReportFactory(LoggingModule loggingModule, ValueProvider<Boolean> enabledProvider, ValueProvider<FirebaseCrashlytics> crashlyticsProvider) {
+    private CrashReportFactory(LoggingModule loggingModule, Provider<Boolean> enabledProvider, Provider<FirebaseCrashlytics> crashlyticsProvider) {
         super();
         this.provider = loggingModule;
         this.enabledProvider = enabledProvider;
         this.crashlyticsProvider = crashlyticsProvider;
     }
 
-    public static CrashReportFactory create(LoggingModule loggingModule, ValueProvider<Boolean> enabledProvider, ValueProvider<FirebaseCrashlytics> crashlyticsProvider) {
+    public static CrashReportFactory create(LoggingModule loggingModule, Provider<Boolean> enabledProvider, Provider<FirebaseCrashlytics> crashlyticsProvider) {
         return new CrashReportFactory(loggingModule, enabledProvider, crashlyticsProvider);
     }
 

@@ -1,6 +1,6 @@
 package crashlytics;
 
-import provision.ProvidingFactory;
+import dagger.internal.Factory;
 import provision.ProvisionChecks;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -8,7 +8,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
  * Supplies the crash reporting instance from LoggingModule. Every get() asks the module again, and
  * nothing is cached here.
  */
-public final class CrashlyticsFactory implements ProvidingFactory<FirebaseCrashlytics> {
+public final class CrashlyticsFactory implements Factory<FirebaseCrashlytics> {
     private final LoggingModule provider;
 
     private CrashlyticsFactory(LoggingModule loggingModule) {

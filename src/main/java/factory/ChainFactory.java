@@ -5,10 +5,10 @@ import app.zone.DateTimeMapper;
 /**
  * Each get() builds a new CheckInMapper from a DateTimeMapper fetched from the provider.
  */
-public final class ChainFactory implements di.InstanceFactory<CheckInMapper> {
-  private final di.InstanceProvider<DateTimeMapper> delegate;
+public final class ChainFactory implements dagger.internal.Factory<CheckInMapper> {
+  private final dagger.internal.Provider<DateTimeMapper> delegate;
 
-  private ChainFactory(di.InstanceProvider<DateTimeMapper> delegate) {
+  private ChainFactory(dagger.internal.Provider<DateTimeMapper> delegate) {
     this.delegate = delegate;
   }
 
@@ -18,7 +18,7 @@ public final class ChainFactory implements di.InstanceFactory<CheckInMapper> {
   }
 
   public static ChainFactory create(
-      di.InstanceProvider<DateTimeMapper> delegate) {
+      dagger.internal.Provider<DateTimeMapper> delegate) {
     return new ChainFactory(delegate);
   }
 

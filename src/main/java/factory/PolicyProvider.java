@@ -1,6 +1,6 @@
 package factory;
 
-public final class PolicyProvider implements di.InstanceFactory<CodeShareMapper> {
+public final class PolicyProvider implements dagger.internal.Factory<CodeShareMapper> {
   /**
    * The holder class creates the single instance on first getInstance().
    */

@@ -1,6 +1,6 @@
 package factory;
 
-public final class ReportProvider implements di.InstanceFactory<FlightStatusMapper> {
+public final class ReportProvider implements dagger.internal.Factory<FlightStatusMapper> {
   /**
    * The holder class creates the single instance on first getInstance().
    */

@@ -7,26 +7,26 @@ import java.time.Clock;
 /**
  * Builds a new FlightMapper on each get(), pulling one value from every provider.
  */
-public final class ScreenFactory implements di.InstanceFactory<FlightMapper> {
-  private final di.InstanceProvider<DateTimeMapper> chainProvider;
+public final class ScreenFactory implements dagger.internal.Factory<FlightMapper> {
+  private final dagger.internal.Provider<DateTimeMapper> chainProvider;
 
-  private final di.InstanceProvider<CodeShareMapper> policyProvider;
+  private final dagger.internal.Provider<CodeShareMapper> policyProvider;
 
-  private final di.InstanceProvider<CheckInMapper> trimmerProvider;
+  private final dagger.internal.Provider<CheckInMapper> trimmerProvider;
 
-  private final di.InstanceProvider<ViaAirportMapper> settingsProvider;
+  private final dagger.internal.Provider<ViaAirportMapper> settingsProvider;
 
-  private final di.InstanceProvider<FlightStatusMapper> reportProvider;
+  private final dagger.internal.Provider<FlightStatusMapper> reportProvider;
 
-  private final di.InstanceProvider<Clock> clockProvider;
+  private final dagger.internal.Provider<Clock> clockProvider;
 
   private ScreenFactory(
-      di.InstanceProvider<DateTimeMapper> chainProvider,
-      di.InstanceProvider<CodeShareMapper> policyProvider,
-      di.InstanceProvider<CheckInMapper> trimmerProvider,
-      di.InstanceProvider<ViaAirportMapper> settingsProvider,
-      di.InstanceProvider<FlightStatusMapper> reportProvider,
-      di.InstanceProvider<Clock> clockProvider) {
+      dagger.internal.Provider<DateTimeMapper> chainProvider,
+      dagger.internal.Provider<CodeShareMapper> policyProvider,
+      dagger.internal.Provider<CheckInMapper> trimmerProvider,
+      dagger.internal.Provider<ViaAirportMapper> settingsProvider,
+      dagger.internal.Provider<FlightStatusMapper> reportProvider,
+      dagger.internal.Provider<Clock> clockProvider) {
     this.chainProvider = chainProvider;
     this.policyProvider = policyProvider;
     this.trimmerProvider = trimmerProvider;
@@ -48,12 +48,12 @@ public final class ScreenFactory implements di.InstanceFactory<FlightMapper> {
   }
 
   public static ScreenFactory create(
-      di.InstanceProvider<DateTimeMapper> chainProvider,
-      di.InstanceProvider<CodeShareMapper> policyProvider,
-      di.InstanceProvider<CheckInMapper> trimmerProvider,
-      di.InstanceProvider<ViaAirportMapper> settingsProvider,
-      di.InstanceProvider<FlightStatusMapper> reportProvider,
-      di.InstanceProvider<Clock> clockProvider) {
+      dagger.internal.Provider<DateTimeMapper> chainProvider,
+      dagger.internal.Provider<CodeShareMapper> policyProvider,
+      dagger.internal.Provider<CheckInMapper> trimmerProvider,
+      dagger.internal.Provider<ViaAirportMapper> settingsProvider,
+      dagger.internal.Provider<FlightStatusMapper> reportProvider,
+      dagger.internal.Provider<Clock> clockProvider) {
     return new ScreenFactory(
         chainProvider, policyProvider, trimmerProvider, settingsProvider, reportProvider, clockProvider);
   }

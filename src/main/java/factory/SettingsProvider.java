@@ -1,6 +1,6 @@
 package factory;
 
-public final class SettingsProvider implements di.InstanceFactory<ViaAirportMapper> {
+public final class SettingsProvider implements dagger.internal.Factory<ViaAirportMapper> {
   /**
    * The holder class creates the single instance on first getInstance().
    */

@@ -1,15 +1,15 @@
 package inject;
 
-import di.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Each get() wraps a freshly fetched Delegate in a new DelegateWrapper. No instance is cached
  * here.
  */
-public final class ProviderFactory implements di.InstanceFactory<DelegateWrapper> {
-  private final InstanceProvider<Delegate> delegate;
+public final class ProviderFactory implements dagger.internal.Factory<DelegateWrapper> {
+  private final Provider<Delegate> delegate;
 
-  private ProviderFactory(InstanceProvider<Delegate> delegate) {
+  private ProviderFactory(Provider<Delegate> delegate) {
     this.delegate = delegate;
   }
 
@@ -18,7 +18,7 @@ public final class ProviderFactory implements di.InstanceFactory<DelegateWrapper
     return newInstance(delegate.get());
   }
 
-  public static ProviderFactory create(InstanceProvider<Delegate> delegate) {
+  public static ProviderFactory create(Provider<Delegate> delegate) {
     return new ProviderFactory(delegate);
   }
 

@@ -1,7 +1,7 @@
 package map
 
 import com.sytenix.data.Feature
-import poi.model.Poi
+import poi.POI as Poi
 
 /**
  * Keeps a Poi together with its ArcGIS Feature.

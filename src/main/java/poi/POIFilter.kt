@@ -6,12 +6,12 @@ data class POIFilter(
     val areas: List<POIArea>,
     val searchQuery: String?,
     val securityTypes: List<POISecurityType>,
-    val tagSections: Map<String, List<POITag>>
+    val tagSections: MutableMap<String, List<POITag>>
 ) {
     /**
      * Rebuilt on every read; the order follows the map's iteration order.
      */
-    val flattenTags: List<POITag> get() {
+    fun flattenTags(): List<POITag> {
         return tagSections.values.flatMap { it }
     }
 
@@ -23,7 +23,7 @@ data class POIFilter(
             return EMPTY
         }
 
-        private val EMPTY = POIFilter(
+        val EMPTY = POIFilter(
             areas = listOf(),
             searchQuery = null,
             securityTypes = listOf(),

@@ -4,32 +4,32 @@ import airportdata.AirportRepository;
 
 import inject.AirportSource;
 
-import provision.ProvidingFactory;
-import provision.ValueProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new ViaAirport. Whether its parts are shared depends entirely on the three
  * providers.
  */
-public final class CompositeProvider implements ProvidingFactory<ViaAirport> {
-    private final ValueProvider<AirportRepository> providerA;
-    private final ValueProvider<AirportSource> providerB;
-    private final ValueProvider<AirportMapper> providerC;
+public final class CompositeProvider implements Factory<ViaAirport> {
+    private final Provider<AirportRepository> providerA;
+    private final Provider<AirportSource> providerB;
+    private final Provider<AirportMapper> providerC;
 
     /**
      * Providers are stored as given, and null is not checked here.
      */
-    private CompositeProvider(ValueProvider<AirportRepository> repositoryProvider,
-            ValueProvider<AirportSource> sourceProvider,
-            ValueProvider<AirportMapper> mapperProvider) {
+    private CompositeProvider(Provider<AirportRepository> repositoryProvider,
+            Provider<AirportSource> sourceProvider,
+            Provider<AirportMapper> mapperProvider) {
         this.providerA = repositoryProvider;
         this.providerB = sourceProvider;
         this.providerC = mapperProvider;
     }
 
-    public static CompositeProvider create(ValueProvider<AirportRepository> repositoryProvider,
-            ValueProvider<AirportSource> sourceProvider,
-            ValueProvider<AirportMapper> mapperProvider) {
+    public static CompositeProvider create(Provider<AirportRepository> repositoryProvider,
+            Provider<AirportSource> sourceProvider,
+            Provider<AirportMapper> mapperProvider) {
         return new CompositeProvider(repositoryProvider, sourceProvider, mapperProvider);
     }
 

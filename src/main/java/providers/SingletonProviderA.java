@@ -1,11 +1,11 @@
 package providers;
 
-import provision.ProvidingFactory;
+import dagger.internal.Factory;
 
 /**
  * create() always returns one shared factory, but get() builds a new AirportMapper on every call.
  */
-public final class SingletonProviderA implements ProvidingFactory<AirportMapper> {
+public final class SingletonProviderA implements Factory<AirportMapper> {
 
     public static SingletonProviderA create() {
         return InstanceHolderA.INSTANCE;

@@ -1,12 +1,12 @@
 package providers;
 
-import provision.ProvidingFactory;
+import dagger.internal.Factory;
 
 /**
  * create() always returns one shared factory, but get() builds a new AirportFormatter on every
  * call.
  */
-public final class SingletonProviderC implements ProvidingFactory<AirportFormatter> {
+public final class SingletonProviderC implements Factory<AirportFormatter> {
 
     public static SingletonProviderC create() {
         return InstanceHolderC.INSTANCE;

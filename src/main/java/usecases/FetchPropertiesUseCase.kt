@@ -1,7 +1,7 @@
 package usecases
 
-import map.MapPoi
-import map.MapPoiProperties
+import map.MapPOI as MapPoi
+import map.MapPOIProperties as MapPoiProperties
 import app.route.RouteDisplayManager
 
 class FetchPropertiesUseCase(
@@ -11,6 +11,6 @@ class FetchPropertiesUseCase(
      * Delegates straight to the repository; failures and suspension pass through unchanged.
      */
     suspend fun execute(properties: MapPoiProperties): MapPoi {
-        return repository.fetchProperties(properties)
+        return repository.getSelectedPOI(properties)
     }
 }

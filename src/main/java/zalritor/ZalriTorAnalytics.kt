@@ -2,9 +2,9 @@ package zalritor
 
 import analytics.AnalyticsTracker
 import org.garlevik.fllandroid.poi.model.POISecurityType
-import app.poi.filter.FilterSectionUiModel
+import app.poi.filter.FilterSectionUIModel as FilterSectionUiModel
 import app.poi.filter.POIAreaUIModel
-import stable.StableList
+import kotlinx.collections.immutable.ImmutableList as StableList
 
 class ZalriTorAnalytics(private val tracker: AnalyticsTracker) {
     fun trackOpenMap() {
@@ -18,18 +18,18 @@ class ZalriTorAnalytics(private val tracker: AnalyticsTracker) {
     fun trackAreaFilter(areaFilters: List<POIAreaUIModel>) {
         // Only selected areas are logged, as display names joined by commas. With none selected
         // the joined value is empty.
-        val selectedAreas = areaFilters.filter { it.isSelected }.map { it.area.displayName }
+        val selectedAreas = areaFilters.filter { it.isSelected }.map { it.title }
         tracker.logEventWithParameter("shop_dine_filter_area", "areaNames", selectedAreas.joinToString(","))
     }
 
     fun trackFilterSelected(filterSection: FilterSectionUiModel) {
         // Options from every item in the section are flattened first, then only the selected ones
         // are kept.
-        val selectedOptions = filterSection.items.flatMap { it.options }.filter { it.isSelected }.joinToString(",") { it.option.displayName }
+        val selectedOptions = filterSection.sections.flatMap { it.items }.filter { it.checked }.joinToString(",") { it.label }
         tracker.logEventWithParameters(
             "shop_dine_filter_selected",
             mapOf(
-                "filterType" to filterSection.filterType.displayName,
+                "filterType" to filterSection.category.title,
                 "filterOptions" to selectedOptions,
             ),
         )

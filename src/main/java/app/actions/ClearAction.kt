@@ -7,6 +7,6 @@ import app.repository.ActionRepository
  */
 class ClearAction(private val repository: ActionRepository) {
     fun clear(){
-        repository.clear()
+        repository.clearEndLocation()
     }
 }

@@ -1,12 +1,12 @@
 package app.actions
 
-import app.flow.DataStream
+import kotlinx.coroutines.flow.Flow
 import app.repository.ActionRepository
-import app.search.SearchResult
+import search.SearchResult
 
 class ObserveResultsAction(private val repository: ActionRepository) {
     /**
      * Returns the repository's stream directly, with no filtering or mapping here.
      */
-    fun observeResults(): DataStream<SearchResult> = repository.observeResults()
+    fun observeResults(): Flow<SearchResult> = repository.observeSearchDetails()
 }

@@ -9,6 +9,6 @@ class RefreshAction(
     private val repository: ActionRepository
 ) {
     fun refresh() {
-        repository.refresh()
+        repository.clearStartLocation()
     }
 }

@@ -1,13 +1,13 @@
 package app.actions
 
 import app.repository.ActionRepository
-import app.search.SearchLocation
+import location.Location as SearchLocation
 
 class RemoveLocationAction(private val repository: ActionRepository) {
     /**
      * Forwards the removal; the repository decides what happens for an unknown location.
      */
     fun removeLocation(location: SearchLocation) {
-        repository.removeLocation(location)
+        repository.setEndLocation(location)
     }
 }

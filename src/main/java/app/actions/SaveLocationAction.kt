@@ -1,13 +1,13 @@
 package app.actions
 
 import app.repository.ActionRepository
-import app.search.SearchLocation
+import location.Location as SearchLocation
 
 class SaveLocationAction(private val repository: ActionRepository) {
     /**
      * Storing the location and handling duplicates are left to the repository.
      */
     fun saveLocation(location: SearchLocation) {
-        repository.saveLocation(location)
+        repository.setStartLocation(location)
     }
 }

@@ -1,6 +1,6 @@
 package app.analytics
 
-import app.poi.PoiDetailUiModel
+import app.poi.POIDetailUIModel as PoiDetailUiModel
 import analytics.AnalyticsTracker
 
 class PoiAnalytics(private val tracker: AnalyticsTracker) {

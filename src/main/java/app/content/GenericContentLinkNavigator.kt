@@ -9,7 +9,7 @@ import androidx.navigation.findNavController
 import app.deeplink.DeepLinkHandler
 import app.extensions2.isDeepLink
 import app.genericcontent.GenericContentNavigator
-import poi.model.Poi
+import poi.POI as Poi
 import com.jalsanix.dap.core.domain.genericcontent.entity.AssetLink
 import com.jalsanix.dap.core.domain.genericcontent.entity.EmailLink
 import com.jalsanix.dap.core.domain.genericcontent.entity.ExternalLink

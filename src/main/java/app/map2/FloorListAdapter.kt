@@ -6,14 +6,14 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import diff.SimpleItemDiff
+import app.diff.KeyedDiffCallback as SimpleItemDiff
 import floor.MapFloor
 import org.garlevik.fllandroid.R
 import org.garlevik.fllandroid.databinding.ItemLevelBinding
 
 class FloorListAdapter(
     private val onFloorClicked: (MapFloor) -> Unit
-) : ListAdapter<MapFloor, RecyclerView.ViewHolder>(SimpleItemDiff<MapFloor> { floorLevel }) {
+) : ListAdapter<MapFloor, RecyclerView.ViewHolder>(SimpleItemDiff<MapFloor> { it.floorLevel }) {
 
     private var selectedFloor: MapFloor? = null
 

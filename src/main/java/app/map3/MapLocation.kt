@@ -1,7 +1,7 @@
 package app.map3
 
 import com.sytenix.geometry.Point
-import map.MapPoi
+import map.MapPOI as MapPoi
 
 /**
  * Equality and hashing compare location, floor level and POI details together.

@@ -2,6 +2,7 @@ package app.maproute
 
 import com.sytenix.geometry.Point
 import com.sytenix.mapping.layers.Layer
+import com.sytenix.mapping.view.IdentifyLayerResult
 import com.sytenix.tasks.networkanalysis.RouteTask
 
 /**
@@ -10,7 +11,7 @@ import com.sytenix.tasks.networkanalysis.RouteTask
 data class MapRouteProperties(
     val startLocation: Point,
     val endLocation: Point,
-    val floorIdentificationTask: Result<Any>,
+    val floorIdentificationTask: Result<List<IdentifyLayerResult>>,
     val routeTask: RouteTask,
     val layers: List<Layer>
 )

@@ -32,9 +32,9 @@ public class ServiceFactory {
   /**
    * Like the insights service, calls return RxJava3 types over the provider's OkHttp client.
    */
-  public fun createAirportService(okHttpClientProvider: OkHttpClientProvider, gson: Gson): AirportService =
+  public fun createAirportService(okHttpClientProvider: OkHttpClientProvider, gson: Gson, baseUrl: String = "https://api.backend.example"): AirportService =
     Retrofit.Builder()
-      .baseUrl("https://api.backend.example")
+      .baseUrl(baseUrl)
       .addConverterFactory(GsonConverterFactory.create(gson))
       .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
       .client(okHttpClientProvider.get())

@@ -1,6 +1,6 @@
 package app.poi
 
-import poi.model.Poi
+import poi.POI as Poi
 
 /**
  * Flattened copy of a Poi for the detail screen. Area and floor are reduced to plain names and the
@@ -32,8 +32,8 @@ data class POIDetailUIModel(
     description = poi.description,
     websiteUrl = poi.websiteUrl,
     phoneNumber = poi.phoneNumber,
-    areaName = poi.area.name,
-    levelDisplayName = poi.floor.displayName,
+    areaName = poi.area.title,
+    levelDisplayName = poi.floor.name,
     levelIdentifier = poi.floor.identifier,
     location = poi.location,
     canOrderFood = poi.supportsFoodOrdering,

@@ -1,6 +1,6 @@
 package app.poi
 
-import poi.model.Poi
+import poi.POI as Poi
 
 class PoiUiMapper {
   fun toDetailModel(poi: Poi): POIDetailUIModel {

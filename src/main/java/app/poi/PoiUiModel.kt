@@ -1,6 +1,6 @@
 package app.poi
 
-import poi.model.Poi
+import poi.POI as Poi
 
 /**
  * location is private but still part of equals, hashCode and toString.

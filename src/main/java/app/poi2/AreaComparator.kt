@@ -1,7 +1,7 @@
 package app.poi2
 
 import java.util.Comparator
-import poi.model.PoiArea
+import poi.POIArea as PoiArea
 
 class AreaComparator : Comparator<PoiArea> {
     override fun compare(lhs: PoiArea, rhs: PoiArea): Int {

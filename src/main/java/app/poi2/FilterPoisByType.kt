@@ -2,7 +2,7 @@ package app.poi2
 
 import io.reactivex.Flowable
 import poidata.PoiRepository2
-import poi.model.PoiFilterCategory
+import poi.POIFilterCategory as PoiFilterCategory
 
 class FilterPoisByType(
     private val poiRepository: PoiRepository2) {
@@ -15,7 +15,7 @@ class FilterPoisByType(
      */
     fun observePoisOfType(poiType: String): Flowable<PoiFilterCategory> {
         return poiRepository.observeFilterCategories()
-            .D {
+            .filter {
                 // Called once per category with the requested type.
                 matchesType(poiType, it)
             }
@@ -29,8 +29,8 @@ class FilterPoisByType(
      * @return If the type matches or not.
      */
     private fun matchesType(poiType: String, category: PoiFilterCategory): Boolean {
-        // Exact, case-sensitive comparison against the type's name; a different spelling or case
+        // Exact, case-sensitive comparison against the type's code; a different spelling or case
         // of poiType never matches.
-        return category.poiType.name == poiType
+        return category.poiType.code == poiType
     }
 }

@@ -1,7 +1,7 @@
 package app.poi2
 
 import poidata.PoiRepository2
-import poi.model.Poi
+import poi.POI as Poi
 
 class GetPoi(
     private val poiRepository: PoiRepository2

@@ -2,7 +2,7 @@ package app.poi2
 
 import io.reactivex.Flowable
 import poidata.PoiRepository2
-import poi.model.PoiArea
+import poi.POIArea as PoiArea
 
 class ObserveAreas(private val poiRepository: PoiRepository2) {
 
@@ -11,8 +11,8 @@ class ObserveAreas(private val poiRepository: PoiRepository2) {
      */
     fun observeAreas(): Flowable<List<PoiArea>> {
         return poiRepository.observeAreas()
-            .X {
-                flattenAndSort(it)
+            .map {
+                flattenAndSort(listOf(it))
             }
     }
 

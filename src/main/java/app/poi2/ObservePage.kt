@@ -2,7 +2,7 @@ package app.poi2
 
 import io.reactivex.Flowable
 import poidata.PoiRepository2
-import poi.model.FilterPage
+import poi.FilterPage
 
 class ObservePage(private val poiRepository: PoiRepository2) {
 

@@ -1,7 +1,7 @@
 package app.poi2
 
 import io.reactivex.Flowable
-import poi.model.Poi
+import poi.POI as Poi
 
 class ObservePoiCount(
     private val observePOIs: ObservePois) {

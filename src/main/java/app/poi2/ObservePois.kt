@@ -2,11 +2,11 @@ package app.poi2
 
 import io.reactivex.Flowable
 import io.reactivex.functions.BiFunction
-import poidata.PoiRepository
+import repository.PoiRepository
 import poidata.PoiRepository2
 import poi.filter2.PoiFilterer
-import poi.model.Poi
-import poi.model.PoiFilter
+import poi.POI as Poi
+import poi.POIFilter as PoiFilter
 
 /**
  * POIs come from PoiRepository2 but the filter from PoiRepository, so both must be supplied.
@@ -29,7 +29,7 @@ class ObservePois(
         // them by name.
         return Flowable.combineLatest(
                 poiRepository.observePois(),
-                poiFilterRepository.observeFilter(),
+                poiFilterRepository.state,
                 BiFunction { pois: List<Poi>, poiFilter: PoiFilter ->
                     poiFilterer.filterPois(poiFilter, pois)
                             .sortedWith(PoiTitleComparator())

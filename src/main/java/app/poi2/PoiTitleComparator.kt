@@ -1,7 +1,7 @@
 package app.poi2
 
 import java.util.Comparator
-import poi.model.Poi
+import poi.POI as Poi
 
 class PoiTitleComparator : Comparator<Poi> {
     override fun compare(lhs: Poi, rhs: Poi): Int {

@@ -9,6 +9,6 @@ class ClearRoutesUseCase(
     private val repository: RouteDisplayManager,
 ) {
     fun clearRoutes() {
-        repository.clearRoute()
+        repository.clearRouteResult()
     }
 }

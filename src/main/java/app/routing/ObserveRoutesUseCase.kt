@@ -1,7 +1,7 @@
 package app.routing
 
 import app.maproute.MapRoute
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 import app.route.RouteDisplayManager
 
 class ObserveRoutesUseCase(
@@ -10,7 +10,7 @@ class ObserveRoutesUseCase(
     /**
      * Hands out the manager's route state directly, with nullable MapRoute values.
      */
-    fun observeRoutes(): StateFlow<MapRoute?> {
-        return repository.routeState
+    fun observeRoutes(): Flow<MapRoute?> {
+        return repository.getRouteResultFlow()
     }
 }

@@ -9,5 +9,5 @@ internal class PropertyUseCase(private val repository: RouteDisplayManager) {
      * Passes the properties straight to the repository and returns its result.
      */
     suspend operator fun invoke(properties: MapLocationProperties): MapLocation =
-        repository.getMapLocation(properties)
+        repository.resolveLocation(properties)
 }

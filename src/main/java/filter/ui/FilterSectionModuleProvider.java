@@ -2,20 +2,20 @@ package filter.ui;
 
 import section.FilterSection;
 
-import di.Checks;
-import di.InstanceFactory;
-import di.InstanceProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import org.garlevik.fllandroid.zalritor.filter.section.FilterSectionBottomSheetFragment;
 
 /**
  * Provides a FilterSection built by the module for a fragment.
  */
-public final class FilterSectionModuleProvider implements InstanceFactory<FilterSection> {
+public final class FilterSectionModuleProvider implements Factory<FilterSection> {
     private final FilterSectionModule sectionModule;
-    private final InstanceProvider<FilterSectionBottomSheetFragment> fragmentProvider;
+    private final Provider<FilterSectionBottomSheetFragment> fragmentProvider;
 
-    private FilterSectionModuleProvider(FilterSectionModule sectionModule, InstanceProvider<FilterSectionBottomSheetFragment> fragmentProvider) {
+    private FilterSectionModuleProvider(FilterSectionModule sectionModule, Provider<FilterSectionBottomSheetFragment> fragmentProvider) {
         this.sectionModule = sectionModule;
         this.fragmentProvider = fragmentProvider;
     }
@@ -26,15 +26,15 @@ public final class FilterSectionModuleProvider implements InstanceFactory<Filter
         return provideSection(sectionModule, fragmentProvider.get());
     }
 
-    public static FilterSectionModuleProvider create(FilterSectionModule sectionModule, InstanceProvider<FilterSectionBottomSheetFragment> fragmentProvider) {
+    public static FilterSectionModuleProvider create(FilterSectionModule sectionModule, Provider<FilterSectionBottomSheetFragment> fragmentProvider) {
         return new FilterSectionModuleProvider(sectionModule, fragmentProvider);
     }
 
     /**
-     * The module result is passed through Checks.checkProvided before being returned, so callers
+     * The module result is passed through Preconditions.checkNotNullFromProvides before being returned, so callers
      * never get the raw module value.
      */
     public static FilterSection provideSection(FilterSectionModule sectionModule, FilterSectionBottomSheetFragment fragment) {
-        return Checks.checkProvided(sectionModule.provideSection(fragment));
+        return Preconditions.checkNotNullFromProvides(sectionModule.provideSection(fragment));
     }
 }

@@ -3,7 +3,7 @@ package mapping.support
 import com.sytenix.data.Feature
 import com.sytenix.geometry.Geometry
 
-import app.gate.GateModel
+import gate.GateModel
 
 class CenterMarkerMapper(private val mapper: PoiAttributeParser) {
     fun toMarker(feature: Feature): GateModel? {

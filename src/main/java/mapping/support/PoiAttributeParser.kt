@@ -4,13 +4,13 @@ import com.sytenix.data.Feature
 
 import org.garlevik.fllandroid.poi.model.POISecurityType
 
-import map.MapPoi
+import map.MapPOI as MapPoi
 
-import poi.model.Poi
-import poi.model.PoiArea
-import poi.model.PoiFloor
-import poi.model.PoiTag
-import poi.model.PoiType
+import poi.POI as Poi
+import poi.POIArea as PoiArea
+import poi.POIFloor as PoiFloor
+import poi.POITag as PoiTag
+import poi.POIType as PoiType
 
 class PoiAttributeParser() {
 

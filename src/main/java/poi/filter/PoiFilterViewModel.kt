@@ -14,7 +14,7 @@ import org.garlevik.fllandroid.poi.model.POISecurityType
 import poi.filter2.PoiFilterFlow
 import poi.filter2.PoiSecurityTypeSelection
 import poi.filter2.PoiSectionList
-import poi.model.PoiFilter
+import poi.POIFilter as PoiFilter
 import rx.observeOnMain
 import rx.subscribeOnIO
 import zalritor.ZalriTorAnalytics

@@ -3,8 +3,8 @@ package poi.filter
 import androidx.lifecycle.ViewModel
 import app.poi.filter.FilterAction
 import app.poi.filter.FilterSectionMapper
-import app.poi.filter.FilterSectionUiModel
-import app.poi.filter.PoiTagUIModel
+import app.poi.filter.FilterSectionUIModel as FilterSectionUiModel
+import app.poi.filter.POIFilterTagUIModel as PoiTagUIModel
 import app.poi2.FilterPoisByType
 import app.poi2.ObservePoiCount
 import rx.observeOnMain
@@ -16,7 +16,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import logging.AppLog
-import navigation.PoiSectionArgs
+import section.FilterSection as PoiSectionArgs
 import org.reactivestreams.Subscription
 import poi.filter2.PoiFilterFlow
 import poi.filter2.PoiSectionTags
@@ -115,9 +115,9 @@ class PoiSectionsViewModel(
                 // The combiner writes sectionsState itself, ahead of observeOnMain, and emits the
                 // flow. onSectionsLoaded only reads the value back.
                 sectionsState.value = mapper.map(
-                    filter = selectedTags,
+                    selectedTags = selectedTags,
                     category = category,
-                    title = category.title
+                    sections = category.filters
                 )
                 return@combineLatest sectionsState
             }

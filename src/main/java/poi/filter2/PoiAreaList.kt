@@ -8,6 +8,6 @@ class PoiAreaList(private val poiFilterRepository: PoiRepository) {
      * Passes straight through to the repository, with no caching or sorting.
      */
     fun allAreas(): Completable {
-        return poiFilterRepository.areas()
+        return poiFilterRepository.clearAreas()
     }
 }

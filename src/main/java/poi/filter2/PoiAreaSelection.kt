@@ -1,18 +1,18 @@
 package poi.filter2
 
 import io.reactivex.Completable
-import poi.model.PoiArea
+import poi.POIArea as PoiArea
 import repository.PoiRepository
 
 class PoiAreaSelection(private val repository: PoiRepository) {
     /**
-     * isSelected is the area's current state, so true deselects it and false selects it.
+     * isSelected is the state asked for, so true selects the area and false deselects it.
      */
     fun areaSelection(isSelected: Boolean, poiArea: PoiArea): Completable {
         return if (isSelected) {
-            repository.deselectArea(poiArea)
+            repository.addArea(poiArea)
         } else {
-            repository.selectArea(poiArea)
+            repository.removeArea(poiArea)
         }
     }
 }

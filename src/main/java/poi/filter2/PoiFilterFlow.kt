@@ -1,7 +1,7 @@
 package poi.filter2
 
 import io.reactivex.Flowable
-import poi.model.PoiFilter
+import poi.POIFilter as PoiFilter
 import repository.PoiRepository
 
 class PoiFilterFlow(private val poiFilterRepository: PoiRepository) {
@@ -9,6 +9,6 @@ class PoiFilterFlow(private val poiFilterRepository: PoiRepository) {
      * Returns the repository's filter stream as is, without wrapping or transforming it.
      */
     fun filterFlow(): Flowable<PoiFilter> {
-        return poiFilterRepository.filterFlow()
+        return poiFilterRepository.state
     }
 }

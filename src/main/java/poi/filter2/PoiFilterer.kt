@@ -1,7 +1,7 @@
 package poi.filter2
 
-import poi.model.Poi
-import poi.model.PoiFilter
+import poi.POI as Poi
+import poi.POIFilter as PoiFilter
 
 class PoiFilterer {
     /**

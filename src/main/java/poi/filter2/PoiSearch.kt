@@ -8,6 +8,6 @@ class PoiSearch(private val repository: PoiRepository) {
      * Returns the repository result for the query unchanged, with no filtering here.
      */
     fun search(query: String): Completable {
-        return repository.search(query)
+        return repository.setQuery(query)
     }
 }

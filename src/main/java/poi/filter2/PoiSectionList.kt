@@ -8,6 +8,6 @@ class PoiSectionList(private val poiFilterRepository: PoiRepository) {
      * Returns the repository's section list as is, with nothing added.
      */
     fun allSections(): Completable {
-        return poiFilterRepository.sections()
+        return poiFilterRepository.clearSecurityTypes()
     }
 }

@@ -8,6 +8,6 @@ class PoiSectionTags(private val poiFilterRepository: PoiRepository) {
      * The section name is forwarded unchanged to look up its tags.
      */
     fun tagsForSection(section: String): Completable {
-      return poiFilterRepository.tagsForSection(section)
+      return poiFilterRepository.removeTagSection(section)
     }
 }

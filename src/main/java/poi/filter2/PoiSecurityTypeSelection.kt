@@ -6,13 +6,13 @@ import repository.PoiRepository
 
 class PoiSecurityTypeSelection(private val repository: PoiRepository) {
     /**
-     * isSelected is the current state, so true deselects the type and false selects it.
+     * isSelected is the state asked for, so true selects the type and false deselects it.
      */
     fun securityTypeSelection(isSelected: Boolean, poiSecurityType: POISecurityType): Completable {
         return if (isSelected) {
-            repository.deselectSecurityType(poiSecurityType)
+            repository.addSecurityType(poiSecurityType)
         } else {
-            repository.selectSecurityType(poiSecurityType)
+            repository.removeSecurityType(poiSecurityType)
         }
     }
 }

@@ -1,18 +1,18 @@
 package poi.filter2
 
 import io.reactivex.Completable
-import poi.model.PoiTag
+import poi.POITag as PoiTag
 import repository.PoiRepository
 
 class PoiTagSelection(private val repository: PoiRepository) {
     /**
-     * Toggles the tag within the given section, so true deselects and false selects.
+     * Toggles the tag within the given section, so true selects and false deselects.
      */
     fun tagSelection(section: String, isSelected: Boolean, poiTag: PoiTag): Completable {
         return if (isSelected) {
-            repository.deselectTag(section, poiTag)
+            repository.addTag(section, poiTag)
         } else {
-            repository.selectTag(section, poiTag)
+            repository.removeTag(section, poiTag)
         }
     }
 }

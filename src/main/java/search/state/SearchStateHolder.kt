@@ -45,6 +45,11 @@ class SearchStateHolder : MapSearchStore {
         endLocationState.value = null
     }
 
+    override fun clearSearch() {
+        clearStartLocation()
+        clearEndLocation()
+    }
+
     override fun setAccessibility(accessibility: SearchAccessibilityOption) {
         accessibilityState.value = accessibility
     }

@@ -13,12 +13,12 @@ import shuttle2.Config
  */
 class HttpClientProvider(private val configuration: Config) {
 
-    private val client by lazy {
+    private val httpClient by lazy {
         HttpClient(OkHttp) {
             install(ContentNegotiation) { json() }
             defaultRequest { url(configuration.baseUrl) }
         }
     }
 
-    fun getClient(): HttpClient = client
+    fun getClient(): HttpClient = httpClient
 }

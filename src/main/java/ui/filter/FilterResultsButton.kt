@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.dp
 import material.MaterialText
 import app.extensions2.squareLayout
 import app.theme.Dimens
+import org.garlevik.fllandroid.R
 import app.theme.FLLTheme as FllTheme
 
 @Composable

@@ -2,11 +2,11 @@ package view.style
 
 import android.util.AttributeSet
 import android.view.ViewGroup
-import viewgroupstyle.ViewGroupStyler
+import android.view.ViewGroupStyleApplier as ViewGroupStyler
 
 /**
- * Named applyStyle, but forwards attrs to the styler's applyAttributes.
+ * Named applyStyle, but forwards attrs to the styler's apply.
  */
 fun ViewGroup.applyStyle(attrs: AttributeSet?) {
-    ViewGroupStyler(this).applyAttributes(attrs)
+    attrs?.let(ViewGroupStyler(this)::apply)
 }

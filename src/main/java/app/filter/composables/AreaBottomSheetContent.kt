@@ -6,13 +6,13 @@ import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.poi.filter.POIAreaUIModel
-import ui.filter.FilterPillOption
+import ui.filter.FilterOption as FilterPillOption
 
 @Composable
 internal fun AreaBottomSheetContents(
     areas: ImmutableList<POIAreaUIModel>,
-    onAreaClicked: (Boolean, POIAreaUIModel) -> Unit,
-    modifier: Modifier = Modifier
+    modifier: Modifier = Modifier,
+    onAreaClicked: (Boolean, POIAreaUIModel) -> Unit
 ) {
 
     // Two fixed columns.
@@ -25,8 +25,8 @@ internal fun AreaBottomSheetContents(
             // The callback gets the requested new state, the inverse of the current one, so
             // tapping a selected area passes false with that area.
             FilterPillOption(
-                text = area.title,
-                selected = area.isSelected,
+                title = area.title,
+                checked = area.isSelected,
                 onClick = { onAreaClicked(!area.isSelected, area)}
             )
         }

@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import app.poi.filter.POIFilterUIModel
 import org.garlevik.fllandroid.R
 import org.garlevik.fllandroid.poi.model.POISecurityType
-import ui.filter.FilterPillOption
+import ui.filter.FilterOption as FilterPillOption
 
 @Composable
 fun SecurityBottomSheetContent(
@@ -27,8 +27,8 @@ fun SecurityBottomSheetContent(
             // opposite flag, so the caller decides whether to add or remove the type.
             val preSecurity = filters.securityTypes.contains(POISecurityType.PRE_SECURITY)
             FilterPillOption(
-                text = stringResource(R.string.poi_pre_security_title),
-                selected = preSecurity,
+                title = stringResource(R.string.poi_pre_security_title),
+                checked = preSecurity,
                 onClick = { onSecurityTypeClicked(!preSecurity, POISecurityType.PRE_SECURITY)}
             )
         }
@@ -37,8 +37,8 @@ fun SecurityBottomSheetContent(
             // Same toggle rule as the pre-security pill, for POST_SECURITY.
             val postSecurity = filters.securityTypes.contains(POISecurityType.POST_SECURITY)
             FilterPillOption(
-                text = stringResource(R.string.poi_post_security_title),
-                selected = postSecurity,
+                title = stringResource(R.string.poi_post_security_title),
+                checked = postSecurity,
                 onClick = { onSecurityTypeClicked(!postSecurity, POISecurityType.POST_SECURITY)}
             )
         }

@@ -2,7 +2,7 @@ package app.map.mapper
 
 import app.map.model.SelectedMapPoint
 import com.sytenix.data.Feature
-import map.MapPoi
+import map.MapPOI as MapPoi
 
 class MapPoiMapper {
 

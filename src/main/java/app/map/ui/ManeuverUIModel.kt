@@ -11,6 +11,6 @@ data class ManeuverUIModel(
     val floor: Int? = 0,
     val maneuverType: DirectionManeuverType? = null,
     val maneuverText: String? = null,
-    val passThroughTsa: Boolean = false,
+    val isPassThroughTsa: Boolean = false,
     val isFinish: Boolean = false,
 )

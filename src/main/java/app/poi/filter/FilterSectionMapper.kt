@@ -1,9 +1,9 @@
 package app.poi.filter
 
 import kotlinx.collections.immutable.toImmutableList
-import poi.model.PoiFilterCategory
-import poi.model.PoiFilterSection
-import poi.model.PoiTag
+import poi.POIFilterCategory as PoiFilterCategory
+import poi.POIFilterSection as PoiFilterSection
+import poi.POITag as PoiTag
 
 class FilterSectionMapper(
     private val categoryMapper: POIFilterCategoryMapper,

@@ -1,6 +1,6 @@
 package app.poi.filter
 
-import poi.model.PoiArea
+import poi.POIArea as PoiArea
 
 class POIAreaUIModelMapper {
     /**

@@ -1,7 +1,7 @@
 package app.poi.filter
 
-import poi.model.PoiFilterCategory
-import poi.model.PoiTag
+import poi.POIFilterCategory as PoiFilterCategory
+import poi.POITag as PoiTag
 
 class POIFilterCategoryMapper(
     private val sectionMapper: POIFilterSectionMapper,

@@ -1,6 +1,6 @@
 package app.poi.filter
 
-import poi.model.PoiType
+import poi.POIType as PoiType
 
 /**
  * Display model for one filter category and its sections.

@@ -1,7 +1,7 @@
 package app.poi.filter
 
-import poi.model.PoiFilterSection
-import poi.model.PoiTag
+import poi.POIFilterSection as PoiFilterSection
+import poi.POITag as PoiTag
 
 class POIFilterSectionMapper(
     private val tagMapper: POIFilterTagMapper,

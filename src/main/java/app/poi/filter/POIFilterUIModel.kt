@@ -5,9 +5,9 @@ import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.persistentMapOf
 import org.garlevik.fllandroid.poi.model.POISecurityType
-import poi.model.PoiArea
-import poi.model.PoiFilter
-import poi.model.PoiTag
+import poi.POIArea as PoiArea
+import poi.POIFilter as PoiFilter
+import poi.POITag as PoiTag
 
 data class POIFilterUIModel(
     val areas: ImmutableList<PoiArea>,

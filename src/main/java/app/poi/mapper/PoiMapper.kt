@@ -7,14 +7,14 @@ import org.garlevik.fllandroid.contentful.model.POIResponse
 import org.garlevik.fllandroid.contentful.model.POITagResponse
 import org.garlevik.fllandroid.contentful.model.POITypeResponse
 import org.garlevik.fllandroid.poi.model.POISecurityType
-import poi.model.Poi
-import poi.model.PoiArea
-import poi.model.PoiFilterCategory
-import poi.model.PoiFilterSection
-import poi.model.PoiFloor
-import model.FilterPage
-import poi.model.PoiTag
-import poi.model.PoiType
+import poi.POI as Poi
+import poi.POIArea as PoiArea
+import poi.POIFilterCategory as PoiFilterCategory
+import poi.POIFilterSection as PoiFilterSection
+import poi.POIFloor as PoiFloor
+import poi.FilterPage
+import poi.POITag as PoiTag
+import poi.POIType as PoiType
 
 /**
  * Maps response models to POI models; a missing optional field becomes an empty string, an empty
@@ -23,7 +23,7 @@ import poi.model.PoiType
 class PoiMapper {
   fun mapFilterCategory(filterCategory: FilterCategoryResponse): PoiFilterCategory {
     return PoiFilterCategory(
-        title = filterCategory.title,
+        title = filterCategory.title ?: "",
         poiType = mapType(filterCategory.poiType),
         filters = filterCategory.filters?.map { mapFilterSection(it) } ?: emptyList())
   }
@@ -38,7 +38,7 @@ class PoiMapper {
   }
 
   fun mapFilterSection(filterSection: FilterSectionResponse): PoiFilterSection {
-    return PoiFilterSection(filterSection.title, mapTags(filterSection.items))
+    return PoiFilterSection(filterSection.title ?: "", mapTags(filterSection.items))
   }
 
   /**
@@ -47,11 +47,11 @@ class PoiMapper {
    */
   fun mapPoi(response: POIResponse): Poi {
     return Poi(
-        id = response.id,
-        name = response.name,
+        id = response.id ?: "",
+        name = response.name ?: "",
         description = response.description,
-        website = response.websiteUrl,
-        phone = response.phoneNumber,
+        websiteUrl = response.websiteUrl,
+        phoneNumber = response.phoneNumber,
         location = response.location?.name ?: "",
         type = mapType(response.type),
         tags = mapTags(response.tags),
@@ -69,20 +69,20 @@ class PoiMapper {
             },
         supportsFoodOrdering = response.grabFoodOrderingId != null,
         grabFoodOrderingId = response.grabFoodOrderingId ?: "",
-        openingHours = response.openingHours ?: "",
+        operatingHours = response.openingHours ?: "",
         logoUrl = response.logo?.url(),
-        mapHeaderImageUrl = response.descriptionHeaderImage?.url(),
+        headerImageUrl = response.descriptionHeaderImage?.url(),
     )
   }
 
   /**
-   * The area name is the terminal identifier; with no terminal both name and description are
+   * The area id is the terminal identifier; with no terminal both id and title are
    * empty.
    */
   fun mapTerminal(poi: POIResponse) =
       PoiArea(
-          name = poi.terminal?.terminalIdentifier ?: "",
-          description = poi.terminal?.description ?: "",
+          id = poi.terminal?.terminalIdentifier ?: "",
+          title = poi.terminal?.description ?: "",
       )
 
   /**
@@ -93,13 +93,13 @@ class PoiMapper {
   }
 
   fun mapTag(tagResponse: POITagResponse): PoiTag {
-    return PoiTag(tagResponse.text, tagResponse.tag)
+    return PoiTag(tagResponse.text ?: "", tagResponse.tag ?: "")
   }
 
   /**
    * A null type still yields a PoiType, with an empty name and code.
    */
   private fun mapType(typeResponse: POITypeResponse?): PoiType {
-    return PoiType(name = typeResponse?.text ?: "", code = typeResponse?.code ?: "")
+    return PoiType(text = typeResponse?.text ?: "", code = typeResponse?.code ?: "")
   }
 }

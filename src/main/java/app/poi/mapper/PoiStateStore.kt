@@ -4,9 +4,9 @@ import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.processors.BehaviorProcessor
 import org.garlevik.fllandroid.poi.model.POISecurityType
-import poi.model.PoiArea
-import poi.model.PoiFilter
-import poi.model.PoiTag
+import poi.POIArea as PoiArea
+import poi.POIFilter as PoiFilter
+import poi.POITag as PoiTag
 import repository.PoiRepository
 
 class PoiStateStore : PoiRepository {

@@ -3,9 +3,9 @@ package app.poi.search
 import io.reactivex.Flowable
 import io.reactivex.functions.BiFunction
 import poi.filter2.PoiFilterer
-import poi.model.Poi
-import poi.model.PoiFilter
-import repository.PoiRepository2
+import poi.POI as Poi
+import poi.POIFilter as PoiFilter
+import poidata.PoiRepository2
 import app.search3.SearchQueryStore
 
 class PoiListProvider(private val poiRepository: PoiRepository2,
@@ -21,9 +21,9 @@ class PoiListProvider(private val poiRepository: PoiRepository2,
     return Flowable.combineLatest(poiRepository.observePois(), poiSearchRepository.observeQuery(), BiFunction<List<Poi>, String, List<Poi>> { pois, poiQuery ->
       val emptyFilter =
         PoiFilter(
-          poiTypeCodes = emptyList(),
+          areas = emptyList(),
           searchQuery = poiQuery,
-          tags = emptyList(),
+          securityTypes = emptyList(),
           LinkedHashMap()
         )
       poiFilterer.filterPois(emptyFilter, pois)

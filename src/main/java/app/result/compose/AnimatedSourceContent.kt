@@ -1,6 +1,7 @@
 package app.result.compose
 
 import androidx.compose.animation.Crossfade
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.animation.core.updateTransition
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -10,6 +11,7 @@ import source.ParkingSource
  * Shows [content] for the current state of a loaded value, crossfading when the state changes
  * kind (loading, loaded, failed); a new loaded value only recomposes.
  */
+@OptIn(ExperimentalAnimationApi::class)
 @Composable
 fun <T, E> AnimatedSourceContent(
     state: ParkingSource<T, E>,

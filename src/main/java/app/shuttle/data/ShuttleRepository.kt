@@ -7,12 +7,13 @@ import org.garlevik.fllandroid.contentful.model.JalbeRaStopResponse
 import org.garlevik.fllandroid.jalbera.model.FllRouteDetails
 import org.garlevik.fllandroid.jalbera.model.StopDetails
 import shuttlesource.ShuttleSource
+import stops.StopStore
 
 class ShuttleRepository(
     private val contentfulVault: ContentfulProvider,
     private val localeProvider: LocaleProvider,
     private val mapper: ShuttleMapper
-) : ShuttleSource {
+) : ShuttleSource, StopStore {
 
     /**
      * The locale is read on every call, so a changed locale applies to the next fetch without

@@ -27,6 +27,6 @@ fun ShuttleSelectionError(onBackToHomeClicked: () -> Unit, modifier: Modifier = 
     Image(painter = painterResource(id = R.drawable.ic_no_transport), contentDescription = null, modifier = Modifier.padding(top = Dimens.size24).size(Dimens.size60))
     Text(text = stringResource(id = R.string.landing_screen_error_body), modifier = Modifier.padding(horizontal = Dimens.size32, vertical = Dimens.size12), color = AppTheme.colors.textRegularV2Dark, style = AppTheme.typography.body1)
     // The callback is the only way out of this screen; the padding sits inside the full width.
-    PrimaryButton(text = stringResource(id = R.string.landing_screen_error_action), modifier = Modifier.fillMaxWidth().padding(all = Dimens.size16), action = onBackToHomeClicked)
+    PrimaryButton(text = stringResource(id = R.string.landing_screen_error_action), modifier = Modifier.fillMaxWidth().padding(all = Dimens.size16), onClick = onBackToHomeClicked)
   }
 }

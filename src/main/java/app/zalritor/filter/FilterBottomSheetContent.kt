@@ -25,9 +25,9 @@ import ui.filter.FilterResultsButton
 @Composable
 fun FilterBottomSheetContent(
     title: String,
-    resultCount: Int,
-    onButtonClick: () -> Unit,
-    onClearClicked: () -> Unit,
+    selectionsCount: Int,
+    onShowResultsClicked: () -> Unit,
+    onClearSelectionsClicked: () -> Unit,
     modifier: Modifier = Modifier,
     backgroundColor: Color = AppTheme.colors.sheetBackground,
     content: @Composable () -> Unit,
@@ -50,10 +50,10 @@ fun FilterBottomSheetContent(
             text = title,
             style = AppTheme.typography.title,
         )
-        // Only this label calls onClearClicked, and the title text takes no clicks.
+        // Only this label calls onClearSelectionsClicked, and the title text takes no clicks.
         Text(
             text = stringResource(R.string.action_clear),
-            modifier = Modifier.clickable(onClick = onClearClicked),
+            modifier = Modifier.clickable(onClick = onClearSelectionsClicked),
             color = AppTheme.colors.action,
             style = AppTheme.typography.action,
         )
@@ -61,8 +61,8 @@ fun FilterBottomSheetContent(
     // Caller content sits between the header and the button and keeps the column's padding.
     content()
     FilterResultsButton(
-        resultsCount = resultCount,
-        onButtonClick = onButtonClick,
+        count = selectionsCount,
+        onClick = onShowResultsClicked,
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = Dimens.size6)

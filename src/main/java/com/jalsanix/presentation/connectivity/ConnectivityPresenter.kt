@@ -1,9 +1,9 @@
 package com.jalsanix.presentation.connectivity
 
 import flight.model.UpdateStatus
-import connectivitycontract.ConnectivityView
-import connectivitycontract.InternetDisconnectionPresenter
-import connectivitycontract.StringProvider
+import app.logging.Logger as ConnectivityView
+import app.logging.LoadCallbacks as InternetDisconnectionPresenter
+import app.logging.TimeFormatter as StringProvider
 import connectivity.HasInternetConnection
 import flightusecases.AreFlightsUpToDate
 import flight.IncrementalSyncFlights
@@ -32,7 +32,7 @@ class ConnectivityPresenter(
   /**
    * Both streams share one container, so the next onStart cancels them together.
    */
-  override fun startPresenting() {
+  override fun onStop() {
     areFlightsUpToDate
         .observe()
         .subscribeOnIO()
@@ -45,7 +45,7 @@ class ConnectivityPresenter(
   /**
    * Each click adds another subscription that stays until the next onStart.
    */
-  override fun onRefreshFlightClicked() {
+  override fun onRetry() {
     incrementalSyncFlights
         .sync()
         .subscribeOnIO()

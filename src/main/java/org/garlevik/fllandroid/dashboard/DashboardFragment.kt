@@ -134,6 +134,8 @@ class DashboardFragment : BaseLayoutFragment(R.layout.fragment_dashboard), Ralri
 
     private fun bindClickListeners() {
 
+        // Read-only here: a tap opens the flight search.
+        ui.searchInput.isEnabled = false
         ui.searchInput.setOnClickListener {
             searchPresenter.onSearchClicked()
         }

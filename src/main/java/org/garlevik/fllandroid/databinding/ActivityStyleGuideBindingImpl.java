@@ -72,6 +72,12 @@ public class ActivityStyleGuideBindingImpl extends ActivityStyleGuideBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so no field change ever asks for a rebind.
         return false;

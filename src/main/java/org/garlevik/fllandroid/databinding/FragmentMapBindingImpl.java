@@ -27,11 +27,11 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import common.Unit;
+import kotlin.Unit;
 
 import callback.ClickListenerWrapper;
 
-import state.ViewState;
+import source.ParkingSource;
 
 import adapters.ViewVisibilityKt;
 
@@ -205,7 +205,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding implements ClickL
             case 0 :
                 return onPoiSheetChanged((LayoutMapPoiBottomSheetBinding) variable, fieldId);
             case 1 :
-                return onUiStateChanged((StateFlow<ViewState<MapUIModel, Unit>>) variable, fieldId);
+                return onUiStateChanged((StateFlow<ParkingSource<MapUIModel, Unit>>) variable, fieldId);
             case 2 :
                 return onRawFooterChanged((LayoutMapRawLocationFooterBinding) variable, fieldId);
             case 3 :
@@ -226,7 +226,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding implements ClickL
         }
         return false;
     }
-    private boolean onUiStateChanged(StateFlow<ViewState<MapUIModel, Unit>> ViewModel, int fieldId) {
+    private boolean onUiStateChanged(StateFlow<ParkingSource<MapUIModel, Unit>> ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -274,11 +274,11 @@ public class FragmentMapBindingImpl extends FragmentMapBinding implements ClickL
         }
         MapViewModel viewModel = mViewModel;
         boolean viewModelDataDisplayHasBounds = false;
-        StateFlow<ViewState<MapUIModel, Unit>> viewModelUiState = null;
+        StateFlow<ParkingSource<MapUIModel, Unit>> viewModelUiState = null;
         boolean viewModelDataDisplayHasDestination = false;
         boolean viewModelDataDisplayIsRawLocationEnabled = false;
         boolean viewModelDataDisplayIsRecenterVisible = false;
-        ViewState<MapUIModel, Unit> uiStateDataValue = null;
+        ParkingSource<MapUIModel, Unit> uiStateDataValue = null;
         MapUIModel uiStateDataValueData = null;
         RouteDisplay viewModelDataDisplay = null;
 
@@ -312,10 +312,10 @@ public class FragmentMapBindingImpl extends FragmentMapBinding implements ClickL
             }
 
             if (viewModelDataDisplay != null) {
-                viewModelDataDisplayHasDestination = viewModelDataDisplay.hasDestination();
-                viewModelDataDisplayHasBounds = viewModelDataDisplay.hasBounds();
-                viewModelDataDisplayIsRawLocationEnabled = viewModelDataDisplay.isRawLocationEnabled();
-                viewModelDataDisplayIsRecenterVisible = viewModelDataDisplay.isRecenterVisible();
+                viewModelDataDisplayHasDestination = viewModelDataDisplay.isSelectionTarget();
+                viewModelDataDisplayHasBounds = viewModelDataDisplay.isUnknown();
+                viewModelDataDisplayIsRawLocationEnabled = viewModelDataDisplay.isNavigating();
+                viewModelDataDisplayIsRecenterVisible = viewModelDataDisplay.isNavigating();
             }
         }
         if ((dirtyFlags & 0x62L) != 0) {

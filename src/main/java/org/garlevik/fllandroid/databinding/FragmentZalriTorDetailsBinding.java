@@ -17,7 +17,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.jalsanix.dap.ui.generic.BelowStatusBarLayout;
 import com.jalsanix.dap.ui.generic.TwoTextQuickLinkView;
 
-import app.poi.PoiDetailUiModel;
+import app.poi.POIDetailUIModel;
 
 /**
  * Base binding for the shop-and-dine detail screen. Its only variable is details, and setting it
@@ -64,7 +64,7 @@ public abstract class FragmentZalriTorDetailsBinding extends ViewDataBinding {
    * Holds the last value passed to setDetails. It may be null, and then the bound views receive
    * null strings and false.
    */
-  protected PoiDetailUiModel mDetails;
+  protected POIDetailUIModel mDetails;
 
   protected FragmentZalriTorDetailsBinding(final Object _bindingComponent,
       final View _root, final int _localFieldCount, final ShapeableImageView photo,
@@ -100,7 +100,7 @@ public abstract class FragmentZalriTorDetailsBinding extends ViewDataBinding {
    * Implementations store the model and mark it dirty. The views change on the next
    * executeBindings, not during this call.
    */
-  public abstract void setDetails(final PoiDetailUiModel details);
+  public abstract void setDetails(final POIDetailUIModel details);
 
   /**
    * Delegates with the default component. The layout id literal below must match the one in the

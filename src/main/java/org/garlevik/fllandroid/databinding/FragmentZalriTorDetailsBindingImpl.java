@@ -20,7 +20,7 @@ import adapters.ImageViewExtKt;
 import adapters.TextExtensionsKt;
 import adapters.ViewVisibilityKt;
 
-import app.poi.PoiDetailUiModel;
+import app.poi.POIDetailUIModel;
 
 /**
  * Puts one PoiDetailUiModel onto the detail views. All data-driven views are refreshed together
@@ -103,7 +103,7 @@ public class FragmentZalriTorDetailsBindingImpl extends FragmentZalriTorDetailsB
   }
 
   @Override
-  public void setDetails(final PoiDetailUiModel details) {
+  public void setDetails(final POIDetailUIModel details) {
     // The field is written before the dirty bit is set, so the scheduled rebind reads the new
     // model.
     this.mDetails = details;
@@ -123,7 +123,7 @@ public class FragmentZalriTorDetailsBindingImpl extends FragmentZalriTorDetailsB
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    final PoiDetailUiModel details = mDetails;
+    final POIDetailUIModel details = mDetails;
     // Example: flags 0x1 or 0x2 both give a non-zero mask and cause a full update. A value of 0x0
     // skips all work.
     final long dirtyFlagsHelper12 = (dirtyFlags & 0x3L);

@@ -27,7 +27,7 @@ import adapters.ImageViewExtKt;
 import adapters.TextExtensionsKt;
 import adapters.ViewVisibilityKt;
 
-import callback.Function;
+import callback.ClickListenerWrapper;
 
 import source.ParkingSource;
 
@@ -39,7 +39,7 @@ import app.map.ui.MapUIModel;
  * Binds the POI bottom sheet to the view model's bottom-sheet state. It also routes the two link
  * clicks back to the view model.
  */
-public class LayoutMapPoiBottomSheetBindingImpl extends LayoutMapPoiBottomSheetBinding implements Function.Listener {
+public class LayoutMapPoiBottomSheetBindingImpl extends LayoutMapPoiBottomSheetBinding implements ClickListenerWrapper.Listener {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -122,8 +122,8 @@ public class LayoutMapPoiBottomSheetBindingImpl extends LayoutMapPoiBottomSheetB
         setRootTag(root);
         // Source ids 2 and 1 select the branch in onClick and must match it. The listeners exist
         // before invalidateAll because the first bind attaches them.
-        this.onPrimaryLinkClickListener = new Function(this, 2);
-        this.onSecondaryLinkClickListener = new Function(this, 1);
+        this.onPrimaryLinkClickListener = new ClickListenerWrapper(this, 2);
+        this.onSecondaryLinkClickListener = new ClickListenerWrapper(this, 1);
         // This runs last so the first rebind sees every final field set.
         invalidateAll();
     }
@@ -219,9 +219,9 @@ public class LayoutMapPoiBottomSheetBindingImpl extends LayoutMapPoiBottomSheetB
             SelectedMapPoint selectedPoint = null;
             RouteDisplay viewModelRouteDisplay = null;
             if (bottomSheet != null) {
-                bottomSheetDataBottomSheetLoading = bottomSheet.isLoading();
-                selectedPoint = bottomSheet.getItem();
-                viewModelRouteDisplay = bottomSheet.getRouteDisplay();
+                bottomSheetDataBottomSheetLoading = bottomSheet.getGetDirectionsLoading();
+                selectedPoint = bottomSheet.getSelectedPoint();
+                viewModelRouteDisplay = bottomSheet.getDisplay();
             }
             // The action container is clickable unless the sheet reports loading. With no data at
             // all, it stays clickable.
@@ -241,7 +241,7 @@ public class LayoutMapPoiBottomSheetBindingImpl extends LayoutMapPoiBottomSheetB
             }
             if (viewModelRouteDisplay != null) {
                 // Without a route display, routeDisplayPoiVisible stays false for the root layout.
-                routeDisplayPoiVisible = viewModelRouteDisplay.isPoiVisible();
+                routeDisplayPoiVisible = viewModelRouteDisplay.isAnySelection();
             }
             containerLayoutHidden = !pointIsSecondaryHidden;
         }
@@ -290,7 +290,7 @@ public class LayoutMapPoiBottomSheetBindingImpl extends LayoutMapPoiBottomSheetB
                         if (viewModelDisplayLiveDataValue != null) {
                             MapUIModel viewModelDisplayLiveDataValueData = viewModelDisplayLiveDataValue.getData();
                             if (viewModelDisplayLiveDataValueData != null) {
-                                SelectedMapPoint viewModelDisplayLiveDataValueDataItem = viewModelDisplayLiveDataValueData.getItem();
+                                SelectedMapPoint viewModelDisplayLiveDataValueDataItem = viewModelDisplayLiveDataValueData.getSelectedPoint();
                                 if (viewModelDisplayLiveDataValueDataItem != null) {
                                     viewModel.onSecondaryLinkClick(viewModelDisplayLiveDataValueDataItem.getSecondaryLink());
                                 }
@@ -310,7 +310,7 @@ public class LayoutMapPoiBottomSheetBindingImpl extends LayoutMapPoiBottomSheetB
                         if (viewModelDisplayLiveDataValue != null) {
                             MapUIModel viewModelDisplayLiveDataValueData = viewModelDisplayLiveDataValue.getData();
                             if (viewModelDisplayLiveDataValueData != null) {
-                                SelectedMapPoint viewModelDisplayLiveDataValueDataItem = viewModelDisplayLiveDataValueData.getItem();
+                                SelectedMapPoint viewModelDisplayLiveDataValueDataItem = viewModelDisplayLiveDataValueData.getSelectedPoint();
                                 if (viewModelDisplayLiveDataValueDataItem != null) {
                                     viewModel.onPrimaryLinkClick(viewModelDisplayLiveDataValueDataItem.getPrimaryLink());
                                 }

@@ -205,7 +205,7 @@ public class LayoutMapRoutePreviewBindingImpl extends LayoutMapRoutePreviewBindi
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety

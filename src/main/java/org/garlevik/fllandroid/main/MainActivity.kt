@@ -30,8 +30,8 @@ import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
-import connectivity.ConnectivityPresenter
-import app.logging.LoadCallbacks
+import com.jalsanix.presentation.connectivity.ConnectivityPresenter
+import app.logging.Logger as LoadCallbacks
 import app.deeplink.DeepLinkHandler
 import app.extensions2.isDeepLink
 import javax.inject.Inject
@@ -76,7 +76,7 @@ class MainActivity : BaseActivity(R.layout.activity_main),
         checkForAppUpdate()
         setupUpdateBar()
         bottomNavigationManager.observeBottomBarVisibility()
-        ui.connectivityBar.ui.retryButton.setOnClickListener { connectivityPresenter.retry() }
+        ui.connectivityBar.ui.iconImage.setOnClickListener { connectivityPresenter.onRetry() }
         // Restored activities skip this so the launch intent is not replayed after recreation.
         if (savedInstanceState == null) {
             handleIntentAction(intent)
@@ -134,19 +134,19 @@ class MainActivity : BaseActivity(R.layout.activity_main),
     // --- LoadCallbacks Implementation ---
 
     override fun info() {
-        ui.connectivityBar.show()
+        ui.connectivityBar.hideInternetText()
     }
 
     override fun verbose() {
-        ui.connectivityBar.verbose()
+        ui.connectivityBar.hideDataOutdated()
     }
 
     override fun warn() {
-        ui.connectivityBar.hide()
+        ui.connectivityBar.showInternetText()
     }
 
     override fun debug(message: String) {
-        ui.connectivityBar.showMessage()
+        ui.connectivityBar.showDataOutdated()
     }
 
     // --- Private Helper Methods ---

@@ -50,7 +50,7 @@ import base.BaseLayoutFragment
 import coil.compose.AsyncImage
 
 import com.jalsanix.dap.ui.search.SearchInputView
-import com.jalsanix.utility.poser.extension.retrieveAsEffect
+import com.jalsanix.utility.poser.extension.RetrieveAsEffect
 import com.valentinilk.shimmer.ShimmerBounds
 import com.valentinilk.shimmer.rememberShimmer
 import com.valentinilk.shimmer.shimmer
@@ -59,9 +59,11 @@ import app.poi.filter.FilterAction
 
 import javax.inject.Inject
 
-import loading.PoiItemShimmer
+import org.garlevik.fllandroid.R
 
-import org.garlevik.fllandroid.fllpresentation.poi.model.POIUIModel
+import app.zalritor.filter.PoiItemShimmer
+
+import app.poi.POIUIModel
 import org.garlevik.fllandroid.fllpresentation.zalritor.ZalriTorAction
 import org.garlevik.fllandroid.fllpresentation.zalritor.ZalriTorViewModel
 import org.garlevik.fllandroid.zalritor.filter.area.AreaBottomSheetFragment
@@ -72,7 +74,7 @@ import app.theme.Dimens
 import app.theme.FLLTheme as FllTheme
 import app.theme.setThemedContent as composeView
 
-import util.hideSoftKeyboard
+import app.view.hideSoftKeyboard
 
 import viewmodel.ViewModelFactory
 
@@ -103,13 +105,14 @@ class ZalriTorFragment : BaseLayoutFragment() {
 
             // Each emitted action is handled once here and mapped to a bottom sheet or a
             // navigation call.
-            retrieveAsEffect(viewModel.actions) { action ->
+            viewModel.actions.RetrieveAsEffect { action ->
                 when (action) {
                     ZalriTorAction.OpenSecurityFilter -> showSecurityFilter()
                     ZalriTorAction.OpenAreaFilter -> showAreaFilter()
                     ZalriTorAction.OpenMap -> navigateToMap()
-                    is ZalriTorAction.OpenFilterSection -> showSectionFilter(action.type)
-                    is ZalriTorAction.OpenZalriTorDetails -> navigateToDetail(action.poiId, action.poiName)
+                    is ZalriTorAction.OpenFilterSectionDialog -> showSectionFilter(action.type)
+                    is ZalriTorAction.OpenZalriTorDetails -> navigateToDetail(action.id, action.name)
+                    else -> Unit
                 }
             }
 
@@ -118,13 +121,13 @@ class ZalriTorFragment : BaseLayoutFragment() {
     }
 
     /**
-     * The point's name is passed as the areaSelected argument.
+     * The point's name is passed as the name argument, the details screen's title.
      */
     private fun navigateToDetail(id: String, name: String) {
         findNavController().navigate(
             ZalriTorFragmentDirections.actionToZalriTorDetailsFragment(
-                poiId = id,
-                areaSelected = name
+                id = id,
+                name = name
             )
         )
     }
@@ -145,10 +148,10 @@ class ZalriTorFragment : BaseLayoutFragment() {
                 // the actions handled in onCreateView.
                 Toolbar(state,
                     stringResource(R.string.fll_nav_title_shop_and_dine),
-                    onSecurity = viewModel::onSecurityFilterClicked,
-                    onArea = viewModel::onAreaFilterClicked,
-                    onCategory = viewModel::onFilterCategoryClicked,
-                    onMap = viewModel::onMapClicked)
+                    onSecurity = viewModel::openSecurityFilter,
+                    onArea = viewModel::openAreaFilter,
+                    onCategory = viewModel::openFilterSection,
+                    onMap = viewModel::openMap)
                 // The factory runs once when the view first enters composition, so the
                 // SearchInputView and its listeners are not rebuilt on recomposition.
                 AndroidView(
@@ -203,7 +206,7 @@ class ZalriTorFragment : BaseLayoutFragment() {
                         // empty LazyColumn, not the DismissAction message.
                         LazyColumn {
                             items(pois) { poi ->
-                                PoiItem(poi, viewModel::onPoiClicked)
+                                PoiItem(poi, viewModel::openZalriTorDetails)
                             }
                         }
                     }
@@ -223,8 +226,8 @@ class ZalriTorFragment : BaseLayoutFragment() {
             }
             // Every text change goes straight to the view model; submitting only hides the
             // keyboard and starts no separate search.
-            setOnSearchInputChanged(viewModel::onSearchInputChanged)
-            setOnSearchInputSubmitted {
+            onSearchInputChanged = viewModel::search
+            onSearchInputSubmitted = {
                 // activity is null once the fragment is detached, and then the keyboard is left as
                 // is.
                 activity?.hideSoftKeyboard()
@@ -297,7 +300,7 @@ class ZalriTorFragment : BaseLayoutFragment() {
         onArea: () -> Unit,
         onCategory: (String) -> Unit
     ) {
-        val filter by viewModel.filter.collectAsState()
+        val filter by viewModel.filters.collectAsState()
         val categories by viewModel.filterCategories.collectAsState()
 
         LazyRow(
@@ -311,14 +314,14 @@ class ZalriTorFragment : BaseLayoutFragment() {
                     title = stringResource(R.string.poi_security),
                     modifier = Modifier
                         .padding(start = Dimens.padding),
-                    count = filter.securityFilters.size,
+                    count = filter.securityTypes.size,
                     onClick = onSecurity
                 )
             }
             item {
                 FilterCategoryOption(
                     title = stringResource(R.string.poi_area),
-                    count = filter.areaFilters.size,
+                    count = filter.areas.size,
                     onClick = onArea
                 )
             }
@@ -326,9 +329,9 @@ class ZalriTorFragment : BaseLayoutFragment() {
             // categoryFilters shows 0. The click passes the id, and the name is only displayed.
             items(categories) { category ->
                 FilterCategoryOption(
-                    title = category.type.name,
-                    count = filter.categoryFilters[category.type.id]?.size ?: 0,
-                    onClick = { onCategory(category.type.id) }
+                    title = category.title,
+                    count = filter.tagSections[category.poiType.code]?.size ?: 0,
+                    onClick = { onCategory(category.poiType.code) }
                 )
             }
         }
@@ -382,7 +385,7 @@ class ZalriTorFragment : BaseLayoutFragment() {
                         style = FllTheme.typography.subtitle1
                     )
                     Text(
-                        text = poi.poi.description,
+                        text = poi.poi.description.orEmpty(),
                         color = FllTheme.colors.textSecondary,
                         style = FllTheme.typography.body2
                     )
@@ -397,7 +400,7 @@ class ZalriTorFragment : BaseLayoutFragment() {
                     // fixed by the Box, so the image ends up 78dp wide and 62dp tall, cropped to
                     // fill.
                     AsyncImage(
-                        model = poi.poi.imageUrl,
+                        model = poi.poi.logoUrl,
                         contentDescription = null,
                         modifier = Modifier
                             .fillMaxWidth()
@@ -406,7 +409,7 @@ class ZalriTorFragment : BaseLayoutFragment() {
                         contentScale = ContentScale.Crop
                     )
                     // Badge over the image when the point of interest has a label
-                    if (!poi.poi.label.isNullOrEmpty()) {
+                    if (!poi.poi.grabFoodOrderingId.isNullOrEmpty()) {
                         // The badge is inset from the right edge by smallPadding so it stays over
                         // the image corner.
                         Image(

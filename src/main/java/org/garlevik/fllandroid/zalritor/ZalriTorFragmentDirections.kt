@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.jalsanix.dap.parkingdomain.model.ParkingMap
 import java.io.Serializable
 import androidx.navigation.NavDirections
+import org.garlevik.fllandroid.R
 import org.garlevik.fllandroid.esridomain.route.model.RouteDisplay
 import org.garlevik.fllandroid.esripresentation.route.search.model.POISearchOrigin
 
@@ -16,16 +17,14 @@ class ZalriTorFragmentDirections {
         val searchOrigin: POISearchOrigin = POISearchOrigin.Unknown,
         val parkingMap: ParkingMap? = null
     ) : NavDirections {
-        private val actionId: Int = R.id.action_zalriTorFragment_to_mapFragment
-
-        override fun a(): Int = actionId
+        override val actionId: Int = R.id.action_zalriTorFragment_to_mapFragment
 
         /**
          * Each cast runs only after an isAssignableFrom check on the same type, so it is never
          * reached for an unsupported type.
          */
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun b(): Bundle {
+        override val arguments: Bundle get() {
             // A new Bundle is built on every call. A null gate or shopAndDineId is stored as a
             // null string.
             val result = Bundle()
@@ -57,11 +56,9 @@ class ZalriTorFragmentDirections {
 
     private data class ActionZalriTorFragmentToZalriTorDetailsFragment(val id: String = "",
             val name: String = "") : NavDirections {
-        private val actionId: Int = R.id.action_zalriTorFragment_to_zalriTorDetailsFragment
+        override val actionId: Int = R.id.action_zalriTorFragment_to_zalriTorDetailsFragment
 
-        override fun a(): Int = actionId
-
-        override fun b(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("id", this.id)
             result.putString("name", this.name)

@@ -4,23 +4,23 @@ import com.sytenix.geometry.Envelope
 import com.sytenix.geometry.SpatialReference
 import com.sytenix.mapping.ArcGISMap
 import com.sytenix.mapping.layers.FeatureLayer
-import ke.LocalMapDataStore
-import ke.MapPackageUrlProvider
+import mapstore.ViaAirport as LocalMapDataStore
+import mappackage.MapPackageSource as MapPackageUrlProvider
 import ke.MapSketchMapper
 import mapping.support.belongsToPoiCategory
-import app.route.MapRepository
+import app.route.RouteDisplayManager
 import org.garlevik.fllandroid.esridata.file.FileDownloader
 import org.garlevik.fllandroid.esridata.map.datastore.MapPOILayer
 import org.garlevik.fllandroid.esridomain.poi.exception.POINotFoundException
-import qe.GateLayer
-import qe.GateModel
+import gate.GateLayer
+import gate.GateModel
 import app.map3.MapLocation
 import app.map3.MapLocationProperties
-import th.PoiRepository2
+import poidata.PoiRepository2
 import floor.MapSketch
-import poi.model.Poi
-import map.MapPoi
-import map.MapPoiProperties
+import poi.POI as Poi
+import map.MapPOI as MapPoi
+import map.MapPOIProperties as MapPoiProperties
 
 /**
  * Members not overridden here are delegated to localMapDataStore; overrides add repository data
@@ -32,7 +32,7 @@ internal class RemoteMapRepository(
     private val contentfulMapPackageUrlProvider: MapPackageUrlProvider,
     private val fileDownloader: FileDownloader,
     private val mapper: MapSketchMapper,
-) : MapRepository by localMapDataStore {
+) : RouteDisplayManager, LocalMapDataStore by localMapDataStore {
 
     /**
      * Any failure loading the cached package, not only its absence, triggers a download saved
@@ -40,10 +40,10 @@ internal class RemoteMapRepository(
      */
     private suspend fun getLocalOrDownloadMap(mapPackageUrl: String): ArcGISMap {
         // A failed download is stored as an empty package
-        return runCatching { localMapDataStore.loadMap(mapPackageUrl) }.getOrNull()
+        return runCatching { localMapDataStore.loadCachedMap(mapPackageUrl) }.getOrNull()
             ?: localMapDataStore.saveMap(
-                destinationPath = mapPackageUrl,
-                byteArray = runCatching { fileDownloader.downloadFile(mapPackageUrl) }
+                url = mapPackageUrl,
+                data = runCatching { fileDownloader.downloadFileStream(mapPackageUrl) }
                     .getOrElse { ByteArray(0) }
             )
     }
@@ -53,14 +53,14 @@ internal class RemoteMapRepository(
         searchRadius: Envelope,
         outSpatialReference: SpatialReference,
     ): MapPoi {
-        val loadedMapPoi = localMapDataStore.fetchPoi(
+        val loadedMapPoi = localMapDataStore.findMap(
             poiLayer,
             envelope = searchRadius,
             outSpatialReference = outSpatialReference
         )
 
         val checkPoi = { poi: Poi ->
-            poiRepository.findById(poi.id)?.let { loadedMapPoi.copy(poi = it) } ?: loadedMapPoi
+            poiRepository.getPoi(poi.id)?.let { loadedMapPoi.copy(poi = it) } ?: loadedMapPoi
         }
 
         // Only concessions POIs are replaced by repository data; a failed or null lookup keeps the
@@ -88,7 +88,7 @@ internal class RemoteMapRepository(
             .filterIsInstance<FeatureLayer>()
             .onEach { featureLayer -> featureLayer.clearSelection() }
             .filter { featureLayer ->
-                belongsToPoiCategory(featureLayer)
+                featureLayer.belongsToPoiCategory()
             }.sortedWith(
                 ConcessionsFirstComparator()
             )
@@ -97,13 +97,13 @@ internal class RemoteMapRepository(
     override suspend fun resolveLocation(
         properties: MapLocationProperties,
     ): MapLocation {
-        val loadedMapLocation = localMapDataStore.resolveLocation(
+        val loadedMapLocation = localMapDataStore.getLocation(
             properties
         )
 
         // A failed or null repository lookup returns the map-derived location unchanged.
         return runCatching {
-            poiRepository.findById(
+            poiRepository.getPoi(
                 id = properties.id,
             )
         }.getOrNull()?.run {
@@ -113,14 +113,14 @@ internal class RemoteMapRepository(
         } ?: loadedMapLocation
     }
 
-    override suspend fun buildGateModel(properties: GateLayer): GateModel {
-        return localMapDataStore.buildGateModel(properties)
+    override suspend fun loadGate(properties: GateLayer): GateModel {
+        return localMapDataStore.getGate(properties)
     }
 
     override suspend fun getMapSketch(): MapSketch {
-        val mapPackageUrl = contentfulMapPackageUrlProvider.provideUrl()
+        val mapPackageUrl = contentfulMapPackageUrlProvider.fetchPackageUrl()
         val map = getLocalOrDownloadMap(mapPackageUrl)
-        val floorModels = localMapDataStore.loadFloors(map)
+        val floorModels = localMapDataStore.getFloors(map)
 
         return mapper.toMapSketch(map, floorModels)
     }

@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import org.garlevik.fllandroid.esridomain.search.model.SearchAccessibilityOption
-import searchmodel.Location2
-import searchmodel.SearchResult
-import searchrepository.ActionRepository
-import searchstore.MapSearchStore
+import app.repository.ActionRepository
+import location.Location as Location2
+import search.SearchResult
+import store.MapSearchStore
 
 /**
  * Every write goes straight to the store, and observeSearchDetails reads back from that same
@@ -31,7 +31,7 @@ class RemoteMapSearchRepository(
     }
 
     override fun setAccessibilityOption(option: SearchAccessibilityOption) {
-        localMapSearchDataStore.setAccessibilityOption(option)
+        localMapSearchDataStore.setAccessibility(option)
     }
 
     override fun clearEndLocation() {
@@ -40,6 +40,10 @@ class RemoteMapSearchRepository(
 
     override fun clearSearch() {
         localMapSearchDataStore.clearSearch()
+    }
+
+    override fun sync() {
+        localMapSearchDataStore.swapLocations()
     }
 
     /**
@@ -51,7 +55,7 @@ class RemoteMapSearchRepository(
         combine(
             localMapSearchDataStore.startLocationFlow(),
             localMapSearchDataStore.endLocationFlow(),
-            localMapSearchDataStore.accessibilityOptionFlow()
+            localMapSearchDataStore.accessibilityFlow()
         ) { startLocation, endLocation, accessibilityOption ->
             SearchResult(
                 startLocation,

@@ -1,7 +1,7 @@
 package org.garlevik.fllandroid.esridomain.gate
 
-import gatemodel.GateLayer
-import gatemodel.GateModel
+import gate.GateLayer
+import gate.GateModel
 import app.route.RouteDisplayManager
 
 class GetGate(
@@ -12,7 +12,7 @@ class GetGate(
      */
     suspend operator fun invoke(properties: GateLayer): GateModel {
         val gate = repository.loadGate(properties)
-        repository.showLayersAtFloor(properties.layers, gate.floor)
+        repository.filterLayersByFloor(properties.layers, gate.floor)
         return gate
     }
 }

@@ -8,9 +8,9 @@ class CreateRoute(
     private val repository: RouteDisplayManager
 ) {
     suspend operator fun invoke(properties: MapRouteProperties) {
-        val route = repository.loadRoute(properties)
+        val route = repository.createRoute(properties)
         // This may be null; applyFloor then skips the layer change.
-        val floor = repository.resolveTaskId(properties.floorIdentificationTask)
+        val floor = repository.findFloorLevel(properties.floorIdentificationTask)
         applyFloor(properties, route, floor)
     }
 
@@ -21,7 +21,7 @@ class CreateRoute(
     ): MapRoute {
         // When the floor is null, layers are left as they are and the route comes back unchanged.
         return floor?.let {
-            repository.showLayersAtFloor(properties.layers, it)
+            repository.filterLayersByFloor(properties.layers, it)
             route.copy(currentFloorLevel = it)
         } ?: route
     }

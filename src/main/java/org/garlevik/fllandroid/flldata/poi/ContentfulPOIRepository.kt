@@ -8,9 +8,9 @@ import io.reactivex.Flowable
 import org.garlevik.fllandroid.contentful.model.FilterCategoryResponse
 import org.garlevik.fllandroid.contentful.model.FilterPageResponse
 import org.garlevik.fllandroid.contentful.model.POIResponse
-import poi.model.Poi
-import poi.model.PoiArea
-import poi.PoiRepository2
+import poi.POI as Poi
+import poi.POIArea as PoiArea
+import poidata.PoiRepository2
 
 class ContentfulPOIRepository(
     private val contentfulVault: ContentfulProvider,
@@ -32,26 +32,26 @@ class ContentfulPOIRepository(
     /**
      * Every page whose title matches pageTitle is emitted and mapped.
      */
-    override fun getFilterPage(pageTitle: String) =
+    override fun observePage(pageTitle: String) =
         contentfulVault.observe(FilterPageResponse::class.java)
             .where("title = ?", pageTitle)
             .all(localeProvider.locale().toLanguageTag())
-            .map { mapper.mapToFilterPage(it) }
+            .map { mapper.mapFilterPage(it) }
 
     override fun observeFilterCategories() =
         contentfulVault.observe(FilterCategoryResponse::class.java)
             .all(localeProvider.locale().toLanguageTag())
-            .map { mapper.mapToFilterCategory(it) }
+            .map { mapper.mapFilterCategory(it) }
 
     /**
-     * The locale is read once per call, so a locale change needs a new call. observePoiDetails
+     * The locale is read once per call, so a locale change needs a new call. observePois
      * reads the same entries but maps them to full Poi objects.
      */
-    override fun observePois(): Flowable<List<PoiArea>> =
+    override fun observeAreas(): Flowable<List<PoiArea>> =
         contentfulVault.observeAll(POIResponse::class.java, localeProvider.locale().toLanguageTag())
-            .map { it.map { response -> mapper.mapPoiArea(response) } }
+            .map { it.map { response -> mapper.mapTerminal(response) }.distinct() }
 
-    override fun observePoiDetails(): Flowable<List<Poi>> =
+    override fun observePois(): Flowable<List<Poi>> =
         contentfulVault.observeAll(POIResponse::class.java, localeProvider.locale().toLanguageTag())
             .map { it.map { response -> mapper.mapPoi(response) } }
 }

@@ -9,6 +9,8 @@ sealed class ZalriTorAction {
     data class OpenFilterSectionDialog(val type: String) : ZalriTorAction()
     object GoBack : ZalriTorAction()
     object OpenMap : ZalriTorAction()
+    object OpenSecurityFilter : ZalriTorAction()
+    object OpenAreaFilter : ZalriTorAction()
 
     data class OpenZalriTorDetails(val id: String, val name: String) : ZalriTorAction()
 }

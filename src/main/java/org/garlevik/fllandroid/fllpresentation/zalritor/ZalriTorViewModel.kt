@@ -2,14 +2,14 @@ package org.garlevik.fllandroid.fllpresentation.zalritor
 
 import androidx.lifecycle.ViewModel
 import app.poi.PoiUiMapper
-import app.poi.PoiUiModel
+import app.poi.POIUIModel as PoiUiModel
 import app.poi.filter.FilterAction
 import app.poi.filter.POIFilterUIModel
 import app.poi.filter.POIFilterUIModelMapper
 import app.poi2.ObservePage
 import app.poi2.ObservePois
 import events.EventEmitter
-import events.EventSource
+import events.EventFlow
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
@@ -19,9 +19,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import logging.AppLog
 import poi.filter2.PoiFilterFlow
 import poi.filter2.PoiSearch
-import poi.model.PoiFilter
-import poi.model.PoiFilterCategory
-import poi.model.ViaAirport
+import poi.POIFilter as PoiFilter
+import poi.POIFilterCategory as PoiFilterCategory
+import poi.FilterPage as ViaAirport
 import rx.observeOnMain
 import rx.subscribeOnIO
 import zalritor.ZalriTorAnalytics
@@ -71,7 +71,7 @@ class ZalriTorViewModel(
     val poiList: StateFlow<List<PoiUiModel>> by lazy { createPoiListFlow() }
 
     private val actionsSubject = EventEmitter<ZalriTorAction>()
-    val actions: EventSource<ZalriTorAction> = actionsSubject.asSource()
+    val actions: EventFlow<ZalriTorAction> = actionsSubject.flow()
 
     companion object {
         const val PAGE_KEY = "shop_dine"
@@ -116,7 +116,7 @@ class ZalriTorViewModel(
     }
 
     private fun onFilterCategoriesLoaded(viaAirport: ViaAirport) {
-        filterCategoriesMutable.value = viaAirport.categories
+        filterCategoriesMutable.value = viaAirport.filterCategories
     }
 
     private fun fetchFilters() {
@@ -139,7 +139,7 @@ class ZalriTorViewModel(
     }
 
     private fun onFiltersLoaded(filter: PoiFilter) {
-        filtersMutable.value = poiFilterMapper.toUiModel(filter)
+        filtersMutable.value = poiFilterMapper.map(filter)
     }
 
     /**
@@ -149,7 +149,7 @@ class ZalriTorViewModel(
         observePOIs.observeSortedPois()
                 .subscribeOnIO()
                 .observeOnMain()
-                .map(poiMapper::mapToUIModel)
+                .map(poiMapper::toUiModels)
                 .subscribeBy(
                         onError = ::onPOIsError,
                         onNext = ::onPOIsLoaded,
@@ -172,16 +172,16 @@ class ZalriTorViewModel(
     }
 
     fun resetFilters() {
-        actionsSubject.post(ZalriTorAction.ResetFilters)
+        actionsSubject.emit(ZalriTorAction.ResetFilters)
     }
 
     fun openFilterSection(type: String) {
-        actionsSubject.post(ZalriTorAction.OpenFilterSectionDialog(type))
+        actionsSubject.emit(ZalriTorAction.OpenFilterSectionDialog(type))
     }
 
     fun goBack() {
         tracker.trackOpenMap()
-        actionsSubject.post(ZalriTorAction.GoBack)
+        actionsSubject.emit(ZalriTorAction.GoBack)
     }
 
     /**
@@ -190,7 +190,7 @@ class ZalriTorViewModel(
      */
     fun openZalriTorDetails(uiModel: PoiUiModel) {
         tracker.trackPoiClicked(uiModel.poi.id)
-        actionsSubject.post(
+        actionsSubject.emit(
                 ZalriTorAction.OpenZalriTorDetails(
                         id = uiModel.poi.id,
                         name = uiModel.poi.name)
@@ -209,7 +209,15 @@ class ZalriTorViewModel(
     }
 
     fun openMap() {
-        actionsSubject.post(ZalriTorAction.OpenMap)
+        actionsSubject.emit(ZalriTorAction.OpenMap)
+    }
+
+    fun openSecurityFilter() {
+        actionsSubject.emit(ZalriTorAction.OpenSecurityFilter)
+    }
+
+    fun openAreaFilter() {
+        actionsSubject.emit(ZalriTorAction.OpenAreaFilter)
     }
 
 }

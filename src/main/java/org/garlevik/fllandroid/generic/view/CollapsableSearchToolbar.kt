@@ -43,11 +43,11 @@ class CollapsableSearchToolbar @JvmOverloads constructor(
         binding.searchContainer
             .setBackgroundColor(ContextCompat.getColor(context, R.color.primaryColor))
 
-        binding.searchBarSearchInput.setOnSearchInputChanged { text ->
+        binding.searchInput.onSearchInputChanged = { text ->
             onSearchChanged?.invoke(text)
         }
 
-        binding.searchBarSearchInput.setOnSearchInputSubmitted {
+        binding.searchInput.onSearchInputSubmitted = {
             onSearchSubmit?.invoke()
         }
 
@@ -80,9 +80,9 @@ class CollapsableSearchToolbar @JvmOverloads constructor(
 
 
     var searchInput: String
-        get() = binding.searchBarSearchInput.getSearchInput()
+        get() = binding.searchInput.searchInput
         set(value) {
-            binding.searchBarSearchInput.setSearchInput(value)
+            binding.searchInput.searchInput = value
         }
 
     /**
@@ -100,7 +100,7 @@ class CollapsableSearchToolbar @JvmOverloads constructor(
     var subTitleText: String? = null
         set(value) {
             field = value
-            binding.searchBarDateText.text = value?.let { it.replaceFirstChar { c -> c.titlecase(Locale.getDefault()) } }
+            binding.titleText.text = value?.let { it.replaceFirstChar { c -> c.titlecase(Locale.getDefault()) } }
         }
 
     var pickerText: String? = null
@@ -144,13 +144,13 @@ class CollapsableSearchToolbar @JvmOverloads constructor(
         binding.subtitleText.setOnClickListener { onClick() }
     }
     fun setSearchClickListener(onCLick: () -> Unit) {
-        binding.searchBarSearchInput.setOnClickListener { onCLick() }
+        binding.searchInput.setOnClickListener { onCLick() }
     }
     fun setClearInputClickListener(onCLick: () -> Unit) {
-        binding.searchBarSearchInput.setOnClearInputClick { onCLick() }
+        binding.searchInput.onClearInputClick = { onCLick() }
     }
     private fun setupEditTextListeners() {
-        binding.searchBarSearchInput.getEditText().apply {
+        binding.searchInput.editText.apply {
 
             // The keyboard is left to collapseHeader, so it appears only once the header has
             // finished collapsing.
@@ -191,7 +191,7 @@ class CollapsableSearchToolbar @JvmOverloads constructor(
     }
 
     fun setSearchEnabled(enable: Boolean) {
-        binding.searchBarSearchInput.isEnabled = enable
+        binding.searchInput.isEnabled = enable
     }
 
     private fun createAnimator(range: ClosedFloatingPointRange<Float>): ValueAnimator {
@@ -207,7 +207,7 @@ class CollapsableSearchToolbar @JvmOverloads constructor(
         binding.filterContainer.background.alpha = (255 * progress).toInt()
         val alpha = 1f - progress
         binding.buttonBar.alpha = alpha
-        binding.searchBarDateText.alpha = alpha
+        binding.titleText.alpha = alpha
         binding.subtitleText.alpha = alpha
         // Scales from 1 at progress 0 down to 0.7 at progress 1.
         val scale = (1 - progress * 0.30000000000000004).toFloat()
@@ -230,21 +230,21 @@ class CollapsableSearchToolbar @JvmOverloads constructor(
         }
         // Margin changes are posted, so they run on the main thread after this update returns.
         post {
-            binding.searchBarDateText.setTopMargin(
+            binding.titleText.setTopMargin(
                 interpolateMargin(
                     resources.getDimensionPixelSize(R.dimen.appBarLayoutHeightFull),
                     progress
                 )
             )
 
-            binding.searchBarSearchInput.setTopMargin(
+            binding.searchInput.setTopMargin(
                 interpolateMargin(
                     resources.getDimensionPixelSize(R.dimen.appBarLayoutSearchHeightCollapsed),
                     progress
                 )
             )
 
-            binding.searchBarSearchInput.setBottomMargin(
+            binding.searchInput.setBottomMargin(
                 (10 * resources.displayMetrics.density).toInt()
             )
         }

@@ -2,7 +2,7 @@ package org.garlevik.fllandroid.genericcontent.model
 
 import com.jalsanix.dap.core.domain.genericcontent.entity.GenericContentLink
 import com.jalsanix.dap.core.domain.genericcontent.entity.GenericImage
-import poi.model.Poi
+import poi.POI as Poi
 
 /**
  * Data class, so its hashCode covers all four fields; the controller uses it as the item id.

@@ -10,7 +10,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import injection.FragmentInjector
+import injection.Injector as FragmentInjector
 import javax.inject.Inject
 import org.garlevik.fllandroid.fllpresentation.jalbera.selectstop.SelectStopViewModel
 import org.garlevik.fllandroid.fllpresentation.jalbera.selectstop.model.SelectStopEvent

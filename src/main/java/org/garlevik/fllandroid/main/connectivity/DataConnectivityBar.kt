@@ -7,10 +7,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import extensions.setSelectableForeground
+import app.extensions2.setSelectableForeground
 import org.garlevik.fllandroid.R
 import org.garlevik.fllandroid.databinding.ViewDataConnectivityBarBinding
-import style.applyStyle
+import view.style.applyStyle
 
 class DataConnectivityBar(
     context: Context,
@@ -25,7 +25,7 @@ class DataConnectivityBar(
     val ui: ViewDataConnectivityBarBinding get() = binding
 
     init {
-        applyStyle(this@DataConnectivityBar, attrs)
+        applyStyle(attrs)
     }
 
     /**
@@ -33,7 +33,7 @@ class DataConnectivityBar(
      * only the show methods do that.
      */
     private fun updateVisibility() {
-        if (binding.connectivityBarInternetText.isGone && binding.connectivityBarDataOutdated.isGone) {
+        if (binding.statusText.isGone && binding.detailText.isGone) {
             this@DataConnectivityBar.isVisible = false
         }
     }
@@ -43,13 +43,13 @@ class DataConnectivityBar(
      * message.
      */
     fun hideDataOutdated() {
-        binding.connectivityBarDataOutdated.isVisible = false
-        binding.connectivityBarRefresh.isVisible = false
+        binding.detailText.isVisible = false
+        binding.iconImage.isVisible = false
         updateVisibility()
     }
 
     fun hideInternetText() {
-        binding.connectivityBarInternetText.isVisible = false
+        binding.statusText.isVisible = false
         updateVisibility()
     }
 
@@ -57,9 +57,9 @@ class DataConnectivityBar(
         // The bar must be made visible again, because an earlier updateVisibility call may have
         // hidden the whole view.
         this@DataConnectivityBar.isVisible = true
-        binding.connectivityBarDataOutdated.isVisible = true
-        binding.connectivityBarRefresh.isVisible = true
-        binding.connectivityBarRefresh.setSelectableForeground()
+        binding.detailText.isVisible = true
+        binding.iconImage.isVisible = true
+        binding.iconImage.setSelectableForeground()
         // The container background matches whichever message was shown last. Hiding a message
         // leaves the background as it is.
         binding.container.background = ContextCompat.getDrawable(context, R.drawable.bg_connectivity_bar_warning)
@@ -67,7 +67,7 @@ class DataConnectivityBar(
 
     fun showInternetText() {
         this@DataConnectivityBar.isVisible = true
-        binding.connectivityBarInternetText.isVisible = true
+        binding.statusText.isVisible = true
         binding.container.background = ContextCompat.getDrawable(context, R.drawable.bg_connectivity_bar_no_connection)
     }
 }

@@ -17,11 +17,11 @@ import org.garlevik.fllandroid.R
 import org.garlevik.fllandroid.databinding.FragmentZalriTorDetailsBinding
 import org.garlevik.fllandroid.esridomain.route.model.RouteDisplay
 import org.garlevik.fllandroid.fllpresentation.generic.mvvm.UIState
-import org.garlevik.fllandroid.fllpresentation.poi.details.ZalriTorDetailsNavigationAction
+import org.garlevik.fllandroid.fllpresentation.poi.details.ZalriTorDetailsAction as ZalriTorDetailsNavigationAction
 import org.garlevik.fllandroid.fllpresentation.poi.details.ZalriTorDetailsViewModel
-import org.garlevik.fllandroid.fllpresentation.poi.model.POIDetailUIModel
-import phone.dial
-import web.UrlLauncher
+import app.poi.POIDetailUIModel
+import chooser.dial
+import chooser.openUrl
 
 class ZalriTorDetailsFragment : BaseLayoutFragment(R.layout.fragment_shop_dine_details) {
 
@@ -41,7 +41,7 @@ class ZalriTorDetailsFragment : BaseLayoutFragment(R.layout.fragment_shop_dine_d
 
         // This runs on every view creation, so returning from the back stack logs the details view
         // again.
-        tracker.trackListDetails(poiTitle = navArgs.title)
+        tracker.trackListDetails(poiName = navArgs.title)
         observeViewModel()
 
         setupToolbar()
@@ -51,7 +51,7 @@ class ZalriTorDetailsFragment : BaseLayoutFragment(R.layout.fragment_shop_dine_d
         // A null model leaves the last bound details and listeners in place rather than clearing
         // the screen.
         if (poiDetailUIModel != null) {
-            ui.details = poiDetailUIModel
+            ui.setDetails(poiDetailUIModel)
             ui.secondaryButton.apply {
                 text = getString(R.string.mapShow)
                 setOnClickListener {
@@ -67,17 +67,17 @@ class ZalriTorDetailsFragment : BaseLayoutFragment(R.layout.fragment_shop_dine_d
     private fun bindUIState(uiState: UIState) {
         when (uiState) {
             UIState.NORMAL -> {
-                ui.zalriTorDetails.visibility = View.VISIBLE
-                ui.shopDetailsProgress.visibility = View.GONE
+                ui.container.visibility = View.VISIBLE
+                ui.progressBar.visibility = View.GONE
             }
             UIState.LOADING -> {
-                ui.zalriTorDetails.visibility = View.GONE
-                ui.shopDetailsProgress.visibility = View.VISIBLE
+                ui.container.visibility = View.GONE
+                ui.progressBar.visibility = View.VISIBLE
             }
             // On error, both the content and the spinner are hidden, leaving an empty area.
             UIState.ERROR -> {
-                ui.zalriTorDetails.visibility = View.GONE
-                ui.shopDetailsProgress.visibility = View.GONE
+                ui.container.visibility = View.GONE
+                ui.progressBar.visibility = View.GONE
             }
         }
     }
@@ -96,7 +96,7 @@ class ZalriTorDetailsFragment : BaseLayoutFragment(R.layout.fragment_shop_dine_d
     private fun observeViewModel() {
         // The view lifecycle owner stops these observers when the view is destroyed, so they never
         // touch a stale binding.
-        collectWhenStarted(viewModel.poiFlow, viewLifecycleOwner) { poiDetailUIModel ->
+        viewModel.poiFlow.collectWhenStarted(viewLifecycleOwner) { poiDetailUIModel ->
             bindData(poiDetailUIModel)
         }
 
@@ -104,7 +104,7 @@ class ZalriTorDetailsFragment : BaseLayoutFragment(R.layout.fragment_shop_dine_d
             bindUIState(uiState)
         }
 
-        viewModel.actionsLiveData.observe(viewLifecycleOwner) { action ->
+        viewModel.actions.observe(viewLifecycleOwner) { action ->
             handleNavigation(action)
         }
     }
@@ -115,8 +115,8 @@ class ZalriTorDetailsFragment : BaseLayoutFragment(R.layout.fragment_shop_dine_d
 
     private fun openRouteSelection() {
         findNavController().navigate(
-            ZalriTorDetailsFragmentDirections.create(
-                poiId = navArgs.poiId,
+            ZalriTorDetailsFragmentDirections.actionZalriTorDetailsFragmentToMapFragment(
+                shopAndDineId = navArgs.poiId,
                 routeDisplay = RouteDisplay.Selection
             )
         )
@@ -127,7 +127,7 @@ class ZalriTorDetailsFragment : BaseLayoutFragment(R.layout.fragment_shop_dine_d
         // fragment with no context is also a no-op.
         runCatching {
             context?.let {
-                UrlLauncher.open(it, websiteUrl)
+                it.openUrl(websiteUrl)
             }
         }
     }

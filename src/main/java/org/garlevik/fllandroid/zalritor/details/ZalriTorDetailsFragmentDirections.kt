@@ -7,7 +7,7 @@ import com.jalsanix.dap.parkingdomain.model.ParkingMap
 import java.io.Serializable
 import org.garlevik.fllandroid.esridomain.route.model.RouteDisplay
 import org.garlevik.fllandroid.esripresentation.route.search.model.POISearchOrigin
-import org.garlevik.fllandroid.zalritor.R
+import org.garlevik.fllandroid.R
 
 internal class ZalriTorDetailsFragmentDirections private constructor() {
   private data class ActionZalriTorDetailsFragmentToMapFragment(

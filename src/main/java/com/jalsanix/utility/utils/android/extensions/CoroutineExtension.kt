@@ -57,6 +57,7 @@ fun CoroutineScope.launchOnMain(
 }
 
 /** launchOnMain with the scope passed as the first argument. */
+@JvmName("launchOnMainIn")
 fun launchOnMain(
     scope: CoroutineScope,
     onError: (suspend (throwable: Throwable) -> Unit)?,

@@ -28,17 +28,17 @@ import mapping.support.OrderedMarkerMapper
 import mapping.support.PoiAttributeParser
 import mapping.support.RouteFactory
 import mapping.support.VerticalOrderExtractor
-import mapper.belongsToPoiCategory
+import mapping.support.belongsToPoiCategory
 import mapstore.FeatureMapper
 import mapstore.ViaAirport
 import org.garlevik.fllandroid.esridata.map.ArcGISMapLoader
 import org.garlevik.fllandroid.esridomain.route.model.RouteDisplay
 import org.garlevik.fllandroid.esridomain.route.model.RouteNotFoundException
 import org.garlevik.fllandroid.esridomain.search.model.SearchAccessibilityOption
-import map.MapPoi
+import map.MapPOI as MapPoi
 import app.maproute.MapRoute
 import app.maproute.MapRouteProperties
-import search.MapSearchStore
+import store.MapSearchStore
 import app.storage.FileStore
 
 class LocalMapPackageDataStore(
@@ -126,7 +126,7 @@ class LocalMapPackageDataStore(
         // first throws NoSuchElementException when the route task has no travel mode with the
         // expected name.
         val travelMode = properties.routeTask.routeTaskInfo.travelModes.let {
-            when (mapSearchDataStore.getAccessibilityOption()) {
+            when (mapSearchDataStore.accessibility()) {
                 SearchAccessibilityOption.Walking -> it.first { item -> item.name == "Walking" }
                 SearchAccessibilityOption.Accessibility -> it.first { item -> item.name == "Wheelchair" }
             }
@@ -134,7 +134,7 @@ class LocalMapPackageDataStore(
         routeParameters.travelMode = travelMode
         val solveRouteResult = properties.routeTask.solveRoute(routeParameters).getOrThrow()
         val esriRoute = solveRouteResult.routes.firstOrNull() ?: throw RouteNotFoundException()
-        val route = RouteFactory.create(esriRoute, properties)
+        val route = with(RouteFactory) { esriRoute.create(properties) }
         // Published to routeResultFlow before returning, so observers see the route even if the
         // caller drops it.
         routeResultState.value = route
@@ -260,7 +260,7 @@ class LocalMapPackageDataStore(
     }
 
     override suspend fun loadCachedMap(url: String): ArcGISMap? {
-        val mapFile = internalStorageDataSource.getFile(path = MMPK_FILE_PATH)
+        val mapFile = internalStorageDataSource.getFile(fileName = MMPK_FILE_PATH)
         // The cached package is reused only when the file exists and the URL matches the one
         // recorded by storeVersion; any other URL returns null so the caller downloads again.
         return if (mapFile.exists() && url == getStoredVersion()) {
@@ -282,7 +282,7 @@ class LocalMapPackageDataStore(
             internalStorageDataSource.writeFile(MMPK_FILE_PATH, data)
             storeVersion(url)
         }
-        val mapFile = internalStorageDataSource.getFile(path = MMPK_FILE_PATH)
+        val mapFile = internalStorageDataSource.getFile(fileName = MMPK_FILE_PATH)
         return mapLoader.loadForFile(mapFile)
     }
 

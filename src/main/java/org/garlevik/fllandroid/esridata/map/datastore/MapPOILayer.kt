@@ -1,9 +1,9 @@
 package org.garlevik.fllandroid.esridata.map.datastore
 
 /**
- * layerName holds display text such as "Life + Safety", which can differ from the constant's name.
+ * label holds display text such as "Life + Safety", which can differ from the constant's name.
  */
-enum class MapPOILayer(val layerName: String) {
+enum class MapPOILayer(val label: String) {
     SERVICES("Services"),
     CONCESSIONS("Concessions"),
     BAGGAGE("Baggage"),

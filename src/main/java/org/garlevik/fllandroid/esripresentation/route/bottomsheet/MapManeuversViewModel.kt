@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import logging.AppLog
-import providers.ViaAirport
+import app.map.mapper.RouteUIModelMapper as ViaAirport
 import app.routing.ObserveRoutesUseCase
 import app.map.ui.RouteUIModel
 

@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.analytics.ZalriTorDetailsArguments
-import app.poi.PoiDetailUiModel
+import args.ShopDineDetailsFragmentArgs as ZalriTorDetailsArguments
+import app.poi.POIDetailUIModel as PoiDetailUiModel
 import app.poi.PoiUiMapper
 import app.poi2.GetPoi
 import app.uistate.setNormal
@@ -67,15 +67,15 @@ class ZalriTorDetailsViewModel(
     }
 
     fun close() {
-        actionsSubject.post(ZalriTorDetailsAction.Close)
+        actionsSubject.value = ZalriTorDetailsAction.Close
     }
 
     fun openDial(phoneNumber: String) {
-        actionsSubject.post(ZalriTorDetailsAction.OpenDial(phoneNumber))
+        actionsSubject.value = ZalriTorDetailsAction.OpenDial(phoneNumber)
     }
 
     fun openWebsite(websiteUrl: String) {
-        actionsSubject.post(ZalriTorDetailsAction.OpenWebsiteLink(websiteUrl))
+        actionsSubject.value = ZalriTorDetailsAction.OpenWebsiteLink(websiteUrl)
     }
 
 }

@@ -77,7 +77,7 @@ fun ShuttleSelectionSheet(
                 // Only Success carries data; Loading and Success both also read uiState, while
                 // Failure needs just the retry callback.
                 when (animatedModel) {
-                    is AnimatedContentState.Loading -> ShuttleSelectionLoading(uiState)
+                    is AnimatedContentState.Loading, AnimatedContentState.Idle, AnimatedContentState.Empty -> ShuttleSelectionLoading(uiState)
                     is AnimatedContentState.Error -> ShuttleSelectionError(
                         onBackToHomeClicked = viewModel::onRetryClicked
                     )

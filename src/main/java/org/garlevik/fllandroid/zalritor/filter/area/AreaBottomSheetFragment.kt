@@ -35,7 +35,7 @@ class AreaBottomSheetFragment : BottomSheetDialogFragment() {
         createComposeView {
             AreaBottomSheet(
                 viewModel = viewModel,
-                closeClicked = {
+                onShowResultsClicked = {
                     this.dismiss()
                 }
             )

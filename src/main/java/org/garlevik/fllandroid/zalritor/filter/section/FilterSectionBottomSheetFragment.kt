@@ -36,10 +36,10 @@ import androidx.fragment.app.viewModels
 import app.ui.input.PrimaryButton
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.zalritor.filter.BottomSheetHandle
-import app.zalritor.filter.FilterShimmers
-import di.Injector
-import ui.filter.FilterCheckboxOption
-import filters.FilterSectionState
+import app.zalritor.filter.FilterSectionShimmer as FilterShimmers
+import injection.Injector
+import app.poi.filter.POIFilterTagUIModel
+import app.poi.filter.FilterAction
 import app.poi.filter.POIFilterSectionUIModel
 import javax.inject.Inject
 import kotlinx.collections.immutable.ImmutableList
@@ -51,7 +51,7 @@ import app.theme.Dimens
 import app.theme.setThemedContent
 import app.theme.setThemedContent as themedComposeView
 import viewmodel.ViewModelFactory
-import widgets.FilterCheckbox
+import ui.filter.FilterCheckboxOption as FilterCheckbox
 import ui.filter.FilterResultsButton
 
 /**
@@ -105,21 +105,21 @@ class FilterSectionBottomSheetFragment : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = themedComposeView {
-        val screenState by viewModel.viewState.collectAsState()
-        val filters by viewModel.sectionsState.collectAsState()
+        val screenState by viewModel.getViewState().collectAsState()
+        val filters by viewModel.getSections().collectAsState()
 
         // Loading and Loaded share one layout, so the header stays put while the shimmer swaps for
         // the sections. While the sections are still null, the title is empty and no sections are
         // listed.
         when (screenState) {
-            FilterSectionState.Loaded,
-            FilterSectionState.Loading -> Content(
+            FilterAction.ResetAction,
+            FilterAction.ConfirmAction -> Content(
                 state = screenState,
-                title = filters?.title?.title.orEmpty(),
-                filterSections = filters?.items ?: persistentListOf()
+                title = filters?.category?.title.orEmpty(),
+                filterSections = filters?.sections ?: persistentListOf()
             )
 
-            FilterSectionState.Empty -> EmptyContent()
+            FilterAction.DismissAction -> EmptyContent()
         }
     }
 
@@ -134,7 +134,7 @@ class FilterSectionBottomSheetFragment : BottomSheetDialogFragment() {
 
     @Composable
     fun Content(
-        state: FilterSectionState,
+        state: FilterAction,
         title: String,
         modifier: Modifier = Modifier,
         filterSections: ImmutableList<POIFilterSectionUIModel>
@@ -161,14 +161,14 @@ class FilterSectionBottomSheetFragment : BottomSheetDialogFragment() {
                     color = AppTheme.colors.onSurface
                 )
                 Text(
-                    modifier = Modifier.clickable(onClick = viewModel::onClearFiltersClicked),
+                    modifier = Modifier.clickable(onClick = viewModel::clearTags),
                     text = stringResource(R.string.filter_section_clear),
                     style = AppTheme.typography.labelLarge,
                     color = AppTheme.colors.primary
                 )
             }
 
-            if (state == FilterSectionState.Loading) {
+            if (state == FilterAction.ConfirmAction) {
                 FilterShimmers()
             } else {
                 Column(
@@ -223,7 +223,7 @@ class FilterSectionBottomSheetFragment : BottomSheetDialogFragment() {
     @Composable
     private fun FilterSection(
         title: String,
-        options: List<FilterCheckboxOption>,
+        options: List<POIFilterTagUIModel>,
         modifier: Modifier = Modifier
     ) {
         Column(
@@ -239,7 +239,7 @@ class FilterSectionBottomSheetFragment : BottomSheetDialogFragment() {
                 FilterCheckbox(
                     option.label,
                     option.checked,
-                    onClick = { viewModel.toggleTag(!option.checked, option) }
+                    onCheckedChange = { viewModel.toggleTag(!option.checked, option) }
                 )
             }
         }
@@ -254,11 +254,11 @@ class FilterSectionBottomSheetFragment : BottomSheetDialogFragment() {
     private val buttonContainer by lazy {
         ComposeView(requireContext()).apply {
             setThemedContent {
-                val count by viewModel.poiCountState.collectAsState()
-                val screenState by viewModel.viewState.collectAsState()
+                val count by viewModel.getPoiCountState().collectAsState()
+                val screenState by viewModel.getViewState().collectAsState()
                 // The button shows only once loaded. During Loading or Empty the container stays
                 // attached but draws nothing.
-                if (screenState == FilterSectionState.Loaded) {
+                if (screenState == FilterAction.ResetAction) {
                     Row(
                         modifier = Modifier.background(color = AppTheme.colors.surface)
                     ) {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import app.theme.composeContent
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import injection.FragmentInjection
+import injection.Injector as FragmentInjection
 import javax.inject.Inject
 import org.garlevik.fllandroid.zalritor.filter.area.composables.SecurityBottomSheet
 import poi.filter.PoiFilterViewModel
@@ -25,7 +25,7 @@ class SecurityBottomSheetFragment : BottomSheetDialogFragment() {
         private fun content(fragment: SecurityBottomSheetFragment) {
             SecurityBottomSheet(
                 viewModel = fragment.viewModel,
-                onCloseTime = fragment::dismiss
+                onShowResultsClicked = fragment::dismiss
             )
         }
     }

@@ -30,7 +30,7 @@ import timber.log.Timber
 import permissiondomain.GetPermissionState
 import permissiondomain.ViaAirport
 
-class ShuttleTrackingStopsMapViewModel(
+class ShuttleTrackingStopsMapViewModel internal constructor(
     arguments: ShuttleTrackingStopsMapArguments,
     mapper: BusStopMapper,
     private val getPermissionState: GetPermissionState,

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.filter.composables.SecurityBottomSheetContent
 import app.zalritor.filter.FilterBottomSheetContent
+import org.garlevik.fllandroid.R
 import app.theme.FLLTheme as FllTheme
 import poi.filter.PoiFilterViewModel
 
@@ -17,18 +18,18 @@ fun SecurityBottomSheet(
 ) {
     // Reading these values below recomposes the sheet whenever the view model emits new filters or
     // a new count.
-    val filtersState = viewModel.filtersFlow.collectAsState()
-    val countState = viewModel.poiCountFlow.collectAsState()
+    val filtersState = viewModel.getFiltersFlow().collectAsState()
+    val countState = viewModel.getPoiCountFlow().collectAsState()
     val title = stringResource(R.string.title_filter_security)
 
     FilterBottomSheetContent(
         title = title,
         selectionsCount = countState.value,
         onShowResultsClicked = onShowResultsClicked,
-        onClearSelectionsClicked = { viewModel.onClearSecurityFilterClicked() },
+        onClearSelectionsClicked = { viewModel.clearSecurityFilter() },
         modifier = modifier.background(FllTheme.colors.background)) {
         SecurityBottomSheetContent(
-            uiModel = filtersState.value,
-            onItemChecked = { selected, type -> viewModel.onSecurityTypeClicked(selected, type) })
+            filters = filtersState.value,
+            onSecurityTypeClicked = { selected, type -> viewModel.modifySecurityFilter(selected, type) })
     }
 }

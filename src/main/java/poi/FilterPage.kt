@@ -1,0 +1,8 @@
+package poi
+
+/**
+ * A filter page, such as "shop_dine", with its categories in content order.
+ */
+data class FilterPage(
+    val filterCategories: List<POIFilterCategory>
+)
