@@ -33,9 +33,9 @@ interface MapLaunchProvider {
             val routeDisplay: RouteDisplay? = commandArgs?.routeDisplay
             val searchOrigin: POISearchOrigin? = commandArgs?.searchOrigin
             return MapArguments(
-                startPoint = defaultStartLocation,
-                initialGateToSelect = gateName,
-                searchResultId = searchId,
+                defaultStartLocation = defaultStartLocation,
+                gateName = gateName,
+                shopAndDinePoiId = searchId,
                 routeDisplay = routeDisplay,
                 searchOrigin = searchOrigin,
                 parkingMap = parkingMap

@@ -9,6 +9,7 @@ import com.sytenix.internal.jni.CoreArcGISRuntimeEnvironment
 import com.sytenix.internal.jni.CoreRequest
 import com.sytenix.internal.jni.CoreRequestRequiredCallbackListener
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -66,15 +67,25 @@ public object ArcGISEnvironment {
     }
 
     private suspend fun handleRequest(coreRequest: CoreRequest) {
-        when (val context = coreRequest.requestContext) {
-            is FileDownloadTask -> context.currentRequest?.let {
-                it.associatedCoreRequest = coreRequest
-                context.handleRangeDownload(it)
+        try {
+            when (val context = coreRequest.requestContext) {
+                is FileDownloadTask -> {
+                    val request = checkNotNull(context.currentRequest) { "The file download has no current request." }
+                    request.associatedCoreRequest = coreRequest
+                    context.handleRangeDownload(request)
+                }
+                is BaseRequest -> {
+                    context.associatedCoreRequest = coreRequest
+                    context.handleResponse(arcGISHttpClient.fetchResponse(context))
+                }
+                else -> throw IllegalArgumentException("Unknown request context: $context")
             }
-            is BaseRequest -> {
-                context.associatedCoreRequest = coreRequest
-                context.handleResponse(arcGISHttpClient.fetchResponse(context))
-            }
+        } catch (e: CancellationException) {
+            coreRequest.handleResponseWithResponse(null, "", null, -1, e, null)
+            throw e
+        } catch (e: Throwable) {
+            // A request the SDK cannot handle still completes, as a failure, so its caller does not wait forever.
+            coreRequest.handleResponseWithResponse(null, "", null, -1, e, null)
         }
     }
 

@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import app.theme.FLLTheme as AppTheme
 import app.theme.Dimens
 import app.theme.SpacingTokens
+import org.garlevik.fllandroid.R
 
 @Composable
 private fun NavigationButton(
@@ -134,7 +135,7 @@ fun RouteNavigationControlsContent(
                 text = stringResource(R.string.previous),
                 onClick = onPreviousClicked,
                 enabled = previousEnabled,
-                leadingIcon = app.toolkit.R.drawable.ic_previous_icon,
+                leadingIcon = R.drawable.ic_previous_icon,
             )
 
             NavigationButton(
@@ -143,7 +144,7 @@ fun RouteNavigationControlsContent(
                 text = stringResource(R.string.next),
                 onClick = onNextClicked,
                 enabled = nextEnabled,
-                trailingIcon = app.toolkit.R.drawable.ic_next_icon,
+                trailingIcon = R.drawable.ic_next_icon,
             )
         }
     }

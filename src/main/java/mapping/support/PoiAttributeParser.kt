@@ -51,18 +51,18 @@ class PoiAttributeParser() {
             name = name,
             description = description,
             websiteUrl = websiteUrl,
-            contactPhoneNumber = phoneNumber,
-            sectionName = sectionName,
-            poiType = poiType,
+            phoneNumber = phoneNumber,
+            location = sectionName,
+            type = poiType,
             tags = tags,
-            poiFloor = poiFloor,
-            poiArea = poiArea,
-            securityClearance = securityType,
-            isFavorite = false,
-            imageResId = null,
-            fdidId = fdidId,
+            floor = poiFloor,
+            area = poiArea,
+            securityType = securityType,
+            supportsFoodOrdering = false,
+            grabFoodOrderingId = null,
+            operatingHours = fdidId,
             headerImageUrl = headerImageUrl,
-            logoImageUrl = logoImageUrl
+            logoUrl = logoImageUrl
 
         )
     }

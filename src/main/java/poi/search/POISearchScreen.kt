@@ -31,12 +31,13 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.poi.PoiUiModel
+import app.poi.POIUIModel as PoiUiModel
 import app.theme.Dimens as Corners
 import app.theme.Dimens
 import app.theme.FLLTheme as FllTheme
 import app.ui.input.BottomShadow
 import coil.compose.AsyncImage
+import org.garlevik.fllandroid.R
 import org.garlevik.fllandroid.esripresentation.route.search.model.POISearchUIState
 
 @Composable
@@ -56,8 +57,8 @@ private fun SearchInputDecorationBox(
         // exactly one of them is shown. Empty input gives back, and any text gives clear.
         if (inputValue.isEmpty()) {
             Image(
-                painter = painterResource(id = app.ui.R.drawable.icon_left_chevron),
-                contentDescription = stringResource(id = base.R.string.icon_back),
+                painter = painterResource(id = R.drawable.icon_left_chevron),
+                contentDescription = stringResource(id = R.string.icon_back),
                 modifier = Modifier
                     .padding(end = Dimens.iconPadding)
                     .clickable(onClick = onClickBack),
@@ -71,8 +72,8 @@ private fun SearchInputDecorationBox(
         }
         if (inputValue.isNotEmpty()) {
             Image(
-                painter = painterResource(app.ui.R.drawable.icon_x),
-                contentDescription = stringResource(id = route_search.R.string.search_text_field_clear),
+                painter = painterResource(R.drawable.icon_x),
+                contentDescription = stringResource(id = R.string.search_text_field_clear),
                 modifier = Modifier
                     .padding(start = Dimens.iconPadding)
                     .clickable(onClick = onClickClear),
@@ -104,12 +105,12 @@ private fun SearchResult(
             // slot, so long names wrap instead of pushing the image out.
             Column(modifier = Modifier.weight(1f)) {
                 Text(
-                    text = poi.place.name,
+                    text = poi.poi.name,
                     color = FllTheme.colors.textPrimary,
                     style = FllTheme.typography.title
                 )
                 Text(
-                    text = poi.place.address,
+                    text = poi.poi.location,
                     color = FllTheme.colors.textSecondary,
                     style = FllTheme.typography.caption
                 )
@@ -118,7 +119,7 @@ private fun SearchResult(
             // height, so the BottomEnd pin can reach 8 dp (70 - 62) below the image's lower edge.
             Box(modifier = Modifier.size(78.dp, 70.dp)) {
                 AsyncImage(
-                    model = poi.place.imageUrl,
+                    model = poi.poi.logoUrl,
                     contentDescription = null,
                     modifier = Modifier
                         .fillMaxWidth()
@@ -128,7 +129,7 @@ private fun SearchResult(
                 )
                 // Pin marker drawn over the bottom end of the image
                 Image(
-                    painter = painterResource(id = app.ui.R.drawable.pin_poi),
+                    painter = painterResource(id = R.drawable.pin_poi),
                     modifier = Modifier
                         .align(Alignment.BottomEnd)
                         .padding(end = Dimens.pinPadding),
@@ -173,18 +174,18 @@ private fun DefaultContent(
         modifier = modifier
     ) {
         LocationSelector(
-            iconRes = app.ui.R.drawable.location,
-            title = stringResource(id = route_search.R.string.search_default_choose_on_map),
-            subtitle = stringResource(id = route_search.R.string.search_default_pick_location),
+            iconRes = R.drawable.location,
+            title = stringResource(id = R.string.search_default_choose_on_map),
+            subtitle = stringResource(id = R.string.search_default_pick_location),
             onClick = { onClickRawLocation() }
         )
         // The "choose on map" row is always present. The current-location row appears only when
         // showUserLocation is true.
         if (showUserLocation) {
             LocationSelector(
-                iconRes = app.ui.R.drawable.location_compass,
-                title = stringResource(id = base.R.string.current_location),
-                subtitle = stringResource(id = base.R.string.search_current_location),
+                iconRes = R.drawable.location_compass,
+                title = stringResource(id = R.string.current_location),
+                subtitle = stringResource(id = R.string.search_current_location),
                 onClick = { onClickUserLocation(isUserLocationSelected) })
         }
     }
@@ -200,18 +201,18 @@ private fun EmptyContent(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Image(
-            painter = painterResource(id = app.ui.R.drawable.location_search),
-            contentDescription = stringResource(route_search.R.string.empty_state_content_desc),
+            painter = painterResource(id = R.drawable.location_search),
+            contentDescription = stringResource(R.string.empty_state_content_desc),
             modifier = Modifier.padding(top = Dimens.imageTopPadding)
         )
         Text(
-            text = stringResource(id = route_search.R.string.search_empty_state),
+            text = stringResource(id = R.string.search_empty_state),
             modifier = Modifier.padding(top = Dimens.rowPadding, bottom = Dimens.textBottomPadding),
             color = FllTheme.colors.textTitle,
             style = FllTheme.typography.headline
         )
         Text(
-            text = stringResource(id = route_search.R.string.search_recommend_destination),
+            text = stringResource(id = R.string.search_recommend_destination),
             style = FllTheme.typography.body
         )
     }

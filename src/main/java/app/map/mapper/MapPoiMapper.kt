@@ -1,6 +1,6 @@
 package app.map.mapper
 
-import app.map.model.SelectedMapPoint
+import mappoint.SelectedMapPoint
 import com.sytenix.data.Feature
 import map.MapPOI as MapPoi
 
@@ -22,9 +22,9 @@ class MapPoiMapper {
             id = id,
             logoUrl = logoUrl,
             name = name,
-            floorNumber = floor.number,
-            floorLevel = floor.level,
-            areaName = area.name,
+            floorNumber = floor.identifier,
+            floorLevel = floor.name,
+            areaName = area.title,
             altName = grabFoodOrderingId,
             hours = operatingHours,
             banner = headerImageUrl,

@@ -10,4 +10,7 @@ data class LocationPoint(
     val point: Point? = null,
     val isUserLocation: Boolean? = false,
     val isRawLocation: Boolean? = false,
-)
+) {
+    /** A chosen location shows a place marker, an open one an empty circle. */
+    val showMarker: Boolean get() = displayText != null
+}

@@ -15,5 +15,6 @@ data class MapUIModel(
     val routePreviewInitiated: Boolean = false,
     val getDirectionsLoading: Boolean = false,
     val display: RouteDisplay = RouteDisplay.Unknown,
-    val route: RouteUIModel? = null
+    val route: RouteUIModel? = null,
+    val showDetails: Boolean = false
 )

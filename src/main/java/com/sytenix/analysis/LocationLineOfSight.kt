@@ -80,8 +80,8 @@ public class LocationLineOfSight internal constructor(
         observerLocation: Point,
         targetLocation: Point
     ) : this(CoreLocationLineOfSight(
-        geometryParameter1 = observerLocation.corePoint,
-        geometryParameter2 = targetLocation.corePoint
+        observerLocation.corePoint,
+        targetLocation.corePoint
         ), addToCache = true) {
         // Seed the caches with the caller's points, so the getters return these exact instances
         // instead of converting the core points.

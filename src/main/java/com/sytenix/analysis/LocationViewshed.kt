@@ -82,13 +82,13 @@ public class LocationViewshed internal constructor(
         maxDistance: Double? = null
     ) : this(
         coreLocationViewshed = CoreLocationViewshed(
-            observerPoint = location.corePoint,
-            heading = heading,
-            pitch = pitch,
-            horizontalAngle = horizontalAngle,
-            verticalAngle = verticalAngle,
-            minDistance = if (minDistance == null || minDistance.isNaN() || minDistance < 0.0) 0.0 else minDistance,
-            maxDistance = if (maxDistance == null || maxDistance.isNaN() || maxDistance < 0.0) 0.0 else maxDistance
+            location.corePoint,
+            heading,
+            pitch,
+            horizontalAngle,
+            verticalAngle,
+            if (minDistance == null || minDistance.isNaN() || minDistance < 0.0) 0.0 else minDistance,
+            if (maxDistance == null || maxDistance.isNaN() || maxDistance < 0.0) 0.0 else maxDistance
         ), addToCache = true) {
         // The distances above were mapped so that null, NaN or negative values become 0.0. For
         // example, -5.0 is sent as 0.0. The camera constructor does not seed _location, so its
@@ -105,9 +105,9 @@ public class LocationViewshed internal constructor(
         maxDistance: Double? = null
     ) : this(
         coreLocationViewshed = CoreLocationViewshed(
-            camera = camera.coreCamera,
-            minDistance = if (minDistance == null || minDistance.isNaN() || minDistance < 0.0) 0.0 else minDistance,
-            maxDistance = if (maxDistance == null || maxDistance.isNaN() || maxDistance < 0.0) 0.0 else maxDistance
+            camera.coreCamera,
+            if (minDistance == null || minDistance.isNaN() || minDistance < 0.0) 0.0 else minDistance,
+            if (maxDistance == null || maxDistance.isNaN() || maxDistance < 0.0) 0.0 else maxDistance
         ), addToCache = true)
 
     /**

@@ -242,7 +242,7 @@ public class ArcGISMap internal constructor(
      */
     public val utilityNetworks: List<UtilityNetwork?>
         get() {
-            return _utilityNetworks ?: coreMap.utilityNetworks.convertToPublic<UtilityNetwork>().also {
+            return _utilityNetworks ?: coreMap.utilityNetworks.convertToPublic<UtilityNetwork?>().also {
                 _utilityNetworks = it
             }
         }

@@ -34,8 +34,8 @@ public class TimeExtent internal constructor(
      */
     public constructor(startTime: Instant?, endTime: Instant?) : this(
         coreTimeExtent = CoreTimeExtent(
-            startTime = startTime?.getCoreDateTime(),
-            endTime = endTime?.getCoreDateTime()
+            startTime?.getCoreDateTime(),
+            endTime?.getCoreDateTime()
         )
     ) {
         // The Instants passed in are cached, so the getters return these same objects without

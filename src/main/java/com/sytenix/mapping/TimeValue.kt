@@ -19,8 +19,8 @@ public class TimeValue internal constructor(
      */
     public constructor(duration: Double, unit: TimeUnit) : this(
         coreTimeValue = CoreTimeValue(
-            duration = duration,
-            unit = unit.coreTimeUnit
+            duration,
+            unit.coreTimeUnit
         )
     )
 

@@ -25,6 +25,24 @@ internal fun <E> CoreVector.convertToPublic(): MutableListImpl<E> = MutableListI
 internal fun <K, V> CoreDictionary.convertToPublic(): MutableDictionaryImpl<K, V> = MutableDictionaryImpl(this)
 
 /**
+ * A read-only list over [array]; the call form the wrappers use for a core array they hold.
+ */
+@JvmName("convertArrayToPublic")
+internal fun <E> convertToPublic(array: CoreArray): ListImpl<E> = ListImpl(array)
+
+/**
+ * A mutable list over [vector]; the call form the wrappers use for a core vector they hold.
+ */
+@JvmName("convertVectorToPublic")
+internal fun <E> convertToPublic(vector: CoreVector): MutableListImpl<E> = MutableListImpl(vector)
+
+/**
+ * A mutable map over [dictionary].
+ */
+@JvmName("convertDictionaryToPublic")
+internal fun <K, V> convertToPublic(dictionary: CoreDictionary): MutableDictionaryImpl<K, V> = MutableDictionaryImpl(dictionary)
+
+/**
  * A map of JSON values over the core dictionary, with [converter] reading JSON null as null.
  */
 internal fun CoreDictionary.convertToPublic(nullElementConverter: JsonNullElementConverter): MutableDictionaryImpl<String, Any?> =

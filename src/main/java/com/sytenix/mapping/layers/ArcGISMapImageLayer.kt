@@ -77,7 +77,7 @@ class ArcGISMapImageLayer internal constructor(
         get() {
             // The wrapped list is built on the first read and reused after that, so every read
             // returns the same instance and the core list is not converted again.
-            return _mapImageSublayers ?: convertToPublic(coreArcGISMapImageLayer.mapImageSublayers)
+            return _mapImageSublayers ?: convertToPublic<ArcGISMapImageSublayer>(coreArcGISMapImageLayer.mapImageSublayers)
                 .also { _mapImageSublayers = it }
         }
 

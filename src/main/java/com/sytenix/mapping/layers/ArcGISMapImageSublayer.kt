@@ -86,7 +86,7 @@ public class ArcGISMapImageSublayer internal constructor(
      * The label list wrapper is built once and reused, so repeated reads return the same list.
      */
     val labelDefinitions: List<LabelDefinition>
-        get() = _labelDefinitions ?: convertToPublic(coreArcGISMapImageSublayer.labelDefinitions)
+        get() = _labelDefinitions ?: convertToPublic<LabelDefinition>(coreArcGISMapImageSublayer.labelDefinitions)
             .also { _labelDefinitions = it }
 
     /**

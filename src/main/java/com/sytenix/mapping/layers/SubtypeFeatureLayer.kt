@@ -93,7 +93,7 @@ public class SubtypeFeatureLayer internal constructor(
             // same instance.
             _subtypeSublayers?.let { return it }
             return coreSubtypeFeatureLayer.getSubtypeSublayers()
-                .convertToPublic().also { _subtypeSublayers = it }
+                .convertToPublic<SubtypeSublayer>().also { _subtypeSublayers = it }
         }
 
     /**

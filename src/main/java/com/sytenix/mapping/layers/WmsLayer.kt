@@ -72,7 +72,7 @@ public class WmsLayer(
      */
     public val customParameters: Map<String, String>
         get() = _customParameters ?: coreWmsLayer.getCustomParameters()
-            .convertToPublic().also {
+            .convertToPublic<String, String>().also {
                 // The dictionary is kept after the first read, so later reads return the same
                 // instance without calling into the core layer again.
                 _customParameters = it
@@ -95,7 +95,7 @@ public class WmsLayer(
      */
     public val layerInfos: List<WmsLayerInfo>
         get() = _layerInfos ?: coreWmsLayer.getLayerInfos()
-            .convertToPublic().also {
+            .convertToPublic<WmsLayerInfo>().also {
                 // The list is cached on first access, the same way as the custom parameters.
                 _layerInfos = it
             }
@@ -108,7 +108,7 @@ public class WmsLayer(
      */
     public val layerNames: List<String>
         get() = _layerNames ?: coreWmsLayer.getLayerNames()
-            .convertToPublic().also {
+            .convertToPublic<String>().also {
                 // The list is cached on first access, so every read returns the same list
                 // instance.
                 _layerNames = it

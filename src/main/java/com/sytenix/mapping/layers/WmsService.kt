@@ -40,7 +40,7 @@ public class WmsService(
      */
     public val customParameters: Map<String, String>
         get() = _customParameters ?: coreWmsService.getCustomParameters()
-            .convertToPublic().also {
+            .convertToPublic<String, String>().also {
                 // The dictionary is kept after the first read, so later reads return the same
                 // instance without calling into the core service.
                 _customParameters = it

@@ -58,7 +58,7 @@ public class AnalysisOverlay {
             if (analyses != null) {
                 return analyses
             }
-            return convertToPublic(coreAnalysisOverlay.analyses)
+            return convertToPublic<Analysis>(coreAnalysisOverlay.analyses)
                 .also { _analyses = it }
         }
 

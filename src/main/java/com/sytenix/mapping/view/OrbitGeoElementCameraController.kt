@@ -152,7 +152,7 @@ public class OrbitGeoElementCameraController internal constructor(
             // same wrapper.
             if (!::_targetGeoElement.isInitialized)
                 _targetGeoElement =
-                    coreOrbitGeoElementCameraController.targetGeoElement.convertToPublic() as GeoElement
+                    coreOrbitGeoElementCameraController.targetGeoElement.convertToPublic<GeoElement>() as GeoElement
             return _targetGeoElement
         }
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 public class DownloadPreplannedOfflineMapJob internal constructor(
   internal val coreDownloadPreplannedOfflineMapJob: CoreDownloadPreplannedOfflineMapJob,
   addToCache: Boolean
-) : Job {
+) : Job<DownloadPreplannedOfflineMapResult> {
 
   /**
    * The lambda reads the core job's result only when invoked and wraps it as the public result
@@ -25,7 +25,7 @@ public class DownloadPreplannedOfflineMapJob internal constructor(
    */
   private val jobImpl =
     JobImpl(coreDownloadPreplannedOfflineMapJob) {
-      DownloadPreplannedOfflineMapResult.Factory.convertToPublic(coreDownloadPreplannedOfflineMapJob.result)
+      DownloadPreplannedOfflineMapResult.Factory.convertToPublic(coreDownloadPreplannedOfflineMapJob.result)!!
     }
 
   public companion object {
@@ -50,11 +50,11 @@ public class DownloadPreplannedOfflineMapJob internal constructor(
     }
   }
 
-  override suspend fun cancel(): Result<Unit> {
+  override suspend fun cancel(): Result<Boolean> {
     return jobImpl.cancel()
   }
 
-  override suspend fun checkStatus(): Result<Unit> {
+  override suspend fun checkStatus(): Result<Boolean> {
     return jobImpl.checkStatus()
   }
 
@@ -73,7 +73,7 @@ public class DownloadPreplannedOfflineMapJob internal constructor(
   public val onlineMap: ArcGISMap by lazy {
     // Converted once on first access and reused afterwards, so every read returns the same map
     // wrapper.
-    ArcGISMap.Factory.convertToPublic(coreDownloadPreplannedOfflineMapJob.onlineMap)
+    ArcGISMap.Factory.convertToPublic(coreDownloadPreplannedOfflineMapJob.onlineMap)!!
   }
 
   /**
@@ -98,7 +98,7 @@ public class DownloadPreplannedOfflineMapJob internal constructor(
    * The OfflineMapTask used to download this preplanned offline map job.
    */
   internal val task: OfflineMapTask by lazy {
-    OfflineMapTask.Factory.convertToPublic(coreDownloadPreplannedOfflineMapJob.task)
+    OfflineMapTask.Factory.convertToPublic(coreDownloadPreplannedOfflineMapJob.task)!!
   }
 
   override fun pause(): Boolean {

@@ -19,14 +19,14 @@ import kotlinx.coroutines.flow.StateFlow
 public class GenerateOfflineMapJob internal constructor(
     internal val coreGenerateOfflineMapJob: CoreGenerateOfflineMapJob,
     addToCache: Boolean
-) : Job {
+) : Job<GenerateOfflineMapResult> {
 
     /**
      * The result is converted from the core job only when the delegate invokes this lambda, not
      * when the wrapper is constructed.
      */
     private val jobDelegate = JobImpl(coreGenerateOfflineMapJob) {
-        GenerateOfflineMapResult.Factory.convertToPublic(coreGenerateOfflineMapJob.result)
+        GenerateOfflineMapResult.Factory.convertToPublic(coreGenerateOfflineMapJob.result)!!
     }
 
     /**
@@ -39,11 +39,11 @@ public class GenerateOfflineMapJob internal constructor(
         }
     }
 
-    override suspend fun cancel(): Result<Unit> {
+    override suspend fun cancel(): Result<Boolean> {
         return jobDelegate.cancel()
     }
 
-    override suspend fun checkStatus(): Result<Unit> {
+    override suspend fun checkStatus(): Result<Boolean> {
         return jobDelegate.checkStatus()
     }
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
 public class OfflineMapSyncJob internal constructor(
     internal val coreOfflineMapSyncJob: CoreOfflineMapSyncJob,
     addToCache: Boolean
-) : Job {
+) : Job<OfflineMapSyncResult?> {
 
     /**
      * Both flows are built on first read and then reused, so each getter hands every caller the
@@ -86,7 +86,7 @@ public class OfflineMapSyncJob internal constructor(
     override val messages: SharedFlow<JobMessage>
         get() = delegate.messages
 
-    override val serverJobId: String?
+    override val serverJobId: String
         get() = delegate.serverJobId
 
     override val status: StateFlow<JobStatus>
@@ -100,11 +100,11 @@ public class OfflineMapSyncJob internal constructor(
         return delegate.pause()
     }
 
-    override suspend fun cancel(): Result<Unit> {
+    override suspend fun cancel(): Result<Boolean> {
         return delegate.cancel()
     }
 
-    override suspend fun checkStatus(): Result<Unit> {
+    override suspend fun checkStatus(): Result<Boolean> {
         return delegate.checkStatus()
     }
 

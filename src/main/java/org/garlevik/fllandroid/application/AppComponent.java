@@ -1,6 +1,5 @@
 package org.garlevik.fllandroid.application;
 
-import airport.AirportService;
 import airport.RemoteAirportRepository;
 import airport.UpdateAirports;
 import airline.AirlineRepository;
@@ -49,7 +48,6 @@ import app.news.domain.FetchNewsUseCase;
 import app.news.ui.NewsItemUiMapper;
 import app.news2.ContentfulNewsRepositoryFactory;
 import app.news2.NewsCacheFactory;
-import app.notification.NotificationRegistrationRepository;
 import app.permission.PermissionHandler;
 import app.permission.SharedPrefsPermissionDataStore;
 import app.permission2.PermissionCheckerImpl;

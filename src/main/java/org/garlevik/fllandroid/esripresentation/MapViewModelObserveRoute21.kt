@@ -2,6 +2,7 @@ package org.garlevik.fllandroid.esripresentation
 
 import kotlinx.coroutines.flow.update
 import org.garlevik.fllandroid.esridomain.route.model.RouteDisplay
+import app.map.ui.MapUIModel
 import app.maproute.MapRoute
 import source.ParkingSource
 
@@ -27,7 +28,7 @@ internal class MapViewModelObserveRoute21(
 
         // Only a loaded state carries a model whose details can be hidden
         model.uiStateFlow.update { state ->
-            val loaded = state as? ParkingSource.Success
+            val loaded = state as? ParkingSource.Success<MapUIModel>
             if (loaded != null) {
                 ParkingSource.Success(loaded.data.copy(showDetails = false))
             } else {

@@ -4,8 +4,8 @@ import app.map.ui.MapAction
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import browser.openUrl
-import dialer.dialPhoneNumber
+import chooser.openUrl
+import chooser.dial as dialPhoneNumber
 import dialogs.AlertDialogAttributesFactory
 import org.garlevik.fllandroid.R
 import org.garlevik.fllandroid.generic.view.alertdialog.AlertDialogUIAttributes

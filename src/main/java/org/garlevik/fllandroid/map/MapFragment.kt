@@ -36,7 +36,7 @@ import com.sytenix.tasks.networkanalysis.RouteTask
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.jalsanix.utility.utils.android.extensions.collectWhenResumed
 import com.jalsanix.utility.utils.android.extensions.collectWhenStarted
-import com.jalsanix.utility.utils.android.mvvm.model.TypedUIState
+import source.ParkingSource as TypedUIState
 import dimens.getDimension
 import app.map2.FloorListAdapter
 import kotlinx.coroutines.Job
@@ -55,7 +55,7 @@ import org.garlevik.fllandroid.esripresentation.route.bottomsheet.MapManeuversVi
 import org.garlevik.fllandroid.esripresentation.route.search.item.MapSearchViewModel
 import org.garlevik.fllandroid.esripresentation.route.search.model.POISearchOrigin
 import org.garlevik.fllandroid.map.bottomsheet.NavigationStepsView
-import places.POI
+import mappoint.SelectedMapPoint as POI
 import routepreview.RoutePreviewWarningDialogFragment
 import routing.RouteRequest
 import tracking.Tracker
@@ -168,19 +168,19 @@ class MapFragment : BaseLayoutFragment(R.layout.fragment_map) {
     }
 
     private fun setupDirectionsButton() {
-        ui.poiBottomSheet.getDirectionsButton.setOnClickListener {
+        ui.poiBottomSheet.actionContainer.setOnClickListener {
             onGetDirectionsClicked()
         }
     }
 
     private fun initCompass() {
         ui.mapView.mapRotation.collectWhenResumed(viewLifecycleOwner) { rotation ->
-            ui.compass.rotation = -rotation.toFloat()
+            ui.recenterButton.rotation = -rotation.toFloat()
             // Uses isInvisible rather than isGone, so the compass keeps its layout space while
             // hidden at exactly 0.0.
-            ui.compass.isInvisible = rotation == 0.0
+            ui.recenterButton.isInvisible = rotation == 0.0
         }
-        ui.compass.setOnClickListener {
+        ui.recenterButton.setOnClickListener {
             launchInLifecycle {
                 // setViewpointRotation suspends, so it runs in the view lifecycle scope and is
                 // cancelled when the view is destroyed.
@@ -215,7 +215,7 @@ class MapFragment : BaseLayoutFragment(R.layout.fragment_map) {
         }
 
         // Lets the map view follow the view lifecycle
-        viewLifecycleOwner.lifecycle.a(ui.mapView)
+        viewLifecycleOwner.lifecycle.addObserver(ui.mapView)
     }
 
     private fun setupAdapter() {
@@ -223,12 +223,12 @@ class MapFragment : BaseLayoutFragment(R.layout.fragment_map) {
     }
 
     private fun initSearch() {
-        ui.navigationControls.bind(mapViewModel)
-        ui.routeDuration.bind(mapViewModel)
-        ui.searchItem.bind(searchViewModel, ::onPoiOriginSelected) {
+        ui.navigationControls.showControls(mapViewModel)
+        ui.routeDuration.showDuration(mapViewModel)
+        ui.searchItem.initializeView(searchViewModel, ::onPoiOriginSelected) {
             showSearchError()
         }
-        ui.rawLocationHeader.showDetailsButton.setOnClickListener {
+        ui.rawLocationFooter.actionButton.setOnClickListener {
             onCurrentCenterClicked()
         }
     }
@@ -261,7 +261,7 @@ class MapFragment : BaseLayoutFragment(R.layout.fragment_map) {
     }
 
     private fun bindViewModel() {
-        ui.viewModel = mapViewModel
+        ui.setViewModel(mapViewModel)
         ui.lifecycleOwner = viewLifecycleOwner
     }
 
@@ -347,22 +347,23 @@ class MapFragment : BaseLayoutFragment(R.layout.fragment_map) {
         when (state) {
             is TypedUIState.Success -> {
                 ui.progressBar.isVisible = false
-                ui.mapDefaultGroup.isVisible = true
-                ui.mapErrorGroup.isVisible = false
+                ui.routeGroup.isVisible = true
+                ui.loadingGroup.isVisible = false
 
                 bindUiModel(state.data)
-                toolbarVisibility(state.data.routeDisplay)
+                toolbarVisibility(state.data.display)
             }
             TypedUIState.Loading -> {
                 ui.progressBar.isVisible = true
-                ui.mapDefaultGroup.isVisible = false
-                ui.mapErrorGroup.isVisible = false
+                ui.routeGroup.isVisible = false
+                ui.loadingGroup.isVisible = false
             }
             is TypedUIState.Error -> {
                 ui.progressBar.isVisible = false
-                ui.mapDefaultGroup.isVisible = false
-                ui.mapErrorGroup.isVisible = true
+                ui.routeGroup.isVisible = false
+                ui.loadingGroup.isVisible = true
             }
+            else -> Unit
         }
     }
 
@@ -370,7 +371,7 @@ class MapFragment : BaseLayoutFragment(R.layout.fragment_map) {
         applyMapSketch(uiModel.mapSketch)
         bindPoi(uiModel.selectedPoint, uiModel.routePreviewInitiated)
         bindSelectedLevel(uiModel.selectedLevel)
-        bindRouteUi(uiModel.route, uiModel.routeDisplay, uiModel.selectedLevel)
+        bindRouteUi(uiModel.route, uiModel.display, uiModel.selectedLevel)
     }
 
     private fun dispatchEvent(event: MapEvent) {
@@ -386,7 +387,7 @@ class MapFragment : BaseLayoutFragment(R.layout.fragment_map) {
             is MapEvent.UnsuccessfulRouteCreation -> navigator.showAlert()
             is MapEvent.RouteCreationSetUp -> showRouteStops(event.startLocation, event.endLocation)
             is MapEvent.ActiveStepChanged -> {
-                maneuversViewModel.selectStep(event.step)
+                maneuversViewModel.selectManeuver(event.stepIndex)
                 viewLifecycleOwner.lifecycleScope.launch {
                     ui.mapView.setViewpointCenter(event.location, 200.0, 1.2f)
                 }
@@ -406,7 +407,7 @@ class MapFragment : BaseLayoutFragment(R.layout.fragment_map) {
     }
 
     private fun applyMapSketch(mapSketch: MapSketch) {
-        levelAdapter.floors = mapSketch.floors
+        levelAdapter.submitList(mapSketch.floors)
         // The comparison keeps repeated Success states from re-setting the same map on the view.
         if (ui.mapView.map != mapSketch.map) {
             // The callback is registered before the map is assigned, so it sees the drawing pass
@@ -468,11 +469,11 @@ class MapFragment : BaseLayoutFragment(R.layout.fragment_map) {
             clearFeatureSelections()
         } else {
             // The title is shown only when both name and address are non-empty.
-            contactInformationTitle.isVisible = !poi.name.isNullOrEmpty() && !poi.address.isNullOrEmpty()
+            textAddress.isVisible = !poi.name.isNullOrEmpty() && !poi.address.isNullOrEmpty()
             // A null or empty name leaves the previous header text in place.
-            poi.name?.takeIf { name -> name.isNotEmpty() }?.let { header.setHeader(poi.name) }
-            operatingHours.isGone = poi.hours.isNullOrEmpty()
-            bottomSheetBehavior?.peekHeight = top.top
+            poi.name?.takeIf { name -> name.isNotEmpty() }?.let { titleText.text = poi.name }
+            textPrimary.isGone = poi.hours.isNullOrEmpty()
+            bottomSheetBehavior?.peekHeight = actionContainer.top
             poi.feature?.let(::selectFeature)
         }
     }
@@ -490,7 +491,7 @@ class MapFragment : BaseLayoutFragment(R.layout.fragment_map) {
     }
 
     private fun resetRouteOverlays() {
-        ui.toolbarContainer.isVisible = true
+        ui.toolbar.isVisible = true
         routeOverlay?.graphics?.clear()
         markerOverlay?.graphics?.clear()
     }
@@ -549,24 +550,24 @@ class MapFragment : BaseLayoutFragment(R.layout.fragment_map) {
         Color(ContextCompat.getColor(requireContext(), colorRes))
 
     private fun initBottomSheets() {
-        bottomSheetBehavior = BottomSheetBehavior.from(ui.poiBottomSheet.bottomSheetContainer)
+        bottomSheetBehavior = BottomSheetBehavior.from(ui.poiBottomSheet.rootLayout)
             .apply {
                 isFitToContents = false
             }
         stepsBehavior = BottomSheetBehavior.from(ui.navigationSteps)
-        ui.navigationSteps.bind(maneuversViewModel) {
-            stepsBehavior?.peekHeight = it.offset.toInt()
+        ui.navigationSteps.bindSteps(maneuversViewModel) {
+            stepsBehavior?.peekHeight = it.y.toInt()
         }
     }
 
     private fun hideUnusedViews() = with(ui) {
         toolbar.hide()
         routeDuration.hide()
-        rawLocationHeaderLayoutContainer.hide()
+        rawLocationHeader.root.hide()
     }
 
     private fun toolbarVisibility(routeDisplay: RouteDisplay?) {
-        val container = ui.toolbarContainer
+        val container = ui.toolbar
         val previousMode = routeDisplay
         // Selection also clears both overlays and shows the toolbar again. RawLocation and
         // PausedNavigation remove the toolbar from the layout. Navigating keeps its space. Any

@@ -52,6 +52,6 @@ fun MapView.doOnceOnMapDrawingComplete(lifecycleOwner: LifecycleOwner, action: (
 /**
  * A null location is a no-op and starts no animation.
  */
-suspend fun MapView.setViewpoint(location: Point?, scale: Double, durationSeconds: Float) {
+suspend fun MapView.setViewpointCenter(location: Point?, scale: Double, durationSeconds: Float) {
     location?.let { setViewpointAnimated(Viewpoint(it, scale), durationSeconds) }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import org.garlevik.fllandroid.esripresentation.route.bottomsheet.MapManeuversViewModel
 import Pg.NavigationStepsScreen
 import app.theme.setThemedContent
-import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Hosts a single ComposeView and shows nothing until bindSteps supplies the view model, since the
@@ -29,7 +29,7 @@ class NavigationStepsView(
     @Composable
     private fun content(
         mapManeuversViewModel: MapManeuversViewModel,
-        onActiveStepPositioned: (Rect) -> Unit
+        onActiveStepPositioned: (Offset) -> Unit
     ) {
         NavigationStepsScreen(
             mapManeuversViewModel,
@@ -40,7 +40,7 @@ class NavigationStepsView(
     /**
      * The callback is handed straight to NavigationStepsScreen, which decides when to invoke it.
      */
-    fun bindSteps(viewModel: MapManeuversViewModel, onActiveStepPositioned: (Rect) -> Unit ) {
+    fun bindSteps(viewModel: MapManeuversViewModel, onActiveStepPositioned: (Offset) -> Unit ) {
         composeView.setThemedContent {
             content(viewModel, onActiveStepPositioned)
         }

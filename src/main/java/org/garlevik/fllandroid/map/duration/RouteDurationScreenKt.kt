@@ -10,8 +10,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import org.garlevik.fllandroid.esripresentation.MapViewModel
-import app.map.duration.RouteDurationContents
-import app.map.duration.RouteDurationLoading
+import app.map.duration.showDurationContents as RouteDurationContents
+import app.map.duration.showRouteDurationLoading as RouteDurationLoading
 
 @Composable
 fun routeDurationScreen(
@@ -23,7 +23,7 @@ fun routeDurationScreen(
     // A keyless remember is enough because derivedStateOf tracks reads of mapUiState, so the route
     // is re-derived on each new UI state.
     val currentRoute by remember {
-        derivedStateOf { mapUiState.result()?.route }
+        derivedStateOf { mapUiState.dataOrNull()?.route }
     }
 
     val remainingDistance by remember {
@@ -39,9 +39,9 @@ fun routeDurationScreen(
     ) { hasDistance ->
         if (hasDistance) {
             RouteDurationContents(
-                remainingDistance = remainingDistance,
+                distance = remainingDistance,
                 modifier = modifier,
-                showSelection = { viewModel.onCloseNavigationClicked() }
+                onCloseNavigationClicked = { viewModel.onCloseNavigationClicked() }
             )
         } else {
             // Closing navigation stays possible while the distance is still loading.

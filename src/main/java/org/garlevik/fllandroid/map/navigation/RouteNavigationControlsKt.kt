@@ -9,7 +9,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import org.garlevik.fllandroid.esripresentation.MapViewModel
-import map.navigation.NavigationControls
+import map.navigation.RouteNavigationControlsContent as NavigationControls
 
 @Composable
 fun routeNavigationControls(
@@ -21,7 +21,7 @@ fun routeNavigationControls(
     // A keyless remember works because derivedStateOf tracks each new mapUiState. Recomposition
     // then reads fresh maneuver flags.
     val currentRoute by remember {
-        derivedStateOf { mapUiState.result()?.route }
+        derivedStateOf { mapUiState.dataOrNull()?.route }
     }
 
     // Missing maneuver flags disable the buttons
@@ -31,10 +31,10 @@ fun routeNavigationControls(
     // The enabled states come only from the flags. The click handlers forward to the view model
     // without checking them.
     NavigationControls(
-        onPrevious = { viewModel.onPreviousStepClicked() },
-        onNext = { viewModel.onNextStepClicked() },
-        previousState = hasPreviousStep,
-        nextState = hasNextStep,
+        onPreviousClicked = { viewModel.onPreviousStepClicked() },
+        onNextClicked = { viewModel.onNextStepClicked() },
+        previousEnabled = hasPreviousStep,
+        nextEnabled = hasNextStep,
         modifier = modifier
     )
 }

@@ -18,15 +18,15 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.jalsanix.utility.poser.extension.retrieveAsEffect
+import com.jalsanix.utility.poser.extension.RetrieveAsEffect
 import base.BaseLayoutFragment
-import location.Location2
+import location.Location as Location2
 import org.garlevik.fllandroid.esridomain.route.model.RouteDisplay
 import org.garlevik.fllandroid.esripresentation.route.search.POISearchEvent
 import org.garlevik.fllandroid.esripresentation.route.search.POISearchViewModel
 import org.garlevik.fllandroid.esripresentation.route.search.SearchSelector
 import org.garlevik.fllandroid.esripresentation.route.search.model.POISearchUIState
-import org.garlevik.fllandroid.fllpresentation.poi.model.POIUIModel
+import app.poi.POIUIModel
 import permission.LocationPermissionDialogFragment
 import poi.search.POISearchScreen
 import app.theme.setThemedContent as fllComposeView
@@ -79,16 +79,16 @@ class POISearchFragment : BaseLayoutFragment() {
                 // Inside this initializer, action still refers to the selector parameter. The new
                 // val only takes the name from the next line on.
                 val action = PoiSearchDirections.actionToMapFragment(
-                    name = asLoc?.name,
-                    searchLocation = action.origin
+                    gate = asLoc?.name,
+                    searchOrigin = action.origin
                 )
                 findNavController().navigate(action)
             }
 
             is SearchSelector.RawLocationSelector -> {
                 val action = PoiSearchDirections.actionToMapFragment(
-                    showRouteDisplay = RouteDisplay.RawLocation,
-                    searchLocation = action.origin
+                    routeDisplay = RouteDisplay.RawLocation,
+                    searchOrigin = action.origin
                 )
                 findNavController().navigate(action)
             }
@@ -117,9 +117,9 @@ class POISearchFragment : BaseLayoutFragment() {
     @Composable
     private fun composeContent() {
         val query = viewModel.queryFlow.collectAsState()
-        val result = viewModel.uiState.collectAsState()
-        val permissionGranted = viewModel.locationPermissionGranted.collectAsState()
-        val poiList = viewModel.results.collectAsState()
+        val result = viewModel.uiStateFlow.collectAsState()
+        val permissionGranted = viewModel.locationPermissionLazy.collectAsState()
+        val poiList = viewModel.resultsLazy.collectAsState()
 
         val inputFocusRequester = remember { FocusRequester() }
 
@@ -129,11 +129,11 @@ class POISearchFragment : BaseLayoutFragment() {
             inputFocusRequester.requestFocus()
         }
 
-        retrieveAsEffect(viewModel.navigation) {
+        viewModel.navigation.RetrieveAsEffect {
             forwardAction(it)
         }
 
-        retrieveAsEffect(viewModel.uiEvents) {
+        viewModel.uiEventsFlow.RetrieveAsEffect {
             forwardEvent(it)
         }
 
@@ -142,18 +142,18 @@ class POISearchFragment : BaseLayoutFragment() {
         // hasLocationPermissions is re-checked on every recomposition but is not observed state. A
         // grant alone does not trigger a redraw.
         POISearchScreen(
-            uiState = getUiState(result),
-            poiList = getPoiList(poiList),
-            query = getInputValue(query),
-            locationProvidersPresent = hasLocationPermissions(),
-            locationPermissionGranted = getFlagValue(permissionGranted),
-            onNavigateBack = viewModel::onBackClicked,
-            clearSearch = viewModel::onClearInputClicked,
-            onOpenMap = viewModel::onRawLocationClicked,
-            handlePermission = viewModel::onUserLocationClicked,
-            onResultSelected = viewModel::onPOIClicked,
-            onQueryChanged = viewModel::onInputValueChanged,
-            inputFocusRequester = inputFocusRequester,
+            state = getUiState(result),
+            searchResults = getPoiList(poiList),
+            inputValue = getInputValue(query),
+            isUserLocationSelected = hasLocationPermissions(),
+            showUserLocation = getFlagValue(permissionGranted),
+            onClickBack = viewModel::navigateBack,
+            onClickClear = viewModel::clearSearch,
+            onClickRawLocation = viewModel::onOpenMap,
+            onClickUserLocation = viewModel::handleLocationPermission,
+            onClickResult = viewModel::onResultSelected,
+            onValueChanged = viewModel::onQueryChanged,
+            focusRequester = inputFocusRequester,
             modifier = modifier
         )
     }

@@ -3,8 +3,8 @@ package org.garlevik.fllandroid.esripresentation.route.search
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.jalsanix.utility.utils.android.extensions.launchOnMain
-import events.EventChannel
-import events.EventStream
+import events.EventEmitter as EventChannel
+import events.EventFlow as EventStream
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
@@ -16,18 +16,18 @@ import kotlinx.coroutines.flow.onEach
 import logging.AppLog
 import org.garlevik.fllandroid.esripresentation.route.search.model.POISearchOrigin
 import org.garlevik.fllandroid.esripresentation.route.search.model.POISearchUIState
-import poisearch.PoiSearchArguments
+import poisearch.POISearchArguments as PoiSearchArguments
 import app.poi.search.PoiListProvider
 import app.poi.search.PoiSearcher
 import poitracking.PoiTracker
 import app.poi.PoiUiMapper
-import app.poi.PoiUiModel
+import app.poi.POIUIModel as PoiUiModel
 import rx.observeOnMain
 import rx.subscribeOnIO
 import app.actions.ObserveResultsAction
 import app.actions.RemoveLocationAction
 import app.actions.SaveLocationAction
-import searchlocation.Location2
+import location.Location as Location2
 
 class POISearchViewModel(
     private val searchPOIs: PoiSearcher,
@@ -53,11 +53,11 @@ class POISearchViewModel(
     // Observing the search details starts on first access.
     val locationPermissionLazy: StateFlow<Boolean> by lazy { createPermissionFlow() }
     private val navigationCommands = EventChannel<SearchSelector>()
-    val navigation: EventStream<SearchSelector> = navigationCommands.flow
+    val navigation: EventStream<SearchSelector> = navigationCommands.flow()
     private val uiEvents = EventChannel<POISearchEvent>()
-    val uiEventsFlow: EventStream<POISearchEvent> = uiEvents.flow
+    val uiEventsFlow: EventStream<POISearchEvent> = uiEvents.flow()
     fun navigateBack() {
-        navigationCommands.send(SearchSelector.Idle)
+        navigationCommands.emit(SearchSelector.Idle)
     }
 
     fun clearSearch() {
@@ -86,14 +86,14 @@ class POISearchViewModel(
         // A denial without a rationale to show clears the selector. A denial that still has a
         // rationale leaves everything unchanged here.
         if (!allPermissionsGranted && !shouldShowRationale) {
-            navigationCommands.send(SearchSelector.Cleared)
+            navigationCommands.emit(SearchSelector.Cleared)
         }
         if (allPermissionsGranted) handleLocationPermission(true)
     }
 
     fun onResultSelected(model: PoiUiModel) {
         val location =
-            Location2.Named(null, placeName = model.poi.name, objectId = model.poi.id)
+            Location2.Named(null, name = model.poi.name, objectId = model.poi.id)
         val origin = arguments.origin
         when (origin) {
             // This calls the private function below, which saves the location and then sends Idle.
@@ -108,7 +108,7 @@ class POISearchViewModel(
     }
 
     fun onOpenMap() {
-        navigationCommands.send(SearchSelector.RawLocationSelector(arguments.origin))
+        navigationCommands.emit(SearchSelector.RawLocationSelector(arguments.origin))
     }
 
     fun handleLocationPermission(hasLocationPermissions: Boolean) {
@@ -126,7 +126,7 @@ class POISearchViewModel(
     }
 
     fun emitPermissionDenied() {
-        uiEvents.send(POISearchEvent.PermissionDenied)
+        uiEvents.emit(POISearchEvent.PermissionDenied)
     }
 
     override fun onCleared() {
@@ -139,7 +139,7 @@ class POISearchViewModel(
         observePOISearchResults.observePois()
             .subscribeOnIO()
             .observeOnMain()
-            .map(mapper::mapToUIModel)
+            .map(mapper::toUiModels)
             .subscribeBy(onError = ::onObserveResultsFailed, onNext = ::onResultsObserved)
             .addTo(disposables)
     }
@@ -147,7 +147,7 @@ class POISearchViewModel(
     private fun observeSearchDetails() {
         // A failure is only logged, and once the flow fails the flag stops updating.
         viewModelScope.launchOnMain(
-            onException = ::onObserveSearchDetailsFailed
+            onError = ::onObserveSearchDetailsFailed
         ) {
             observeSearchDetails.observeResults()
                 .onEach { searchResult ->
@@ -211,21 +211,21 @@ class POISearchViewModel(
 
     private fun updateSearchFromLocation(location: Location2) {
         viewModelScope.launchOnMain(
-            onException = ::onUpdateSearchFromLocationFailed
+            onError = ::onUpdateSearchFromLocationFailed
         ) {
             updateSearchFromLocation.saveLocation(location)
             // Idle is sent only after the save finishes; on failure the state becomes ERROR and
             // nothing is sent.
-            navigationCommands.send(SearchSelector.Idle)
+            navigationCommands.emit(SearchSelector.Idle)
         }
     }
 
     private fun updateSearchToLocation(location: Location2) {
         viewModelScope.launchOnMain(
-            onException = ::onUpdateSearchToLocationFailed
+            onError = ::onUpdateSearchToLocationFailed
         ) {
             updateSearchToLocation.removeLocation(location)
-            navigationCommands.send(
+            navigationCommands.emit(
                 SearchSelector.MapSelector(
                     location,
                     POISearchOrigin.AdvancedTo

@@ -1,7 +1,7 @@
 package org.garlevik.fllandroid.esripresentation.route.search
 
 import org.garlevik.fllandroid.esripresentation.route.search.model.POISearchOrigin
-import searchmodel.SearchLocation
+import location.Location as SearchLocation
 
 /**
  * Every selector state is one of these four cases, so a when over them can be exhaustive.
@@ -12,7 +12,7 @@ sealed class SearchSelector {
 
     object Cleared : SearchSelector()
 
-    data class Map(val location: SearchLocation, val origin: POISearchOrigin) : SearchSelector()
+    data class MapSelector(val location: SearchLocation, val origin: POISearchOrigin) : SearchSelector()
 
     data class RawLocationSelector(val origin: POISearchOrigin) : SearchSelector()
 }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ComposeView
-import com.jalsanix.utility.poser.extension.retrieveAsEffect
+import com.jalsanix.utility.poser.extension.RetrieveAsEffect
 import app.theme.setThemedContent as setComposeContent
 import map.search.item.MapSearchItem
 import org.garlevik.fllandroid.esripresentation.route.search.item.MapSearchViewModel
@@ -66,27 +66,27 @@ class MapSearchItemView(
         ) {
             // Reading state.value below makes MapSearchItem recompose whenever searchDetails emits
             // new details.
-            val state = model.searchDetails.collectAsState()
+            val state = model.SearchDetails.collectAsState()
 
-            model.selectorRequests.retrieveAsEffect { action ->
+            model.SelectorRequests.RetrieveAsEffect { action ->
                 view.handleAction(action, onOpenSearch)
             }
 
-            model.events.retrieveAsEffect { event ->
+            model.Events.RetrieveAsEffect { event ->
                 view.handleEvent(event, onAccessibilityError)
             }
 
             // Clicks go straight to the view model. Opening the search screen comes back through
             // selectorRequests, not from these listeners.
             MapSearchItem(
-                searchDetails = state.value,
-                onFromLocationsListener = model::onFromLocationClicked,
-                onToLocationsListener = model::onToLocationClicked,
-                onFromClearListener = model::onClearFromLocationClicked,
-                onToClearListener = model::onClearToLocationClicked,
-                onSwapLocationsListener = model::onSwapLocationsClicked,
-                onWalkingModeListener = model::onWalkingOptionClicked,
-                onAccessibilityModeListener = model::onAccessibilityOptionClicked
+                uiDataModel = state.value,
+                onClickFromLocation = model::requestFromLocationSelection,
+                onClickToLocation = model::requestToLocationSelection,
+                onClickClearFromLocation = model::clearFromLocation,
+                onClickClearToLocation = model::clearToLocation,
+                onClickSwap = model::swapSearchLocations,
+                onClickWalkingOption = model::selectWalking,
+                onClickWheelchairOption = model::selectAccessibility
             )
         }
     }

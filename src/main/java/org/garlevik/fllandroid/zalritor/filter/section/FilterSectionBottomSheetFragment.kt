@@ -124,12 +124,12 @@ class FilterSectionBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     /**
-     * Every dismissal path clears the toggled tags: the results button, the empty-state button,
+     * Every dismissal path tracks the selected tags: the results button, the empty-state button,
      * swipe and outside taps.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        viewModel.clearTags()
+        viewModel.trackSelectedSections()
     }
 
     @Composable
@@ -209,7 +209,7 @@ class FilterSectionBottomSheetFragment : BottomSheetDialogFragment() {
                 style = AppTheme.typography.bodyMedium,
                 color = AppTheme.colors.onSurfaceVariant
             )
-            // This goes through dismiss, so onDismiss clears the tags here too.
+            // This goes through dismiss, so onDismiss tracks the selection here too.
             PrimaryButton(
                 modifier = Modifier
                     .fillMaxWidth()

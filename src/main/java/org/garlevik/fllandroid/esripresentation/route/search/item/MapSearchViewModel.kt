@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.jalsanix.utility.utils.android.extensions.launchOnMain
 import disposal.DisposableBag
-import eventstream.MutableEventStream
+import events.EventEmitter as MutableEventStream
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -14,7 +14,7 @@ import logging.AppLog
 import org.garlevik.fllandroid.esridomain.search.model.SearchAccessibilityOption
 import org.garlevik.fllandroid.esripresentation.route.search.model.POISearchOrigin
 import app.search2.SearchAction
-import searchevent.SearchResult
+import app.search2.SearchResult
 import uimapper.MapSearchUIMapper
 import app.map.ui.MapSearchUIModel
 import app.actions.ClearAction
@@ -43,9 +43,9 @@ class MapSearchViewModel(
     /**
      * Only read-only streams are exposed, so posting stays inside this class.
      */
-    private val selectorEvents = selectorRequests.asEventStream()
+    private val selectorEvents = selectorRequests.flow()
     private val eventRequests : MutableEventStream<SearchResult> = MutableEventStream()
-    private val events = eventRequests.asEventStream()
+    private val events = eventRequests.flow()
 
     /**
      * Called only once, through the lazy delegate, so reading SearchDetails again never starts a
@@ -57,7 +57,7 @@ class MapSearchViewModel(
     }
     private fun updateAccessibilityOption(option : SearchAccessibilityOption){
         viewModelScope.launchOnMain(
-            onError = ::onUpdateAccessibilityOptionFailed, source = {
+            onError = ::onUpdateAccessibilityOptionFailed, block = {
                 updateAccessibilityOption.setAccessibilityOption(option)
             }
         )
@@ -67,7 +67,7 @@ class MapSearchViewModel(
         // Runs in viewModelScope, so collection stops when the ViewModel is cleared. An error ends
         // observation for good; it is only logged, with no retry.
         viewModelScope.launchOnMain(
-            onError = ::onObserveModelFailed, source = {
+            onError = ::onObserveModelFailed, block = {
                 observeSearchDetails
                     .observeResults()
                     .onEach { result ->
@@ -87,7 +87,7 @@ class MapSearchViewModel(
      */
     private fun onUpdateAccessibilityOptionFailed(throwable: Throwable) {
         AppLog.error(throwable, "Something went wrong while changing accessibility option")
-        eventRequests.post(SearchResult.Empty)
+        eventRequests.emit(SearchResult.Empty)
     }
 
     fun selectWalking(){
@@ -118,7 +118,7 @@ class MapSearchViewModel(
      * location is for.
      */
     fun requestFromLocationSelection() {
-        selectorRequests.post(
+        selectorRequests.emit(
             SearchAction.OpenSearch(
                 POISearchOrigin.AdvancedFrom
             )
@@ -129,7 +129,7 @@ class MapSearchViewModel(
         swapSearchLocations.sync()
     }
     fun requestToLocationSelection() {
-        selectorRequests.post(
+        selectorRequests.emit(
             SearchAction.OpenSearch(
                 POISearchOrigin.AdvancedTo
             )
