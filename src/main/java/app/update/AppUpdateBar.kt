@@ -17,7 +17,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import app.R
+import org.garlevik.fllandroid.R
 import app.theme.FLLTheme as AppTheme
 import app.theme.Dimens
 

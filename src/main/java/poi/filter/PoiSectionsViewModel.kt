@@ -68,7 +68,7 @@ class PoiSectionsViewModel(
         return poiCountState
     }
 
-    fun getSections(): StateFlow<FilterSectionUiModel?> = sections
+    fun getSectionsState(): StateFlow<FilterSectionUiModel?> = sections
 
     fun getPoiCountState(): StateFlow<Int> = poiCount
 
@@ -104,7 +104,7 @@ class PoiSectionsViewModel(
 
     private fun loadSections() {
         val sectionId = args.sectionId
-        // Because loading is lazy, this throws from the first getSections() call. Lazy does not
+        // Because loading is lazy, this throws from the first getSectionsState() call. Lazy does not
         // cache the failure, so the next access retries.
         if (sectionId.isNullOrBlank()) throw NullPointerException()
         Flowables.combineLatest(

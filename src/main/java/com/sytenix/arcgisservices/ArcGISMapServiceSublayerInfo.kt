@@ -65,7 +65,7 @@ public class ArcGISMapServiceSublayerInfo internal constructor(internal val core
      */
     public val defaultSubtypeCode: Any?
         get() = _defaultSubtypeCode ?: coreArcGISMapServiceSublayerInfo.defaultSubtypeCode
-            ?.run { convertToPublic() }.also { _defaultSubtypeCode = it }
+            ?.run { convertToPublic<Any>() }.also { _defaultSubtypeCode = it }
 
     /** Returns whether or not the sub-layer is visible by default. */
     public val defaultVisibility: Boolean
@@ -274,7 +274,7 @@ public class ArcGISMapServiceSublayerInfo internal constructor(internal val core
      */
     internal val unknownJson: Map<String, Any>
         get() = _unknownJson ?: coreArcGISMapServiceSublayerInfo.unknownJSON
-            .convertToPublic(JsonNullElementConverter())
+            .convertToPublic<String, Any>(JsonNullElementConverter())
             .also { _unknownJson = it }
 
     /**
@@ -287,7 +287,7 @@ public class ArcGISMapServiceSublayerInfo internal constructor(internal val core
      */
     internal val unsupportedJson: Map<String, Any>
         get() = _unsupportedJson ?: coreArcGISMapServiceSublayerInfo.unsupportedJSON
-            .convertToPublic(JsonNullElementConverter())
+            .convertToPublic<String, Any>(JsonNullElementConverter())
             .also { _unsupportedJson = it }
 
     /** The URI of the map service sublayer. */

@@ -30,7 +30,7 @@ public class DrawingInfo internal constructor(
    * after the first access.
    */
   public val renderer: Renderer
-    get() = _renderer ?: Renderer.Factory.convertToPublic(coreDrawingInfo.renderer).also { _renderer = it }
+    get() = _renderer ?: Renderer.Factory.convertToPublic(coreDrawingInfo.renderer)!!.also { _renderer = it }
 
     /**
      * Returns whether to scale symbols.

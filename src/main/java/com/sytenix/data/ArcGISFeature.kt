@@ -85,7 +85,7 @@ public class ArcGISFeature internal constructor(
                 .await {
                     // Runs once the core task completes and turns its array result into a public
                     // list of attachments.
-                    it.valueAsArray.convertToPublic()
+                    it.valueAsArray.convertToPublic<Attachment>()
                 }
             Result.success(result)
         } catch (e: CancellationException) {

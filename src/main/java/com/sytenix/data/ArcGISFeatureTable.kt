@@ -531,7 +531,7 @@ public sealed class ArcGISFeatureTable(internal val coreArcGISFeatureTable: Core
         return try {
             this.coreArcGISFeatureTable.getRelatedTablesWithRelationshipInfo(
                 relationshipInfo.coreRelationshipInfo
-            ).convertToPublic()
+            ).convertToPublic<ArcGISFeatureTable>()
         } catch (e: Throwable) {
             emptyList()
         }

@@ -19,7 +19,7 @@ public class CodedValue internal constructor(internal val coreCodedValue: CoreCo
      * The code.
      */
     public val code: Any?
-        get() = _code ?: coreCodedValue.code?.convertToPublic().also { _code = it }
+        get() = _code ?: coreCodedValue.code?.convertToPublic<Any>().also { _code = it }
 
     /**
      * The name.

@@ -20,7 +20,7 @@ public class ContingentValuesResult internal constructor(internal val coreContin
 
     /** The dictionary of contingent values by field group name. **/
     public val byFieldGroup: Map<String, List<ContingentValue>>
-        get() = _byFieldGroup ?: coreContingentValuesResult.contingentValuesByFieldGroup.convertToPublic().also {
+        get() = _byFieldGroup ?: coreContingentValuesResult.contingentValuesByFieldGroup.convertToPublic<String, ListImpl<ContingentValue>>().also {
             // Stored on the first read. Later reads return this same converted map rather than
             // converting again. allGroups is not cached and converts on every read.
             _byFieldGroup = it

@@ -146,3 +146,25 @@ internal val FeatureSet.coreElement: CoreElement
         is RelatedFeatureQueryResult -> coreElementForRelatedFeatureQueryResult
         else -> throw UnsupportedOperationException("Cannot convert FeatureSet to CoreElement.")
     }
+
+/**
+ * The core element of a feature set, in the function form the feature collection table uses.
+ */
+@JvmName("coreElementOfFeatureSet")
+internal fun FeatureSet.getCoreElement(): CoreElement = coreElement
+
+@JvmName("coreElementOfStatisticDefinition")
+internal fun getCoreElementForStatisticDefinition(definition: StatisticDefinition): CoreElement =
+    definition.getCoreElementForStatisticDefinition()
+
+@JvmName("coreElementOfStatisticRecord")
+internal fun getCoreElementForStatisticRecord(record: StatisticRecord): CoreElement =
+    record.getCoreElementForStatisticRecord()
+
+@JvmName("coreElementOfStatisticsQueryParameters")
+internal fun getCoreElementForStatisticsQueryParameters(parameters: StatisticsQueryParameters): CoreElement =
+    parameters.getCoreElementForStatisticsQueryParameters()
+
+@JvmName("coreElementOfStatisticsQueryResult")
+internal fun getCoreElementForStatisticsQueryResult(result: StatisticsQueryResult): CoreElement =
+    result.getCoreElementForStatisticsQueryResult()

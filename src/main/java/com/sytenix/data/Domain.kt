@@ -69,7 +69,7 @@ public sealed class Domain(internal val coreDomain: CoreDomain) : JsonSerializab
      * a corresponding JSON representation.
      */
     internal val unknownJson: Map<String, Any>
-        get() = _unknownJson ?: coreDomain.unknownJSON.convertToPublic(
+        get() = _unknownJson ?: coreDomain.unknownJSON.convertToPublic<String, Any>(
             JsonNullElementConverter()
         ).also {
             // Cached on the first read. Later reads reuse this map without converting the core
@@ -85,7 +85,7 @@ public sealed class Domain(internal val coreDomain: CoreDomain) : JsonSerializab
      * the corresponding JSON that were not understood and parsed.
      */
     internal val unsupportedJson: Map<String, Any>
-        get() = _unsupportedJson ?: coreDomain.unsupportedJSON.convertToPublic(
+        get() = _unsupportedJson ?: coreDomain.unsupportedJSON.convertToPublic<String, Any>(
             JsonNullElementConverter()
         ).also {
             // Cached on the first read, the same way as unknownJson.

@@ -48,5 +48,5 @@ public abstract class Feature internal constructor(
     /**
      * Wraps core features as [ArcGISFeature] or as plain features by their object type.
      */
-    internal object Factory : FeatureFactory()
+    internal companion object Factory : FeatureFactory()
 }

@@ -104,7 +104,7 @@ public class FeatureCollectionTable : FeatureTable, FeatureSet {
      * The layer information for the table.
      */
     public fun getLayerInfo(): ArcGISFeatureLayerInfo = _layerInfo ?: ArcGISFeatureLayerInfo.Factory
-        .convertToPublic(coreFeatureCollectionTable.layerInfo).also { _layerInfo = it }
+        .convertToPublic(coreFeatureCollectionTable.layerInfo)!!.also { _layerInfo = it }
 
     /**
      * The renderer for the table.
@@ -144,7 +144,7 @@ public class FeatureCollectionTable : FeatureTable, FeatureSet {
      *
      * @see [Symbol]
      */
-    public fun getSymbolOverride(feature: Feature): Symbol {
+    public fun getSymbolOverride(feature: Feature): Symbol? {
         // Overrides are not cached per feature. Each call converts whatever the core table
         // currently holds.
         return Symbol.Factory.convertToPublic(
@@ -227,7 +227,7 @@ public class FeatureCollectionTable : FeatureTable, FeatureSet {
      */
     public constructor(geoElements: Iterable<GeoElement>, fields: Iterable<Field>) : this(
         coreFeatureCollectionTable = com.sytenix.internal.jni.CoreFeatureCollectionTable(
-            geoElements.createCoreVector(),
+            geoElements.createCoreVector(com.sytenix.internal.jni.CoreElementType.VARIANT),
             fields.createCoreVector(
                 com.sytenix.internal.jni.CoreElementType.FIELD
             )

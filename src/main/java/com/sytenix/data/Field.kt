@@ -14,5 +14,5 @@ public class Field internal constructor(internal val coreField: CoreField) {
     public val name: String
         get() = coreField.name
 
-    internal object Factory : WrappingFactory<CoreField, Field>(::Field)
+    internal companion object Factory : WrappingFactory<CoreField, Field>(::Field)
 }

@@ -296,7 +296,7 @@ public class Geodatabase internal constructor(
      */
     public val domains: StateFlow<List<Domain>>
         get() = _domains
-            ?: ObservableListFlow(coreGeodatabase.domains)
+            ?: ObservableListFlow<Domain>(coreGeodatabase.domains)
                 .also {
                     _domains = it
                 }
@@ -361,7 +361,7 @@ public class Geodatabase internal constructor(
      * The sync ID of the geodatabase.
      */
     public val syncId: Guid
-        get() = Guid.Factory.convertToPublic(coreGeodatabase.syncId)
+        get() = Guid.Factory.convertToPublic(coreGeodatabase.syncId)!!
 
     /**
      * The sync model of the geodatabase.

@@ -45,7 +45,7 @@ public class GeodatabaseFeatureTable(
      * The geodatabase to which this geodatabase feature table belongs.
      */
     public val geodatabase: Geodatabase
-        get() = _geodatabase ?: Geodatabase.Factory.convertToPublic(coreGeodatabaseFeatureTable.geodatabase).apply { _geodatabase = this }
+        get() = _geodatabase ?: Geodatabase.Factory.convertToPublic(coreGeodatabaseFeatureTable.geodatabase)!!.apply { _geodatabase = this }
 
     /**
      * Indicates any edits to the underlying feature sources of this geodatabase feature table have occurred

@@ -19,5 +19,5 @@ public class LocalFeatureEditsResult(
     /**
      * Each call starts a new core iterator and converts its elements to LocalFeatureEdit wrappers.
      */
-    override fun iterator(): Iterator<LocalFeatureEdit> = coreLocalFeatureEditsResult.iterator().convertToPublic()
+    override fun iterator(): Iterator<LocalFeatureEdit> = coreLocalFeatureEditsResult.iterator().convertToPublic<LocalFeatureEdit>().iterator()
 }

@@ -51,7 +51,7 @@ public class RelatedQueryParameters(
       } else {
         // This conversion runs only while the cache is empty, which is once per instance.
         val getVal = coreRelatedQueryParameters.orderByFields
-        val convertReturnVal = getVal.convertToPublic()
+        val convertReturnVal = getVal.convertToPublic<OrderBy>()
         _orderByFields = convertReturnVal
         convertReturnVal
       }

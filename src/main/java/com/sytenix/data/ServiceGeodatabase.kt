@@ -112,7 +112,7 @@ public class ServiceGeodatabase(
             // of per-table edit results.
             CoreTaskWrapper.Factory.convertToPublic(coreServiceGeodatabase.applyEditsAsync())!!
                 .await { coreElement: CoreElement ->
-                    coreElement.valueAsArray.convertToPublic()
+                    coreElement.valueAsArray.convertToPublic<FeatureTableEditResult>()
                 }
         }.onFailure {
             // rethrow CancellationException to ensure coroutine cancellation is not disrupted
@@ -168,7 +168,7 @@ public class ServiceGeodatabase(
             // failure.
             CoreTaskWrapper.Factory.convertToPublic(coreServiceGeodatabase.fetchVersionsAsync())!!
                 .await { coreElement: CoreElement ->
-                    coreElement.valueAsArray.convertToPublic()
+                    coreElement.valueAsArray.convertToPublic<ServiceVersionInfo>()
                 }
         }.onFailure {
             // rethrow CancellationException to ensure coroutine cancellation is not disrupted
@@ -189,7 +189,7 @@ public class ServiceGeodatabase(
             // After the first read, every read returns the same flow instance instead of wrapping
             // the core collection again.
             if (::_connectedTables.isInitialized) return _connectedTables
-            _connectedTables = ObservableListFlow(coreServiceGeodatabase.connectedTables)
+            _connectedTables = ObservableListFlow<ServiceFeatureTable>(coreServiceGeodatabase.connectedTables)
             return _connectedTables
         }
 

@@ -28,7 +28,7 @@ public class StatisticRecord internal constructor(
    * The dictionary is created on first access and cached.
    */
   public val group: Map<String, Any>
-    get() = _group ?: coreStatisticRecord.group.convertToPublic().also { _group = it }
+    get() = _group ?: coreStatisticRecord.group.convertToPublic<String, Any>().also { _group = it }
 
   /**
    * Returns a dictionary of statistics returned within the specific group.
@@ -36,7 +36,7 @@ public class StatisticRecord internal constructor(
    */
   public val statistics: Map<String, Any>
     get() = _statistics
-      ?: coreStatisticRecord.statistics.convertToPublic().also { _statistics = it }
+      ?: coreStatisticRecord.statistics.convertToPublic<String, Any>().also { _statistics = it }
 
   public object Factory :
       WrappingFactory<CoreStatisticRecord, StatisticRecord>(::StatisticRecord)

@@ -54,7 +54,7 @@ public class StatisticsQueryParameters internal constructor(
    */
   public val groupByFieldNames: List<String>
     get() = _groupByFieldNames
-      ?: coreStatisticsQueryParameters.groupByFieldNames.convertToPublic()
+      ?: coreStatisticsQueryParameters.groupByFieldNames.convertToPublic<String>()
         .also { _groupByFieldNames = it }
 
   private var _orderByFields: MutableListImpl<OrderBy>? = null
@@ -62,7 +62,7 @@ public class StatisticsQueryParameters internal constructor(
   /** Determines how to order the features in the results. */
   public val orderByFields: List<OrderBy>
     get() = _orderByFields
-      ?: coreStatisticsQueryParameters.orderByFields.convertToPublic()
+      ?: coreStatisticsQueryParameters.orderByFields.convertToPublic<OrderBy>()
         .also { _orderByFields = it }
 
   /** The spatial relationship to be applied on the [geometry] during the query execution. */
@@ -84,7 +84,7 @@ public class StatisticsQueryParameters internal constructor(
    */
   public val statisticDefinitions: List<StatisticDefinition>
     get() = _statisticDefinitions
-      ?: coreStatisticsQueryParameters.statisticDefinitions.convertToPublic()
+      ?: coreStatisticsQueryParameters.statisticDefinitions.convertToPublic<StatisticDefinition>()
         .also { _statisticDefinitions = it }
 
   private var _timeExtent: TimeExtent? = null

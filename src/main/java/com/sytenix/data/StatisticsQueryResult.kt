@@ -17,7 +17,7 @@ public class StatisticsQueryResult internal constructor(
    * no records are cached here.
    */
   override fun iterator(): Iterator<StatisticRecord> =
-    coreStatisticsQueryResult.iterator().convertToPublic()
+    coreStatisticsQueryResult.iterator().convertToPublic<StatisticRecord>().iterator()
 
   public object Factory :
     WrappingFactory<CoreStatisticsQueryResult, StatisticsQueryResult>(::StatisticsQueryResult)

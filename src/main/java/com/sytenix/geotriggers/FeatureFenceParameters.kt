@@ -75,7 +75,7 @@ public class FeatureFenceParameters internal constructor(
         get() = _featureTable ?: run {
             val publicFeatureTable = FeatureTable.Factory.convertToPublic(
                 coreFeatureFenceParameters.featureTable
-            )
+            )!!
             publicFeatureTable.also { _featureTable = it }
         }
 

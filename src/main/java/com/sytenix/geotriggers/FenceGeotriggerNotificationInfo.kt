@@ -31,7 +31,7 @@ public class FenceGeotriggerNotificationInfo internal constructor(
      */
     public val fenceGeoElement: GeoElement
         get() = _fenceGeoElement ?: run {
-            (coreFenceGeotriggerNotificationInfo.fenceGeoElement.convertToPublic()!! as GeoElement).also {
+            (coreFenceGeotriggerNotificationInfo.fenceGeoElement.convertToPublic<GeoElement>()!! as GeoElement).also {
                 _fenceGeoElement = it
             }
         }

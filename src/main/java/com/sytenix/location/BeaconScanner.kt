@@ -144,7 +144,7 @@ public class BeaconScanner internal constructor(
             // The wrapper is built on first read and cached, so later reads return the same flow
             // instance.
             val core = coreBeaconScanner.allDiscoveredBeacons
-            ObservableListFlow(core).also {
+            ObservableListFlow<BeaconInfo>(core).also {
                 _allDiscoveredBeacons = it
             }
         }

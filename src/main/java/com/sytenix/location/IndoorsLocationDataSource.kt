@@ -109,14 +109,14 @@ public class IndoorsLocationDataSource internal constructor(
             coreIndoorsLocationDataSource.setConfiguration(value.coreIndoorsLocationDataSourceConfiguration)
         }
 
-    public val levelsTable: ArcGISFeatureTable
+    public val levelsTable: ArcGISFeatureTable?
         get() = _levelsTable ?: ArcGISFeatureTable.Factory.convertToPublic(
             coreIndoorsLocationDataSource.levelsTable
         ).also {
             _levelsTable = it
         }
 
-    public val pathwaysTable: ArcGISFeatureTable
+    public val pathwaysTable: ArcGISFeatureTable?
         get() = _pathwaysTable ?: ArcGISFeatureTable.Factory.convertToPublic(
             coreIndoorsLocationDataSource.pathwaysTable
         ).also {
@@ -130,7 +130,7 @@ public class IndoorsLocationDataSource internal constructor(
     public val positioningId: Guid?
         get() = _positioningId
 
-    public val positioningTable: FeatureTable
+    public val positioningTable: FeatureTable?
         get() = _positioningTable ?: FeatureTable.Factory.convertToPublic(coreIndoorsLocationDataSource.positioningTable).also {
             _positioningTable = it
         }
@@ -340,7 +340,7 @@ public class IndoorsLocationDataSource internal constructor(
         motionSensorProvider = MotionSensorProvider(context).apply {
             sensorDataReceived.onEach {
                 it?.run {
-                    pushSensorData(it.type, it.scanFinishedTimestamp, it.x, it.y, it.z)
+                    pushSensorData(it.type, it.scanFinishedTimestamp, it.x.toDouble(), it.y.toDouble(), it.z.toDouble())
                 }
             }.launchIn(ArcGISEnvironment.scope)
         }

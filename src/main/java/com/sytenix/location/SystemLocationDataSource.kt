@@ -435,7 +435,7 @@ public class SystemLocationDataSource(
                 // which is a 3 degree turn and is ignored.
                 if (diff > updateTolerance && diff < (360 - updateTolerance)) {
                     lastHeading = heading
-                    updateHeading(heading)
+                    updateHeading(heading.toDouble())
                 }
             }
         }

@@ -43,7 +43,7 @@ public class RouteTrackerLogger(
             // The list is converted on every read and, unlike locationsSpatialReference, is not
             // cached.
             val nativeCall = coreRouteTrackerLogger.featureBuffer
-            val value_ = convertToPublic(nativeCall)
+            val value_ = convertToPublic<Polygon>(nativeCall)
             return value_
         }
 
@@ -53,7 +53,7 @@ public class RouteTrackerLogger(
     internal val featureCache: List<Polyline>
         get() {
             val nativeCall = coreRouteTrackerLogger.featureCache
-            val value_ = convertToPublic(nativeCall)
+            val value_ = convertToPublic<Polyline>(nativeCall)
             return value_
         }
 

@@ -156,7 +156,7 @@ public class TrackingStatus(
         get() {
             // Converted afresh on every read and not cached.
             val nativeCall = coreTrackingStatus.stopIndexesAtNextDestination
-            val value_ = convertToPublic(nativeCall)
+            val value_ = convertToPublic<Int>(nativeCall)
             return value_
         }
 

@@ -63,7 +63,7 @@ public class Portal private constructor(
     /**
      * Provides factory methods.
      */
-    public object Factory : WrapperCachingFactory<CorePortal, Portal>({ corePortal -> Portal(corePortal, false) })
+    public object Factory : WrapperCachingFactory<CorePortal, Portal>({ corePortal, _ -> Portal(corePortal, false) })
 
     /**
      * The URL of the portal that this Portal is connected to.

@@ -8,7 +8,7 @@ internal fun PortalGroupLoadableData.toPortalGroup(portal: Portal): PortalGroup 
     return PortalGroup(
         portal = portal,
         id = groupId,
-        backing = backingData
+        loadableData = backingData
     )
 }
 

@@ -3,6 +3,7 @@ package com.sytenix.portal
 import com.sytenix.LoadStatus
 import com.sytenix.LoadableImplWithCore
 import com.sytenix.internal.jni.CoreLoadable
+import com.sytenix.mapping.ArcGISAuthenticationMode
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.first
@@ -12,7 +13,7 @@ import kotlinx.coroutines.sync.withLock
 /**
  * Loader for a Portal that fetches the portal info before loading.
  */
-class PortalLoader(corePortal: CoreLoadable) : LoadableImplWithCore(corePortal) {
+internal class PortalLoader(corePortal: CoreLoadable) : LoadableImplWithCore(corePortal) {
 
     private var loadableData: PortalInfo? = null
 
@@ -159,6 +160,29 @@ class PortalLoader(corePortal: CoreLoadable) : LoadableImplWithCore(corePortal) 
             }
             updateStatus(LoadStatus.FailedToLoad(e))
             return Result.failure(e)
+        }
+    }
+
+    /**
+     * Fetches the portal info a second time when the first answer cannot be right.
+     *
+     * On a secured network an authenticated connection sends credentials only when the server
+     * asks for them. If the server then answers without a signed-in user, the info is fetched
+     * once more with credentials required, so the portal loads as the connection's user. A
+     * failed first fetch and every other case return [portalInfoResult] unchanged.
+     */
+    private suspend fun reloadPortalInfoIfNeeded(
+        portalInfoResult: Result<PortalInfo>,
+        portal: Portal
+    ): Result<PortalInfo> {
+        val portalInfo = portalInfoResult.getOrElse { return portalInfoResult }
+        val needsReload = portal.connection is Portal.Connection.Authenticated &&
+            portalInfo.user == null &&
+            portal.getAuthenticationMode() == ArcGISAuthenticationMode.Allowed
+        return if (needsReload) {
+            portal.fetchPortalInfo(ArcGISAuthenticationMode.Required)
+        } else {
+            portalInfoResult
         }
     }
 }

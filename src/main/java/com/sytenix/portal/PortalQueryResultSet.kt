@@ -2,22 +2,20 @@ package com.sytenix.portal
 
 /**
  * One page of the results of a portal search.
+ *
+ * @property queryParameters the parameters the page was searched with
+ * @property nextQueryParameters the parameters of the next page, or null on the last page
+ * @property totalResults the number of results of the whole search
+ * @property results the results of the page
  */
 public class PortalQueryResultSet<T> internal constructor(
-    /**
-     * The parameters the page was searched with.
-     */
-    public val queryParameters: PortalQueryParameters,
-    /**
-     * The parameters of the next page, or null on the last page.
-     */
-    public val nextQueryParameters: PortalQueryParameters?,
-    /**
-     * The number of results of the whole search.
-     */
-    public val totalResults: Int,
-    /**
-     * The results of the page.
-     */
-    public val results: List<T>
-)
+    query: PortalQueryParameters,
+    nextQuery: PortalQueryParameters?,
+    total: Int,
+    results: List<T>
+) {
+    public val queryParameters: PortalQueryParameters = query
+    public val nextQueryParameters: PortalQueryParameters? = nextQuery
+    public val totalResults: Int = total
+    public val results: List<T> = results
+}

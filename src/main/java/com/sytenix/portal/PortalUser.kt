@@ -150,7 +150,7 @@ public class PortalUser internal constructor(
     }.onFailure { if (it is CancellationException) throw it }
 
     // Points the portal item at the newly added item and loads it.
-    private suspend fun reloadPortalItem(portalItem: PortalItem, itemId: String?, folderId: String?) {
+    private suspend fun reloadPortalItem(portalItem: PortalItem, itemId: String, folderId: String?) {
         // Both IDs come from the server's add response, so the load below reads the newly created
         // item.
         portalItem.itemId = itemId

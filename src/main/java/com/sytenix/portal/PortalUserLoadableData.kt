@@ -12,7 +12,7 @@ import kotlinx.serialization.SerialName
  * Serializable data of a portal user.
  */
 @Serializable
-internal data class PortalUserLoadableData(
+public data class PortalUserLoadableData(
   val username: String,
   val udn: String? = null,
   val id: String? = null,

@@ -286,7 +286,7 @@ public sealed class DynamicEntityDataSource(
    * The last error that occurred during the connection attempt, or null if there is none.
    */
   private val connectionError: Throwable?
-    get() = coreDynamicEntityDataSource.connectionError?.let { convertToPublic(it) }
+    get() = coreDynamicEntityDataSource.connectionError?.convertToPublic()
 
   /**
    * This is read from the core object on every access and is not cached.
@@ -299,16 +299,16 @@ public sealed class DynamicEntityDataSource(
    * carry an error, and every other status sends null.
    */
   internal fun setConnectionStatusAndError(
-    status: ConnectionStatus,
+    connectionStatus: ConnectionStatus,
     statusCode: Int
   ) {
-    val error = when (status) {
-      is ConnectionStatus.Failed -> status.connectionError
-      is ConnectionStatus.Connecting -> status.previousConnectionError
+    val error = when (connectionStatus) {
+      is ConnectionStatus.Failed -> connectionStatus.connectionError
+      is ConnectionStatus.Connecting -> connectionStatus.previousConnectionError
       else -> null
     }
     coreDynamicEntityDataSource.setConnectionStatusAndError(
-      status.coreConnectionStatus,
+      connectionStatus.coreConnectionStatus,
       statusCode,
       error
     )
@@ -319,16 +319,16 @@ public sealed class DynamicEntityDataSource(
    * error is chosen the same way.
    */
   internal fun setConnectionStatusAndError(
-    status: ConnectionStatus,
+    connectionStatus: ConnectionStatus,
     reconnect: Boolean
   ) {
-    val error = when (status) {
-      is ConnectionStatus.Failed -> status.connectionError
-      is ConnectionStatus.Connecting -> status.previousConnectionError
+    val error = when (connectionStatus) {
+      is ConnectionStatus.Failed -> connectionStatus.connectionError
+      is ConnectionStatus.Connecting -> connectionStatus.previousConnectionError
       else -> null
     }
     coreDynamicEntityDataSource.setConnectionStatusAndErrorWithReconnect(
-      status.coreConnectionStatus, error, reconnect
+      connectionStatus.coreConnectionStatus, error, reconnect
     )
   }
 

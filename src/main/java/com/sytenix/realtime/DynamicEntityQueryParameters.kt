@@ -58,7 +58,7 @@ public class DynamicEntityQueryParameters internal constructor(
      * by their track ID.
      */
     public val trackIds: MutableList<String>
-        get() = _trackIds ?: coreDynamicEntityQueryParameters.trackIds.convertToPublic()
+        get() = _trackIds ?: coreDynamicEntityQueryParameters.trackIds.convertToPublic<String>()
             .also { _trackIds = it }
 
     /**

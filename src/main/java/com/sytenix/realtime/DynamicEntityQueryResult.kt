@@ -17,7 +17,7 @@ public class DynamicEntityQueryResult internal constructor(
     override fun iterator(): Iterator<DynamicEntity> {
         // Turns the core iterator into one that yields public DynamicEntity objects rather than
         // core objects.
-        return coreDynamicEntityQueryResult.iterator().convertToPublic()
+        return coreDynamicEntityQueryResult.iterator().convertToPublic<DynamicEntity>().iterator()
     }
 
     /**

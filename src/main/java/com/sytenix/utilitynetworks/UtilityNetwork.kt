@@ -65,14 +65,14 @@ public class UtilityNetwork(
      */
     public val serviceGeodatabase: ServiceGeodatabase
         get() = _serviceGeodatabase
-            ?: ServiceGeodatabase.Factory.convertToPublic(coreUtilityNetwork.serviceGeodatabase).also {
+            ?: ServiceGeodatabase.Factory.convertToPublic(coreUtilityNetwork.serviceGeodatabase)!!.also {
                 _serviceGeodatabase = it
             }
 
     private var _geodatabase: Geodatabase? = null
     public val geodatabase: Geodatabase
         get() = _geodatabase
-            ?: Geodatabase.Factory.convertToPublic(coreUtilityNetwork.geodatabase).also {
+            ?: Geodatabase.Factory.convertToPublic(coreUtilityNetwork.geodatabase)!!.also {
                 _geodatabase = it
             }
 
@@ -91,7 +91,7 @@ public class UtilityNetwork(
      */
     public val definition: UtilityNetworkDefinition
         get() = _definition
-            ?: UtilityNetworkDefinition.Factory.convertToPublic(coreUtilityNetwork.definition).also {
+            ?: UtilityNetworkDefinition.Factory.convertToPublic(coreUtilityNetwork.definition)!!.also {
                 _definition = it
             }
 
@@ -104,7 +104,7 @@ public class UtilityNetwork(
      */
     public val dirtyAreaTable: ArcGISFeatureTable
         get() = _dirtyAreaTable
-            ?: ArcGISFeatureTable.Factory.convertToPublic(coreUtilityNetwork.dirtyAreaTable).also {
+            ?: ArcGISFeatureTable.Factory.convertToPublic(coreUtilityNetwork.dirtyAreaTable)!!.also {
                 _dirtyAreaTable = it
             }
 
@@ -138,7 +138,7 @@ public class UtilityNetwork(
         CoreTaskWrapper.Factory.convertToPublic(
             coreUtilityNetwork.queryNamedTraceConfigurations(queryParameters?.coreUtilityNamedTraceConfigurationQueryParameters)
         )!!.await { coreElement ->
-            coreElement.valueAsArray.convertToPublic()
+            coreElement.valueAsArray.convertToPublic<UtilityNamedTraceConfiguration>()
         }
     }.onFailure { if (it is CancellationException) throw it }
 
@@ -152,7 +152,7 @@ public class UtilityNetwork(
             CoreTaskWrapper.Factory.convertToPublic(
                 coreUtilityNetwork.trace(traceParameters.coreUtilityTraceParameters)
             )!!.await { coreElement ->
-                coreElement.valueAsArray.convertToPublic()
+                coreElement.valueAsArray.convertToPublic<UtilityTraceResult>()
             }
         }.onFailure { if (it is CancellationException) throw it }
 
@@ -319,7 +319,7 @@ public class UtilityNetwork(
         // Each element of the returned core array is converted to its public UtilityAssociation
         // wrapper.
         wrapper.await { coreElement ->
-            coreElement.valueAsArray.convertToPublic()
+            coreElement.valueAsArray.convertToPublic<UtilityAssociation>()
         }
     }.onFailure { if (it is CancellationException) throw it }
 
@@ -363,7 +363,7 @@ public class UtilityNetwork(
         }
         // The result array is converted element by element into the public list.
         wrapper.await { coreElement ->
-            coreElement.valueAsArray.convertToPublic()
+            coreElement.valueAsArray.convertToPublic<UtilityAssociation>()
         }
     }.onFailure { if (it is CancellationException) throw it }
 
@@ -378,7 +378,7 @@ public class UtilityNetwork(
             CoreTaskWrapper.Factory.convertToPublic(
                 coreUtilityNetwork.getFeaturesForElements(elements.createCoreVector(CoreElementType.UTILITYELEMENT))
             )!!.await { coreElement ->
-                coreElement.valueAsArray.convertToPublic()
+                coreElement.valueAsArray.convertToPublic<ArcGISFeature>()
             }
         }.onFailure { if (it is CancellationException) throw it }
 

@@ -58,7 +58,7 @@ public class UtilityPropagator(
    * The value of the utility domain network attribute or utility defined value at time of configuration.
    */
   public val value: Any
-    get() = _value ?: convertToPublic(coreUtilityPropagator.value)!!.also { _value = it }
+    get() = _value ?: coreUtilityPropagator.value.convertToPublic<Any>()!!.also { _value = it }
 
   /**
    * Creates a new [UtilityPropagator] object.

@@ -65,7 +65,7 @@ public class UtilityTraceParameters {
         get() = _barriers ?: run {
             // Converts once on first access. Later reads skip the native call and return the
             // cached list.
-            val elements = coreUtilityTraceParameters.barriers.convertToPublic()
+            val elements = coreUtilityTraceParameters.barriers.convertToPublic<UtilityElement>()
             _barriers = elements
             elements
         }
@@ -81,7 +81,7 @@ public class UtilityTraceParameters {
         get() = _filterBarriers ?: run {
             // Same lazy pattern as barriers: the first access converts the native filter barriers,
             // and later accesses reuse that list.
-            val elements = coreUtilityTraceParameters.filterBarriers.convertToPublic()
+            val elements = coreUtilityTraceParameters.filterBarriers.convertToPublic<UtilityElement>()
             _filterBarriers = elements
             elements
         }
@@ -96,7 +96,7 @@ public class UtilityTraceParameters {
         get() = _resultTypes ?: run {
             // Converted once and then cached. Every read after the first returns the same list
             // object.
-            val types = coreUtilityTraceParameters.resultTypes.convertToPublic()
+            val types = coreUtilityTraceParameters.resultTypes.convertToPublic<UtilityTraceResultType>()
             _resultTypes = types
             types
         }
@@ -111,7 +111,7 @@ public class UtilityTraceParameters {
         get() = _startingLocations ?: run {
             // Reads back whatever the native object holds, which may differ from the Iterable
             // given to the constructor. It is cached after the first read.
-            val elements = coreUtilityTraceParameters.startingLocations.convertToPublic()
+            val elements = coreUtilityTraceParameters.startingLocations.convertToPublic<UtilityElement>()
             _startingLocations = elements
             elements
         }

@@ -70,14 +70,14 @@ public class FeatureForm internal constructor(internal val coreFeatureForm: Core
     }
 
     private val _validationErrors: MutableStateFlow<Map<String, List<Throwable>>> =
-        MutableStateFlow(coreFeatureForm.validationErrors.convertToPublic())
+        MutableStateFlow(coreFeatureForm.validationErrors.convertToPublic<String, List<Throwable>>())
     /**
      * The validation errors of the form, as a map from keys to lists of [Throwable]s.
      */
     public val validationErrors: StateFlow<Map<String, List<Throwable>>> = _validationErrors.asStateFlow()
     private val validationErrorsChangedCallbackListener =
         CoreFeatureFormValidationErrorsChangedCallbackListener {
-            _validationErrors.value = it.convertToPublic()
+            _validationErrors.value = it.convertToPublic<String, List<Throwable>>()
         }
 
     /**

@@ -36,3 +36,10 @@ internal fun getCoreElementForKmlTrack(kmlTrack: KmlTrack): CoreElement = kmlTra
 
 @JvmName("coreElementOfKmlTrackElement")
 internal fun getCoreElementForKmlTrackElement(kmlTrackElement: KmlTrackElement): CoreElement = kmlTrackElement.coreElementForKmlTrackElement
+
+@JvmName("coreElementOfKmlSchema")
+internal fun getCoreElementForKmlSchema(kmlSchema: KmlSchema): CoreElement = kmlSchema.getCoreElementForKmlSchema()
+
+@JvmName("coreElementOfKmlSchemaData")
+internal fun getCoreElementForKmlSchemaData(kmlSchemaData: KmlSchemaData): CoreElement =
+    kmlSchemaData.getCoreElementForKmlSchemaData()

@@ -101,7 +101,7 @@ public sealed class KmlNode(
      * cache triggers conversion.
      */
     public val extendedSchemaData: List<KmlSchemaData>
-        get() = _extendedSchemaData ?: coreKmlNode.extendedSchemaData.convertToPublic().also {
+        get() = _extendedSchemaData ?: coreKmlNode.extendedSchemaData.convertToPublic<KmlSchemaData>().also {
             _extendedSchemaData = it
         }
 

@@ -40,7 +40,7 @@ public class KmlSchemaData internal constructor(
      * Converted from the core dictionary on first read, then the cached map is returned on later
      * reads.
      */
-    public val attributes: Map<String, Any> get() = _attributes ?: coreKmlSchemaData.attributes.convertToPublic().also {
+    public val attributes: Map<String, Any> get() = _attributes ?: coreKmlSchemaData.attributes.convertToPublic<String, Any>().also {
         _attributes = it
     }
 

@@ -85,7 +85,7 @@ public class LabelAngle(
      */
     @JvmSynthetic
     internal fun getUnknownJson(): Map<String, Any> = _unknownJson
-        ?: coreLabelAngle.getUnknownJSON().convertToPublic(JsonNullElementConverter())
+        ?: coreLabelAngle.getUnknownJSON().convertToPublic<String, Any>(JsonNullElementConverter())
             .also { _unknownJson = it }
 
     /**
@@ -95,7 +95,7 @@ public class LabelAngle(
 
     @JvmSynthetic
     internal fun getUnsupportedJson(): Map<String, Any> = _unsupportedJson
-        ?: coreLabelAngle.getUnsupportedJSON().convertToPublic(JsonNullElementConverter())
+        ?: coreLabelAngle.getUnsupportedJSON().convertToPublic<String, Any>(JsonNullElementConverter())
             .also { _unsupportedJson = it }
 
     internal object Factory : WrappingFactory<CoreLabelAngle, LabelAngle>(::LabelAngle)

@@ -40,11 +40,11 @@ public class Popup internal constructor(internal val corePopup: CorePopup) {
     }
 
     internal fun getFieldValue(popupField: PopupField): Any? =
-        this.corePopup.getFieldValue(popupField.corePopupField)?.convertToPublic()
+        this.corePopup.getFieldValue(popupField.corePopupField)?.convertToPublic<Any>()
 
     internal fun getFieldValue(fieldName: String, popupElement: PopupElement): Any? =
         this.corePopup.getFieldValueFromStringAndPopupElement(fieldName, popupElement.corePopupElement)
-            ?.convertToPublic()
+            ?.convertToPublic<Any>()
 
 
     /**
@@ -70,7 +70,7 @@ public class Popup internal constructor(internal val corePopup: CorePopup) {
             return lastInput
         }
         // The result is cached, so later calls return the same GeoElement instance.
-        lastInput = this.corePopup.getGeoElement().convertToPublic() as GeoElement
+        lastInput = this.corePopup.getGeoElement().convertToPublic<GeoElement>()!!
         _geoElement = lastInput
         return lastInput
 

@@ -89,7 +89,7 @@ public class PopupDefinition internal constructor(
    * Elements contained in the [PopupDefinition].
    */
   public val elements: List<PopupElement>
-    get() = _elements ?: corePopupDefinition.elements.convertToPublic().also { elements ->
+    get() = _elements ?: corePopupDefinition.elements.convertToPublic<PopupElement>().also { elements ->
       _elements = elements
     }
 
@@ -101,7 +101,7 @@ public class PopupDefinition internal constructor(
    * The expressions that are used by the popup definition.
    */
   public val expressions: List<PopupExpression>
-    get() = _expressions ?: corePopupDefinition.expressions.convertToPublic().also { expressions ->
+    get() = _expressions ?: corePopupDefinition.expressions.convertToPublic<PopupExpression>().also { expressions ->
       _expressions = expressions
     }
 
@@ -113,7 +113,7 @@ public class PopupDefinition internal constructor(
    * Returns the fields that are included in the [PopupDefinition].
    */
   public val fields: List<PopupField>
-    get() = _fields ?: corePopupDefinition.fields.convertToPublic().also { fields ->
+    get() = _fields ?: corePopupDefinition.fields.convertToPublic<PopupField>().also { fields ->
       _fields = fields
     }
 
@@ -125,7 +125,7 @@ public class PopupDefinition internal constructor(
    *  Returns the media that are used by the [PopupDefinition].
    */
   public val media: List<PopupMedia>
-    get() = _media ?: corePopupDefinition.media.convertToPublic().also { media ->
+    get() = _media ?: corePopupDefinition.media.convertToPublic<PopupMedia>().also { media ->
       _media = media
     }
 

@@ -44,7 +44,7 @@ public sealed class PopupElement(
    * Returns the unknown JSON fields of the popup element.
    */
   internal val unknownJson: Map<String, Any>?
-    get() = _unknownJson ?: corePopupElement.unknownJSON.convertToPublic(JsonNullElementConverter()).also { unknownJson ->
+    get() = _unknownJson ?: corePopupElement.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter()).also { unknownJson ->
       _unknownJson = unknownJson
     }
 
@@ -56,7 +56,7 @@ public sealed class PopupElement(
    * Returns the unsupported JSON fields of the popup element.
    */
   internal val unsupportedJson: Map<String, Any>?
-    get() = _unsupportedJson ?: corePopupElement.unsupportedJSON.convertToPublic(JsonNullElementConverter()).also { unsupportedJson ->
+    get() = _unsupportedJson ?: corePopupElement.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter()).also { unsupportedJson ->
       _unsupportedJson = unsupportedJson
     }
 

@@ -37,7 +37,7 @@ public class PictureMarkerSymbol : MarkerSymbol, Loadable {
      * @param addToCache whether the new wrapper is registered in the [Factory] cache
      */
     internal constructor(corePictureMarkerSymbol: CorePictureMarkerSymbol, addToCache: Boolean): super(
-        coreSymbol = corePictureMarkerSymbol
+        coreMarkerSymbol = corePictureMarkerSymbol
     ) {
         // With no primary constructor, both vals declared below must be assigned here; they wrap
         // the same core symbol the superclass receives.

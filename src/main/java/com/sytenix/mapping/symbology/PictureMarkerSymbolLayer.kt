@@ -28,7 +28,7 @@ public class PictureMarkerSymbolLayer: MarkerSymbolLayer, Loadable {
      * Internal constructor for PictureMarkerSymbolLayer. Wraps a native CorePictureMarkerSymbolLayer.
      */
     internal constructor(corePictureMarkerSymbolLayer: CorePictureMarkerSymbolLayer) : super(
-        coreSymbolLayer = corePictureMarkerSymbolLayer
+        coreMarkerSymbolLayer = corePictureMarkerSymbolLayer
     ) {
         this.corePictureMarkerSymbolLayer = corePictureMarkerSymbolLayer
         // Unlike PictureMarkerSymbol, this constructor registers the wrapper in no cache; its

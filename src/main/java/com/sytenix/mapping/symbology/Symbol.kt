@@ -154,7 +154,7 @@ public sealed class Symbol(internal val coreSymbol: CoreSymbol) : JsonSerializab
             // The dictionary is converted from the core on first read and then cached, so later
             // reads return the same instance.
             if (!::_unknownJson.isInitialized) {
-                _unknownJson = coreSymbol.unknownJSON.convertToPublic(JsonNullElementConverter())
+                _unknownJson = coreSymbol.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter())
             }
             return _unknownJson
         }
@@ -164,7 +164,7 @@ public sealed class Symbol(internal val coreSymbol: CoreSymbol) : JsonSerializab
         get() {
             // This uses the same lazy conversion and caching as the unknown JSON dictionary above.
             if (!::_unsupportedJson.isInitialized) {
-                _unsupportedJson = coreSymbol.unsupportedJSON.convertToPublic(JsonNullElementConverter())
+                _unsupportedJson = coreSymbol.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter())
             }
             return _unsupportedJson
         }

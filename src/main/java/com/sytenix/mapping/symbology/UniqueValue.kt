@@ -91,7 +91,7 @@ public class UniqueValue internal constructor(
         get() = _unknownJson ?: run {
             // Converted on first read and kept, like the other collection properties.
             val converted: MutableDictionaryImpl<String, Any> =
-                coreUniqueValue.unknownJSON.convertToPublic(JsonNullElementConverter())
+                coreUniqueValue.unknownJSON.convertToPublic<String, Any>(JsonNullElementConverter())
             converted.also {
                 _unknownJson = it
             }
@@ -105,7 +105,7 @@ public class UniqueValue internal constructor(
     internal val unsupportedJson: Map<String, Any>
         get() = _unsupportedJson ?: run {
             val converted: MutableDictionaryImpl<String, Any> =
-                coreUniqueValue.unsupportedJSON.convertToPublic(JsonNullElementConverter())
+                coreUniqueValue.unsupportedJSON.convertToPublic<String, Any>(JsonNullElementConverter())
             converted.also {
                 _unsupportedJson = it
             }

@@ -34,5 +34,5 @@ public class GraphicsOverlay internal constructor(
     public val graphics: MutableList<Graphic>
         get() = _graphics ?: coreGraphicsOverlay.graphics.convertToPublic<Graphic>().also { _graphics = it }
 
-    internal object Factory : WrapperCachingFactory<CoreGraphicsOverlay, GraphicsOverlay>(::GraphicsOverlay)
+    internal companion object Factory : WrapperCachingFactory<CoreGraphicsOverlay, GraphicsOverlay>(::GraphicsOverlay)
 }

@@ -27,7 +27,7 @@ public class ReverseGeocodeParameters internal constructor(internal val coreReve
      * instance and edits made through it stay with this object.
      */
     public val featureTypes: MutableList<String>
-        get() = _featureTypes ?: convertToPublic(coreReverseGeocodeParameters.featureTypes).also {
+        get() = _featureTypes ?: convertToPublic<String>(coreReverseGeocodeParameters.featureTypes).also {
             _featureTypes = it
         }
 
@@ -108,7 +108,7 @@ public class ReverseGeocodeParameters internal constructor(internal val coreReve
      */
     public val resultAttributeNames: MutableList<String>
         get() = _resultAttributeNames
-            ?: convertToPublic(coreReverseGeocodeParameters.resultAttributeNames).also {
+            ?: convertToPublic<String>(coreReverseGeocodeParameters.resultAttributeNames).also {
                 _resultAttributeNames = it
             }
 

@@ -26,7 +26,7 @@ public class SuggestParameters internal constructor(internal val coreSuggestPara
      * stay attached.
      */
     public val categories: MutableList<String>
-        get() = _categories ?: convertToPublic(coreSuggestParameters.categories).also {
+        get() = _categories ?: convertToPublic<String>(coreSuggestParameters.categories).also {
             _categories = it
         }
 

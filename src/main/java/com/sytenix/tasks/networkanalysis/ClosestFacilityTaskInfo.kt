@@ -32,7 +32,7 @@ public class ClosestFacilityTaskInfo internal constructor(
      * The list of cost attributes that can be used to calculate the route cost.
      */
     val costAttributes: MutableMap<String, CostAttribute>
-        get() = _costAttributes ?: coreClosestFacilityTaskInfo.costAttributes.convertToPublic()
+        get() = _costAttributes ?: coreClosestFacilityTaskInfo.costAttributes.convertToPublic<String, CostAttribute>()
             .also { _costAttributes = it }
 
     /**
@@ -116,7 +116,7 @@ public class ClosestFacilityTaskInfo internal constructor(
      * The list of restriction attributes published in the network dataset.
      */
     val restrictionAttributes: MutableMap<String, RestrictionAttribute>
-        get() = _restrictionAttributes ?: coreClosestFacilityTaskInfo.restrictionAttributes.convertToPublic()
+        get() = _restrictionAttributes ?: coreClosestFacilityTaskInfo.restrictionAttributes.convertToPublic<String, RestrictionAttribute>()
             .also { _restrictionAttributes = it }
 
     /**

@@ -23,7 +23,7 @@ public class CostAttribute internal constructor(
      */
     public val parameterValues: MutableMap<String, Any>
         get() = _parameterValues
-            ?: coreCostAttribute.parameterValues.convertToPublic()
+            ?: coreCostAttribute.parameterValues.convertToPublic<String, Any>()
                 .also { _parameterValues = it }
 
     /**

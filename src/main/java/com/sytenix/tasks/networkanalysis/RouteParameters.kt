@@ -37,7 +37,7 @@ public class RouteParameters internal constructor(internal val coreRouteParamete
    */
   public val accumulateAttributeNames: List<String>
     get() = _accumulateAttributeNames ?: coreRouteParameters.accumulateAttributeNames
-      .convertToPublic().also { _accumulateAttributeNames = it }
+      .convertToPublic<String>().also { _accumulateAttributeNames = it }
 
   /**
    * The unit system used for the generation of driving directions of this route.

@@ -24,7 +24,7 @@ public class RouteTaskInfo internal constructor(internal val coreRouteTaskInfo: 
 
   /** The cost attributes supported by the service, by name. */
   public val costAttributes: Map<String, CostAttribute>
-    get() = _costAttributes ?: coreRouteTaskInfo.costAttributes.convertToPublic().also {
+    get() = _costAttributes ?: coreRouteTaskInfo.costAttributes.convertToPublic<String, CostAttribute>().also {
       // Only a non-null result is stored. Because the field is checked with ?:, a read that leaves
       // it null converts again next time.
       _costAttributes = it
@@ -92,7 +92,7 @@ public class RouteTaskInfo internal constructor(internal val coreRouteTaskInfo: 
 
   /** Returns the restriction attributes that are supported by the service. */
   public val restrictionAttributes: Map<String, RestrictionAttribute>
-    get() = _restrictionAttributes ?: coreRouteTaskInfo.restrictionAttributes.convertToPublic()
+    get() = _restrictionAttributes ?: coreRouteTaskInfo.restrictionAttributes.convertToPublic<String, RestrictionAttribute>()
       .also {
         _restrictionAttributes = it
       }

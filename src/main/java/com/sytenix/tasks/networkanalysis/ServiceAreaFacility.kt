@@ -96,7 +96,7 @@ public class ServiceAreaFacility internal constructor(
    * The list of impedance cutoffs used to generate polygons around service area facilities.
    */
   public val impedanceCutoffs: List<Double>
-    get() = _impedanceCutoffs ?: coreServiceAreaFacility.impedanceCutoffs.convertToPublic().also {
+    get() = _impedanceCutoffs ?: coreServiceAreaFacility.impedanceCutoffs.convertToPublic<Double>().also {
       _impedanceCutoffs = it
     }
 

@@ -36,3 +36,11 @@ internal fun getCoreElementForOfflineMapUpdatesInfo(offlineMapUpdatesInfo: Offli
 
 @JvmName("coreElementOfPreplannedMapArea")
 internal fun getCoreElementForPreplannedMapArea(preplannedMapArea: PreplannedMapArea): CoreElement = preplannedMapArea.coreElementForPreplannedMapArea
+
+@JvmName("coreElementOfOfflineMapSyncLayerResult")
+internal fun getCoreElementForOfflineMapSyncLayerResult(result: OfflineMapSyncLayerResult): CoreElement =
+    result.getCoreElementForOfflineMapSyncLayerResult()
+
+@JvmName("coreElementOfOfflineMapSyncParameters")
+internal fun getCoreElementForOfflineMapSyncParameters(parameters: OfflineMapSyncParameters): CoreElement =
+    parameters.getCoreElementForOfflineMapSyncParameters()

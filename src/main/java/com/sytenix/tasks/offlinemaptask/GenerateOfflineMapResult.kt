@@ -33,7 +33,7 @@ public class GenerateOfflineMapResult(
      * The errors that occurred for layers, keyed by layer.
      */
     public val layerErrors: Map<Layer, Throwable>
-        get() = _layerErrors ?: convertToPublic(coreGenerateOfflineMapResult.layerErrors)
+        get() = _layerErrors ?: convertToPublic<Layer, Throwable>(coreGenerateOfflineMapResult.layerErrors)
             .also { _layerErrors = it }
 
     /**
@@ -72,7 +72,7 @@ public class GenerateOfflineMapResult(
      * The errors that occurred for tables, keyed by table.
      */
     public val tableErrors: Map<FeatureTable, Throwable>
-        get() = _tableErrors ?: convertToPublic(coreGenerateOfflineMapResult.tableErrors)
+        get() = _tableErrors ?: convertToPublic<FeatureTable, Throwable>(coreGenerateOfflineMapResult.tableErrors)
             .also { _tableErrors = it }
 
 

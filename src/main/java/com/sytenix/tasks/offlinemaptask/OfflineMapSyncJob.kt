@@ -51,7 +51,7 @@ public class OfflineMapSyncJob internal constructor(
     public val geodatabaseDeltaInfos: StateFlow<List<GeodatabaseDeltaInfo>>
         get() {
             if (_geodatabaseDeltaInfos == null) {
-                _geodatabaseDeltaInfos = ObservableListFlow(coreOfflineMapSyncJob.geodatabaseDeltaInfos)
+                _geodatabaseDeltaInfos = ObservableListFlow<GeodatabaseDeltaInfo>(coreOfflineMapSyncJob.geodatabaseDeltaInfos)
             }
             return _geodatabaseDeltaInfos!!
         }
@@ -71,7 +71,7 @@ public class OfflineMapSyncJob internal constructor(
     internal val portalItems: StateFlow<List<PortalItem>>
         get() {
             if (_portalItems == null) {
-                _portalItems = ObservableListFlow(coreOfflineMapSyncJob.portalItems)
+                _portalItems = ObservableListFlow<PortalItem>(coreOfflineMapSyncJob.portalItems)
             }
             return _portalItems!!
         }

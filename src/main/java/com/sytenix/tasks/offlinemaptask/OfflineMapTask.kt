@@ -262,7 +262,7 @@ internal constructor(private val coreOfflineMapTask: CoreOfflineMapTask) : Loada
             if (null == map) {
                 // get a reference to the map associated with the task
                 val coreMap =
-                    ArcGISMap.Factory.convertToPublic(coreOfflineMapTask.onlineMap)
+                    ArcGISMap.Factory.convertToPublic(coreOfflineMapTask.onlineMap)!!
                 _onlineMap = coreMap
                 map = coreMap
             }
@@ -300,7 +300,7 @@ internal constructor(private val coreOfflineMapTask: CoreOfflineMapTask) : Loada
                 CoreTaskWrapper.Factory.convertToPublic(coreOfflineMapTask.getPreplannedMapAreasAsync())!!
             // The core array is converted to a public List. An empty array yields an empty list,
             // not a failure.
-            coreTaskWrapper.await { coreElement: CoreElement -> coreElement.valueAsArray.convertToPublic() }
+            coreTaskWrapper.await { coreElement: CoreElement -> coreElement.valueAsArray.convertToPublic<PreplannedMapArea>() }
         }.onFailure { if (it is CancellationException) throw it }
     }
 

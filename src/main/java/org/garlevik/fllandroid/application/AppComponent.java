@@ -1,9 +1,10 @@
 package org.garlevik.fllandroid.application;
 
+import airline.AirlineRepository;
+import airline.ContentAirlineRepository;
+import airline.UpdateAirlines;
 import airport.RemoteAirportRepository;
 import airport.UpdateAirports;
-import airline.AirlineRepository;
-import airline.UpdateAirlines;
 import alertusecases.FetchAlerts;
 import analytics.Analytics;
 import analytics.ShuttleTrackingAnalytics;
@@ -11,6 +12,13 @@ import android.app.Activity;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
+import app.actions.ClearAction;
+import app.actions.ObserveResultsAction;
+import app.actions.RefreshAction;
+import app.actions.RemoveLocationAction;
+import app.actions.SaveLocationAction;
+import app.actions.SetAccessibilityOptionAction;
+import app.actions.SyncAction;
 import app.airport.BaseAirportRepositoryImpl;
 import app.airport.DefaultBaseAirportProvider;
 import app.alerts.AlertsArgs;
@@ -38,8 +46,13 @@ import app.injection.shuttle.ShuttleRoutesFactory;
 import app.jalbera.JalbeRaModule;
 import app.jalbera.RouteDetailsProvider;
 import app.jalbera.StopDetailsProvider;
+import app.map.mapper.MapPoiMapper;
+import app.map.mapper.ParkingMapPointMapper;
+import app.map.mapper.RouteUIModelMapper;
+import app.map.sketch.SketchLayerFactory;
 import app.map2.MapLaunchProvider;
 import app.more.analytics.MoreAnalytics;
+import app.navigation.analytics.NavigationAnalytics;
 import app.navigation.bottombar.BottomBarVisibilityController;
 import app.network.ServiceFactory;
 import app.news.NewsReadTracker;
@@ -48,7 +61,7 @@ import app.news.domain.FetchNewsUseCase;
 import app.news.ui.NewsItemUiMapper;
 import app.news2.ContentfulNewsRepositoryFactory;
 import app.news2.NewsCacheFactory;
-import app.permission.PermissionHandler;
+import app.permission.AndroidPermissionHandler;
 import app.permission.SharedPrefsPermissionDataStore;
 import app.permission2.PermissionCheckerImpl;
 import app.permission2.PermissionSaverImpl;
@@ -61,6 +74,8 @@ import app.poi.filter.POIFilterTagMapper;
 import app.poi.filter.POIFilterUIModelMapper;
 import app.poi.mapper.PoiMapper;
 import app.poi.mapper.PoiStateStore;
+import app.poi.search.PoiListProvider;
+import app.poi.search.PoiSearcher;
 import app.poi2.FilterPoisByType;
 import app.poi2.GetPoi;
 import app.poi2.ObserveAreas;
@@ -69,12 +84,17 @@ import app.poi2.ObservePoiCount;
 import app.poi2.ObservePois;
 import app.remoteconfig.RemoteConfigActivityObserver;
 import app.remoteconfig.RemoteConfigFetcher;
+import app.routing.ClearRoutesUseCase;
+import app.routing.ObserveRoutesUseCase;
+import app.routing.RouteDisplayUseCase;
+import app.routing.SaveRouteDisplayUseCase;
 import app.search.impl.SearchQueryStoreImpl;
 import app.search.impl.SearchRepositoryImpl;
 import app.shuttle.args.MapStringResources;
 import app.shuttle.args.ShuttleTrackingMapFragmentArgs;
 import app.shuttle.data.ShuttleMapper;
 import app.shuttle.data.ShuttleRepository;
+import app.storage.FileStore;
 import app.tracking.GateTracker;
 import app.usecase.GetDefaultUnitSystemUseCase;
 import app.version.AppVersionProvider;
@@ -128,6 +148,9 @@ import content.ContentPresenter;
 import content.GetGenericContentPage;
 import content.sync.ContentSyncConfig;
 import conversion.DistanceConverter;
+import crashlytics.CrashReportFactory;
+import crashlytics.CrashlyticsFactory;
+import crashlytics.LoggingModule;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -155,10 +178,10 @@ import flight.tracking.FlightSearchTracker;
 import flight.tracking.SavedFlightTracker;
 import flight.usecase.FlightIdUseCase;
 import flightdomain.GetFlight;
-import flighttext.FlightTextProvider;
 import flights.FlightRepositoryImpl;
 import flightsearch.FlightListSearchTracker;
 import flightsync.FlightSyncConfig;
+import flighttext.FlightTextProvider;
 import flightusecase.RefreshFlightOnce;
 import flightusecase.RefreshFlightPeriodically;
 import flightusecase.ShareFlight;
@@ -166,19 +189,27 @@ import flightusecases.AreFlightsUpToDate;
 import headerstyle.GetHeaderStyle;
 import http.OkHttpClientProvider;
 import insights.InsightsService;
+import jalbera.eta.BusDetailsMapper;
+import jalbera.eta.BusStopMapper;
+import jalbera.eta.EtaTextFormatter;
 import java.time.Clock;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.Collections;
 import java.util.Locale;
 import java.util.Map;
-import jalbera.eta.BusDetailsMapper;
-import jalbera.eta.BusStopMapper;
-import jalbera.eta.EtaTextFormatter;
+import ke.MapSketchMapper;
 import locale.ContentLocaleProvider;
 import logging.AppLog;
-import markdown.TextViewProvider;
+import map.contentful.MapPackageMapper;
+import map.contentful.MapPackageRepository;
+import mappackage.MobileMapPackageFactory;
 import mapper.SearchMapper;
+import mapping.support.CenterMarkerMapper;
+import mapping.support.OrderedMarkerMapper;
+import mapping.support.PoiAttributeParser;
+import mapping.support.VerticalOrderExtractor;
+import markdown.TextViewProvider;
 import notification.IsFlightNotificationRegistered;
 import notificationconfig.NotificationConfig;
 import notifications.RegisterFlightNotification;
@@ -186,6 +217,18 @@ import notifications.UnregisterFlightNotification;
 import org.garlevik.fllandroid.contentful.SeedingContentSpace;
 import org.garlevik.fllandroid.dashboard.DashboardFragment;
 import org.garlevik.fllandroid.dashboard.DashboardNavigator;
+import org.garlevik.fllandroid.esridata.file.FileDownloader;
+import org.garlevik.fllandroid.esridata.map.ArcGISMapLoader;
+import org.garlevik.fllandroid.esridata.map.RemoteMapRepository;
+import org.garlevik.fllandroid.esridata.map.datastore.LocalMapPackageDataStore;
+import org.garlevik.fllandroid.esridata.search.RemoteMapSearchRepository;
+import org.garlevik.fllandroid.esridomain.gate.GetGate;
+import org.garlevik.fllandroid.esridomain.route.CreateRoute;
+import org.garlevik.fllandroid.esripresentation.MapViewModel;
+import org.garlevik.fllandroid.esripresentation.route.bottomsheet.MapManeuversViewModel;
+import org.garlevik.fllandroid.esripresentation.route.search.POISearchViewModel;
+import org.garlevik.fllandroid.esripresentation.route.search.item.MapSearchViewModel;
+import org.garlevik.fllandroid.esripresentation.route.search.model.POISearchOrigin;
 import org.garlevik.fllandroid.flights.flightcategory.FlightCategoryView;
 import org.garlevik.fllandroid.flights.flightdetails.FlightDetailsFragment;
 import org.garlevik.fllandroid.flights.list.FlightsFragment;
@@ -250,28 +293,34 @@ import poi.filter2.PoiSectionList;
 import poi.filter2.PoiSectionTags;
 import poi.filter2.PoiSecurityTypeSelection;
 import poi.filter2.PoiTagSelection;
+import poisearch.POISearchArguments;
+import poitracking.PoiTracker;
 import provider.ParkingTextProvider;
-import rationale.RationaleRepository;
+import rationale.ActivityRationaleRepository;
 import requestshuttle.SelectStopViewModel2;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import search.SearchConfig;
+import search.state.SearchStateHolder;
 import searchdomain.ClearSearch;
 import service.OperatingFlightSegmentService;
 import session.SessionLifecycleObserver;
 import shuttle.JalbeRa;
 import shuttle.SelectStopArgsProvider;
 import shuttle.StopDistanceLabels;
+import tracking.AnalyticsScreenTracker;
 import tracking.ContentTracker;
 import tracking.DashboardTracker;
 import tracking.Tracker;
 import transit2.StopListBuilder;
+import uimapper.MapSearchUIMapper;
 import usecase.GetParkingMapsUseCase;
 import usecase.GetRecentSearches;
 import usecase.GetSearchSuggestions;
 import usecase.ObserveSearchQuery;
 import usecase.SearchFlight;
+import usecases.FetchPropertiesUseCase;
 import viewmodel.ViewModelFactory;
 import weatherapi.WeatherService;
 import weatherdomain.ObserveIxleNia;
@@ -332,6 +381,10 @@ public final class AppComponent {
 
   private Provider<ShuttleRepository> shuttleRepositoryProvider;
 
+  private Provider<SearchStateHolder> searchStateHolderProvider;
+
+  private Provider<RemoteMapRepository> remoteMapRepositoryProvider;
+
   private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> injectorFactories;
 
   private AppComponent(FLLApplication applicationParam) {
@@ -365,6 +418,8 @@ public final class AppComponent {
     this.appUpdateManagerProvider = DoubleCheck.provider(new SwitchingProvider<AppUpdateManager>(appComponent, 17));
     this.dataSyncerProvider = DoubleCheck.provider(new SwitchingProvider<DataSyncer>(appComponent, 18));
     this.shuttleRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ShuttleRepository>(appComponent, 19));
+    this.searchStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<SearchStateHolder>(appComponent, 20));
+    this.remoteMapRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RemoteMapRepository>(appComponent, 21));
     this.injectorFactories = MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(24)
         .put(MainActivity.class, (Provider) new SwitchingProvider<>(appComponent, 100))
         .put(DapMessagingService.class, (Provider) new SwitchingProvider<>(appComponent, 101))
@@ -408,6 +463,14 @@ public final class AppComponent {
     return notificationsProvider.get();
   }
 
+  /**
+   * The crash report log tree, planted beside the debug one; debug lines are not forwarded.
+   */
+  public AppLog.Tree crashReportTree() {
+    LoggingModule loggingModule = new LoggingModule();
+    return CrashReportFactory.provideCrashReport(loggingModule, false, CrashlyticsFactory.provideCrashlytics(loggingModule));
+  }
+
   private FLLApplication injectFLLApplication(FLLApplication instance) {
     FllApplicationInjector.setTracker(instance, new DebugLogTree(new LogFormatter()));
     FllApplicationInjector.setPreferences(instance, new AppLog.Preferences());
@@ -442,7 +505,7 @@ public final class AppComponent {
   }
 
   private AirlineRepository airlineRepository() {
-    return new AirlineRepository();
+    return new ContentAirlineRepository(contentfulSyncProvider.get(), contentLocaleProvider());
   }
 
   private FlightSyncConfig flightSyncConfig() {
@@ -490,11 +553,11 @@ public final class AppComponent {
   }
 
   private app.permission.PermissionRepository permissionRepository() {
-    return new app.permission.PermissionRepository(new PermissionHandler(), new SharedPrefsPermissionDataStore(application));
+    return new app.permission.PermissionRepository(new AndroidPermissionHandler(application), new SharedPrefsPermissionDataStore(application));
   }
 
   private PermissionController permissionController(Fragment fragment) {
-    return new DAPPermissionController(new PermissionCheckerImpl(permissionRepository()), new DAPRationaleController(new DAPShouldShowRationale(new RationaleRepository(), new DAPIsPermissionDenied(permissionRepository())), new PermissionSaverImpl(permissionRepository()), new CLTRationaleView((AppCompatActivity) fragment.requireActivity())), new AndroidPermissionView(fragment));
+    return new DAPPermissionController(new PermissionCheckerImpl(permissionRepository()), new DAPRationaleController(new DAPShouldShowRationale(new ActivityRationaleRepository(fragment.requireActivity()), new DAPIsPermissionDenied(permissionRepository())), new PermissionSaverImpl(permissionRepository()), new CLTRationaleView((AppCompatActivity) fragment.requireActivity())), new AndroidPermissionView(fragment));
   }
 
   private AppGenericContentController appGenericContentController(Fragment fragment) {
@@ -517,6 +580,10 @@ public final class AppComponent {
     return jalbeRaModule.provideJalbeRa(new mapping.StopMapper(new RouteDetailsProvider(shuttleRepositoryProvider.get()), new StopDetailsProvider(shuttleRepositoryProvider.get())));
   }
 
+  private RemoteMapSearchRepository remoteMapSearchRepository() {
+    return new RemoteMapSearchRepository(searchStateHolderProvider.get());
+  }
+
   private permissiondomain.ViaAirport viaAirport() {
     return new permissiondomain.ViaAirport(new AndroidLocationProvider(application));
   }
@@ -526,7 +593,7 @@ public final class AppComponent {
   }
 
   private Tracker tracker() {
-    return new Tracker();
+    return new AnalyticsScreenTracker(analyticsProvider.get());
   }
 
   private static ViewModelFactory viewModelFactory(Class<? extends ViewModel> key, javax.inject.Provider<ViewModel> provider) {
@@ -602,10 +669,16 @@ public final class AppComponent {
         return (T) new FakeAppUpdateManager(application);
 
         case 18: // com.jalsanix.dap.core.service.sync.DataSyncer
-        return (T) new DataSyncer(new UpdateAirlines(), new UpdateGenericContent(appComponent.contentfulSyncProvider.get()), new UpdateAirports(new ServiceFactory().createAirportService(appComponent.okHttpClientProvider.get(), appComponent.gsonProvider.get(), AppSettings.INSTANCE.getBackendUrl()), appComponent.remoteAirportRepositoryProvider.get()), new FullSyncFlights(appComponent.remoteFlightRepositoryProvider.get(), appComponent.clockProvider.get()), appComponent.incrementalSyncFlights(), new DeleteOutdatedFlights(appComponent.remoteFlightRepositoryProvider.get(), appComponent.bookmarkStoreImplProvider.get(), appComponent.clockProvider.get()), new DeleteOutdatedBookmarkedFlights(appComponent.remoteFlightRepositoryProvider.get(), appComponent.bookmarkStoreImplProvider.get(), appComponent.clockProvider.get()), new ContentSyncConfig(3600L), appComponent.flightSyncConfig());
+        return (T) new DataSyncer(new UpdateAirlines(appComponent.contentfulSyncProvider.get()), new UpdateGenericContent(appComponent.contentfulSyncProvider.get()), new UpdateAirports(new ServiceFactory().createAirportService(appComponent.okHttpClientProvider.get(), appComponent.gsonProvider.get(), AppSettings.INSTANCE.getBackendUrl()), appComponent.remoteAirportRepositoryProvider.get()), new FullSyncFlights(appComponent.remoteFlightRepositoryProvider.get(), appComponent.clockProvider.get()), appComponent.incrementalSyncFlights(), new DeleteOutdatedFlights(appComponent.remoteFlightRepositoryProvider.get(), appComponent.bookmarkStoreImplProvider.get(), appComponent.clockProvider.get()), new DeleteOutdatedBookmarkedFlights(appComponent.remoteFlightRepositoryProvider.get(), appComponent.bookmarkStoreImplProvider.get(), appComponent.clockProvider.get()), new ContentSyncConfig(3600L), appComponent.flightSyncConfig());
 
         case 19: // app.shuttle.data.ShuttleRepository
         return (T) new ShuttleRepository(appComponent.contentfulSyncProvider.get(), appComponent.contentLocaleProvider(), new ShuttleMapper());
+
+        case 20: // search.state.SearchStateHolder
+        return (T) new SearchStateHolder();
+
+        case 21: // org.garlevik.fllandroid.esridata.map.RemoteMapRepository
+        return (T) new RemoteMapRepository(new LocalMapPackageDataStore(appComponent.searchStateHolderProvider.get(), new FileStore(application), new PoiAttributeParser(), new CenterMarkerMapper(new PoiAttributeParser()), new VerticalOrderExtractor(), new OrderedMarkerMapper(new PoiAttributeParser()), new ArcGISMapLoader(new MobileMapPackageFactory()), appComponent.contentLocaleProvider(), application), appComponent.contentfulPOIRepository(), new MapPackageRepository(appComponent.contentfulSyncProvider.get(), appComponent.contentLocaleProvider(), new MapPackageMapper()), new FileDownloader(appComponent.okHttpClientProvider.get().get()), new MapSketchMapper());
 
         case 100: return (T) new MainActivitySubcomponentFactory(appComponent);
         case 101: return (T) new DapMessagingServiceSubcomponentFactory(appComponent);
@@ -850,21 +923,39 @@ public final class AppComponent {
     @Override
     public AndroidInjector<MapFragment> create(MapFragment arg0) {
       Preconditions.checkNotNull(arg0);
-      return new MapFragmentSubcomponentImpl(appComponent);
+      return new MapFragmentSubcomponentImpl(appComponent, arg0);
     }
   }
 
   private static final class MapFragmentSubcomponentImpl implements AndroidInjector<MapFragment> {
     private final AppComponent appComponent;
 
-    private MapFragmentSubcomponentImpl(AppComponent appComponent) {
+    private final MapFragment arg0;
+
+    private MapFragmentSubcomponentImpl(AppComponent appComponent, MapFragment arg0) {
       this.appComponent = appComponent;
+      this.arg0 = arg0;
+    }
+
+    private MapViewModel mapViewModel() {
+      RemoteMapRepository repository = appComponent.remoteMapRepositoryProvider.get();
+      RemoteMapSearchRepository search = appComponent.remoteMapSearchRepository();
+      return new MapViewModel(MapLaunchProvider.Companion.createMapState(arg0, MapLaunchProvider.Companion.getDefaultStartLocation()), repository, new GetGate(repository), new CreateRoute(repository), new ClearRoutesUseCase(repository), new ObserveRoutesUseCase(repository), new RouteDisplayUseCase(repository), new SaveRouteDisplayUseCase(repository), new FetchPropertiesUseCase(repository), new ObserveResultsAction(search), new SaveLocationAction(search), new RemoveLocationAction(search), appComponent.viaAirport(), new MapPoiMapper(), new RouteUIModelMapper(), new SketchLayerFactory(), new ParkingMapPointMapper(), new NavigationAnalytics(appComponent.analyticsProvider.get()));
+    }
+
+    private MapManeuversViewModel mapManeuversViewModel() {
+      return new MapManeuversViewModel(new ObserveRoutesUseCase(appComponent.remoteMapRepositoryProvider.get()), new RouteUIModelMapper());
+    }
+
+    private MapSearchViewModel mapSearchViewModel() {
+      RemoteMapSearchRepository search = appComponent.remoteMapSearchRepository();
+      return new MapSearchViewModel(new RefreshAction(search), new ClearAction(search), new SyncAction(search), new ObserveResultsAction(search), new SetAccessibilityOptionAction(search), new MapSearchUIMapper(arg0.requireActivity()));
     }
 
     @Override
     public void inject(MapFragment instance) {
       instance.tracker = appComponent.tracker();
-      instance.viewModelFactory = new ViewModelFactory(Collections.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>emptyMap());
+      instance.viewModelFactory = new ViewModelFactory(MapBuilder.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>newMapBuilder(3).put(MapViewModel.class, this::mapViewModel).put(MapManeuversViewModel.class, this::mapManeuversViewModel).put(MapSearchViewModel.class, this::mapSearchViewModel).build());
       instance.defaultLocation = MapLaunchProvider.Companion.getDefaultStartLocation();
       instance.navigator = new MapActionHandler(instance);
     }
@@ -880,20 +971,29 @@ public final class AppComponent {
     @Override
     public AndroidInjector<POISearchFragment> create(POISearchFragment arg0) {
       Preconditions.checkNotNull(arg0);
-      return new POISearchFragmentSubcomponentImpl(appComponent);
+      return new POISearchFragmentSubcomponentImpl(appComponent, arg0);
     }
   }
 
   private static final class POISearchFragmentSubcomponentImpl implements AndroidInjector<POISearchFragment> {
     private final AppComponent appComponent;
 
-    private POISearchFragmentSubcomponentImpl(AppComponent appComponent) {
+    private final POISearchFragment arg0;
+
+    private POISearchFragmentSubcomponentImpl(AppComponent appComponent, POISearchFragment arg0) {
       this.appComponent = appComponent;
+      this.arg0 = arg0;
+    }
+
+    private POISearchViewModel pOISearchViewModel() {
+      SearchQueryStoreImpl searchQueryStore = appComponent.searchQueryStoreImplProvider.get();
+      RemoteMapSearchRepository search = appComponent.remoteMapSearchRepository();
+      return new POISearchViewModel(new PoiSearcher(searchQueryStore), new PoiListProvider(appComponent.contentfulPOIRepository(), new PoiFilterer(), searchQueryStore), new ObserveResultsAction(search), new SaveLocationAction(search), new RemoveLocationAction(search), new PoiUiMapper(), new POISearchArguments((POISearchOrigin) arg0.requireArguments().getSerializable("origin")), new PoiTracker(appComponent.analyticsProvider.get()));
     }
 
     @Override
     public void inject(POISearchFragment instance) {
-      instance.factory = new ViewModelFactory(Collections.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>emptyMap());
+      instance.factory = viewModelFactory(POISearchViewModel.class, this::pOISearchViewModel);
     }
   }
 

@@ -80,6 +80,12 @@ public class FragmentZalriTorBindingImpl extends FragmentZalriTorBinding {
   }
 
   @Override
+  public boolean setVariable(final int variableId, final Object variable) {
+    // The layout declares no variables.
+    return false;
+  }
+
+  @Override
   protected boolean onFieldChange(final int localFieldId, final Object variable,
       final int variableId) {
     switch (localFieldId) {

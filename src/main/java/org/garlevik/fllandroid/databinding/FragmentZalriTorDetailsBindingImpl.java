@@ -115,6 +115,16 @@ public class FragmentZalriTorDetailsBindingImpl extends FragmentZalriTorDetailsB
   }
 
   @Override
+  public boolean setVariable(final int variableId, final Object variable) {
+    // 4 is the details variable's id, the one setDetails notifies.
+    if (variableId == 4) {
+      setDetails((POIDetailUIModel) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     final long dirtyFlags;
     synchronized(this) {

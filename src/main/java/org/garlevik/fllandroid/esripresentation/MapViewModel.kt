@@ -419,7 +419,8 @@ class MapViewModel(
     fun createRoute(request: RouteRequest) {
         lastRouteRequest = request
         val selected = selectedPOI
-        if (toPoint == null && selected?.point != null) {
+        // The selected place becomes the destination of the search.
+        if (selected?.point != null && selected.point != toPoint) {
             toPoint = selected.point
             val destination = Location.Named(selected.point, selected.name.orEmpty(), selected.id.orEmpty())
             searchTo = destination
@@ -440,9 +441,8 @@ class MapViewModel(
         viewModelScope.launchCatching(MapViewModelOnGetDirectionsClicked1(this)) {
             createMapRoute(MapRouteProperties(start, end, request.startResult, request.routeTask, request.layers))
             updateModel { it.copy(getDirectionsLoading = false) }
-            val model = currentSketchState
             val poiLevel = selectedPOI?.floorNumber
-            val passThroughTsa = model?.route?.passThroughTsa == true
+            val passThroughTsa = currentSketchState?.route?.passThroughTsa == true
             if (passThroughTsa || (fromLevel != null && poiLevel != fromLevel)) {
                 mapEventEmitter.emit(MapEvent.ShowPreviewDialog(passThroughTsa, poiLevel))
             }

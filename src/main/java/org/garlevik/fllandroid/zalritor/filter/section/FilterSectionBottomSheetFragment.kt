@@ -106,7 +106,7 @@ class FilterSectionBottomSheetFragment : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View = themedComposeView {
         val screenState by viewModel.getViewState().collectAsState()
-        val filters by viewModel.getSections().collectAsState()
+        val filters by viewModel.getSectionsState().collectAsState()
 
         // Loading and Loaded share one layout, so the header stays put while the shimmer swaps for
         // the sections. While the sections are still null, the title is empty and no sections are
