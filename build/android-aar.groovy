@@ -320,7 +320,7 @@ log.info("android-aar: merged manifest with ${added} components from libraries")
 def resArgs = ['-S', aaptAppRes.path] + libResDirs.collectMany { ['-S', it.path] }
 def symDir = new File(target, 'aapt-symbols')
 [rDir, symDir]*.mkdirs()
-def cmd = [aapt, 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
+def cmd = [aapt, 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors', '--extra-packages', 'com.sytenix',
            '-M', mergedManifest.path, '-I', frameworkRes, '-J', rDir.path, '--output-text-symbols', symDir.path,
            '-F', resApk.path] + resArgs
 log.info("android-aar: aapt over ${resArgs.size() / 2} res folders")

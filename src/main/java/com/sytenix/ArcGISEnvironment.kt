@@ -66,6 +66,13 @@ public object ArcGISEnvironment {
         CoreArcGISRuntimeEnvironment.setRequestRequiredCallback(requestRequiredCallback)
     }
 
+    /**
+     * Sets the environment up before the core is first used; the core classes call it.
+     */
+    @JvmStatic
+    public fun initialize() {
+    }
+
     private suspend fun handleRequest(coreRequest: CoreRequest) {
         try {
             when (val context = coreRequest.requestContext) {

@@ -28,6 +28,7 @@ public class AuthenticationDispatcher {
 
     var networkAuthenticationChallengeHandler: NetworkAuthenticationChallengeHandler?
         get() = queue.networkAuthenticationChallengeHandler
+        @JvmName("putNetworkAuthenticationChallengeHandler")
         set(value) {
             queue.networkAuthenticationChallengeHandler = value
         }

@@ -1,0 +1,43 @@
+// In-memory stand-in for the native engine class CoreContingentValuesDefinition: no native code, it keeps what the SDK hands it and answers from it.
+package com.sytenix.internal.jni;
+
+public class CoreContingentValuesDefinition extends JniObject implements CoreLoadable {
+
+	protected CoreContingentValuesDefinition() {
+	}
+
+	public static CoreContingentValuesDefinition createCoreContingentValuesDefinitionFromHandle(long handle) {
+		return JniHelper.lookup(handle, CoreContingentValuesDefinition.class);
+	}
+
+	public CoreVector getFieldGroups() {
+		return vector("fieldGroups");
+	}
+
+	public CoreLoadStatus getLoadStatus() {
+		return (CoreLoadStatus) read("loadStatus", CoreLoadStatus.NOTLOADED);
+	}
+
+	public CoreError getLoadError() {
+		return (CoreError) read("loadError", null);
+	}
+
+	public void load() {
+		JniHelper.load(this);
+	}
+
+	public void retryLoad() {
+		JniHelper.load(this);
+	}
+
+	public void cancelLoad() {
+	}
+
+	public void setDoneLoadingCallback(CoreDoneLoadingCallbackListener a0) {
+		store("doneLoadingCallback", a0);
+	}
+
+	public void setLoadStatusChangedCallback(CoreLoadStatusChangedCallbackListener a0) {
+		store("loadStatusChangedCallback", a0);
+	}
+}

@@ -1,0 +1,43 @@
+// In-memory stand-in for the native engine class CoreGeotriggersInfo: no native code, it keeps what the SDK hands it and answers from it.
+package com.sytenix.internal.jni;
+
+public class CoreGeotriggersInfo extends JniObject implements CoreLoadable {
+
+	protected CoreGeotriggersInfo() {
+	}
+
+	public static CoreGeotriggersInfo createCoreGeotriggersInfoFromHandle(long handle) {
+		return JniHelper.lookup(handle, CoreGeotriggersInfo.class);
+	}
+
+	public CoreVector getGeotriggers() {
+		return vector("geotriggers");
+	}
+
+	public CoreLoadStatus getLoadStatus() {
+		return (CoreLoadStatus) read("loadStatus", CoreLoadStatus.NOTLOADED);
+	}
+
+	public CoreError getLoadError() {
+		return (CoreError) read("loadError", null);
+	}
+
+	public void load() {
+		JniHelper.load(this);
+	}
+
+	public void retryLoad() {
+		JniHelper.load(this);
+	}
+
+	public void cancelLoad() {
+	}
+
+	public void setDoneLoadingCallback(CoreDoneLoadingCallbackListener a0) {
+		store("doneLoadingCallback", a0);
+	}
+
+	public void setLoadStatusChangedCallback(CoreLoadStatusChangedCallbackListener a0) {
+		store("loadStatusChangedCallback", a0);
+	}
+}
