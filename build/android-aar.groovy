@@ -305,6 +305,10 @@ aarDirs.each { dir ->
         if (name && seen.add(name)) {
             appNode.append(n)
             added++
+        } else if (name && localName(n) == 'provider') {
+            // a provider that several libraries declare (androidx.startup) keeps each one's meta-data
+            def kept = appNode.children().find { it instanceof Node && it.attribute(ANDROID.name) == name }
+            n.children().findAll { it instanceof Node && localName(it) == 'meta-data' }.each { kept.append(it) }
         }
     }
 }

@@ -137,6 +137,10 @@ public final class StandInServer {
 
     // ---- flight backend ----
 
+    /** The public status code that the backend sends beside each status word. */
+    private static final Map<String, String> PUBLIC_CODES = Map.of("Scheduled", "SKD", "Boarding", "B", "GateClosed", "E", "Departed", "OFB",
+            "Canceled", "XLD", "Diverted", "DIV", "InApproach", "TMO", "Landed", "TD", "BagClaimStarted", "COM", "FlightFinished", "COM");
+
     /** A flight of the day from its template: the DTO's own fields, plus times, status, id and ports computed here. */
     private JsonObject flight(JsonObject t, LocalDate day, JsonObject ports) {
         JsonObject f = t.deepCopy();
@@ -152,7 +156,7 @@ public final class StandInServer {
             c.getAsJsonObject().addProperty("openingTimestamp", sched - 10800);
             c.getAsJsonObject().addProperty("closingTimestamp", sched - 2700);
         }
-        f = obj("id", str(f, "flightName") + "-" + day.format(DateTimeFormatter.BASIC_ISO_DATE), "status", st, "publicStatus", est > sched && !done && !fixed ? "Delayed" : st,
+        f = obj("id", str(f, "flightName") + "-" + day.format(DateTimeFormatter.BASIC_ISO_DATE), "status", st, "publicStatus", PUBLIC_CODES.get(st),
                 "scheduledTimestamp", sched, "estimatedTimestamp", est, "lastUpdatedTimestamp", now0, "flightDayTimestamp", day.atStartOfDay(zone).toEpochSecond(),
                 "actualTimestamp", done ? est : null, "actualOffBlockTimestamp", done && !arr ? est - 600 : null, "expectedBoardingTimestamp", arr ? null : sched - 2400,
                 "expectedGateOpenTimestamp", arr ? null : sched - 3600, "expectedGateClosingTimestamp", arr ? null : sched - 900, "ports", new JsonArray(), "", f);

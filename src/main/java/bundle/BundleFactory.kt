@@ -1,8 +1,7 @@
 package bundle
 
 import android.os.Bundle
-import androidx.core.os.bundleOf
 
 object BundleFactory {
-    fun bundleOf(vararg pairs: Pair<String, Any?>): Bundle = bundleOf(*pairs)
+    fun bundleOf(vararg pairs: Pair<String, Any?>): Bundle = androidx.core.os.bundleOf(*pairs)
 }

@@ -1,13 +1,14 @@
 package heartbeat;
 
-import components.ComponentRegistration;
+import com.google.firebase.components.Component;
+import com.google.firebase.heartbeatinfo.HeartBeatConsumer;
 
 public class HeartBeatTypes {
   /**
-   * Registers an anonymous HeartBeatMarker instance under the HeartBeatMarker type.
+   * Registers an anonymous HeartBeatConsumer instance into the HeartBeatConsumer set.
    */
-  public static ComponentRegistration<?> heartBeatTypeToken() {
-    return ComponentRegistration.ofInstance(new HeartBeatMarker() {
-    }, HeartBeatMarker.class);
+  public static Component<?> heartBeatTypeToken() {
+    return Component.intoSet(new HeartBeatConsumer() {
+    }, HeartBeatConsumer.class);
   }
 }

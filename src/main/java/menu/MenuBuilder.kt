@@ -67,7 +67,7 @@ class MenuBuilder {
             // Ignore consecutive separators
             if (item !== MenuSeparators.separator || !previousItem.isSeparator()) {
                 // Apply filters (separators pass through without filters)
-                val passesFilters = item.isSeparator() || filters.all { filter -> filter(item) }
+                val passesFilters = item.isSeparator() || filters.asList().all { filter -> filter(item) }
                 if (passesFilters) {
                     itemList += item
                     previousItem = item

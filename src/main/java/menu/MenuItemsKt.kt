@@ -19,7 +19,7 @@ fun MenuBuilder.addMenuItem(
         TextContextMenuItem(
             key = key,
             label = label,
-            leadingIconRes = leadingIcon,
+            leadingIcon = leadingIcon,
             onClick = onClick
         )
     )
@@ -41,7 +41,7 @@ fun MenuBuilder.addClassifiedItem(
     addComponent(
         TextContextMenuRemoteActionItem(
             key = key,
-            classification = textClassification,
+            textClassification = textClassification,
             index = index
         )
     )

@@ -1,30 +1,30 @@
 package scope
 
-import Hc.P_2
-import Pb.b_2
-import kotlin.reflect.jvm.internal.impl.descriptors.h_2
-import qc.e_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 interface MemberScopeProvider {
 
-    fun getConstructors(classDescriptor: b_2): Collection<P_2>
+    fun getConstructors(classDescriptor: ClassDescriptor): Collection<KotlinType>
 
-    fun getFunctions(name: e_2, classDescriptor: b_2): Collection<h_2>
+    fun getFunctions(name: Name, classDescriptor: ClassDescriptor): Collection<SimpleFunctionDescriptor>
 
     /**
-     * Returns the descriptors-package b_2, not the Pb.b_2 taken as parameter.
+     * Returns the nested ClassDescriptors of the one taken as parameter.
      */
-    fun getNestedClassifiers(classDescriptor: b_2): Collection<kotlin.reflect.jvm.internal.impl.descriptors.b_2>
+    fun getNestedClassifiers(classDescriptor: ClassDescriptor): Collection<ClassDescriptor>
 
-    fun getNames(classDescriptor: b_2): Collection<e_2>
+    fun getNames(classDescriptor: ClassDescriptor): Collection<Name>
 
     /**
      * Contributes nothing: every lookup returns an empty list, whatever the arguments.
      */
     object NoOpProvider : MemberScopeProvider {
-        override fun getConstructors(classDescriptor: b_2): Collection<P_2> = emptyList()
-        override fun getFunctions(name: e_2, classDescriptor: b_2): Collection<h_2> = emptyList()
-        override fun getNestedClassifiers(classDescriptor: b_2): Collection<kotlin.reflect.jvm.internal.impl.descriptors.b_2> = emptyList()
-        override fun getNames(classDescriptor: b_2): Collection<e_2> = emptyList()
+        override fun getConstructors(classDescriptor: ClassDescriptor): Collection<KotlinType> = emptyList()
+        override fun getFunctions(name: Name, classDescriptor: ClassDescriptor): Collection<SimpleFunctionDescriptor> = emptyList()
+        override fun getNestedClassifiers(classDescriptor: ClassDescriptor): Collection<ClassDescriptor> = emptyList()
+        override fun getNames(classDescriptor: ClassDescriptor): Collection<Name> = emptyList()
     }
 }

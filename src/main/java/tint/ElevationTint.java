@@ -3,10 +3,10 @@ package tint;
 import android.content.Context;
 import android.graphics.Color;
 
-import colors.ColorResolver;
-import graphics.AlphaColors;
-import theme.ThemeValues;
-import app.res2.Attrs;
+import com.google.android.material.color.MaterialColors;
+import androidx.core.graphics.ColorUtils;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.R;
 
 /**
  * Tints opaque-looking colors toward an overlay color by an amount that grows with elevation,
@@ -26,12 +26,12 @@ public class ElevationTint {
 
     public ElevationTint(Context context) {
         this(
-                ThemeValues.resolveBoolean(context, Attrs.tintEnabled, false),
-                ColorResolver.resolveColor(
-                        context, Attrs.overlayColor, 0),
-                ColorResolver.resolveColor(
-                        context, Attrs.surfaceColor, 0),
-                ColorResolver.resolveColor(context, Attrs.alphaColor, 0),
+                MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false),
+                MaterialColors.getColor(
+                        context, R.attr.elevationOverlayColor, 0),
+                MaterialColors.getColor(
+                        context, R.attr.elevationOverlayAccentColor, 0),
+                MaterialColors.getColor(context, R.attr.colorSurface, 0),
                 context.getResources().getDisplayMetrics().density);
     }
 
@@ -48,7 +48,7 @@ public class ElevationTint {
      * Compares the color with its alpha forced to 255, so the input's own alpha is ignored.
      */
     private boolean matchesAlpha(int color) {
-        return AlphaColors.withAlpha(color, 255) == alphaValue;
+        return ColorUtils.setAlphaComponent(color, 255) == alphaValue;
     }
 
     /**
@@ -69,13 +69,13 @@ public class ElevationTint {
         float fraction = fraction(elevation);
         int alpha = Color.alpha(color);
         // Blends the fully opaque color, so the input alpha does not weaken the blend.
-        int tinted = ColorResolver.blend(AlphaColors.withAlpha(color, 255), overlayColor, fraction);
+        int tinted = MaterialColors.layer(ColorUtils.setAlphaComponent(color, 255), overlayColor, fraction);
         // The surface shift is applied only when there is some tint and a nonzero surface color.
         if (fraction > 0 && surfaceColor != 0) {
-            tinted = ColorResolver.composite(tinted, AlphaColors.withAlpha(surfaceColor, SHIFT_AMOUNT));
+            tinted = MaterialColors.layer(tinted, ColorUtils.setAlphaComponent(surfaceColor, SHIFT_AMOUNT));
         }
         // Puts the caller's original alpha back.
-        return AlphaColors.withAlpha(tinted, alpha);
+        return ColorUtils.setAlphaComponent(tinted, alpha);
     }
 
     public int tintIfEnabled(int color, float elevation) {

@@ -13,7 +13,7 @@ internal fun View.findViewParent(): ViewParent? {
         return parent
     }
 
-    val tag = this.getTag(ViewTags.PARENT_TAG)
+    val tag = this.getTag(androidx.core.viewtree.R.id.view_tree_disjoint_parent)
     if (tag is ViewParent) {
         return tag
     }

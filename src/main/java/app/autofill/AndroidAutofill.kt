@@ -3,6 +3,7 @@ package app.autofill
 import android.view.View
 import android.view.autofill.AutofillId
 import android.view.autofill.AutofillManager
+import androidx.compose.ui.platform.coreshims.ViewCompatShims
 
 internal class AndroidAutofill(val view: View,
 		val autofillTree: AutofillTree) : AutofillNode {
@@ -19,6 +20,6 @@ internal class AndroidAutofill(val view: View,
 	init {
 		// Overrides any earlier importantForAutofill setting on the view.
 		view.importantForAutofill = View.IMPORTANT_FOR_AUTOFILL_YES
-		autofillId = T0.c_2.a(view)?.a() ?: O0.a_2.c("Required value was null.")
+		autofillId = ViewCompatShims.getAutofillId(view)?.toAutofillId() ?: throw IllegalStateException("Required value was null.")
 	}
 }

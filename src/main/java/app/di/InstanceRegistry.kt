@@ -1,9 +1,9 @@
 package app.di
 
-import container.KoinContainer
+import org.koin.core.Koin
 import java.util.HashMap
 
-class InstanceRegistry(private val _koin: KoinContainer) {
+class InstanceRegistry(private val _koin: Koin) {
     /**
      * Keys are strings and values may be null. java.util.HashMap does no locking of its own.
      */

@@ -3,7 +3,7 @@ package app.draw
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.Density
-import brush.O_2
+import androidx.compose.ui.graphics.GraphicsContext as O_2
 
 /**
  * Starts with DefaultDrawContext, so size and density are readable before setDrawContext runs.
@@ -19,7 +19,7 @@ class CacheDrawScope internal constructor() : Density {
      */
     override val density: Float get() = drawContext.density.density
 
-    override fun H1(): Float = drawContext.density.H1()
+    override val fontScale: Float get() = drawContext.density.fontScale
 
     /**
      * Creates a [DrawBlock] for [block] and keeps it as the current one.

@@ -8,9 +8,9 @@ import androidx.compose.ui.geometry.Size
  * Fallback context: density built from two 1f values, left-to-right layout.
  */
 internal object DefaultDrawContext : DrawContext {
-    private val size = Size.b.a()
+    private val size = Size.Unspecified.packedValue
     override fun getSize(): Long = size
-    override val density: Density = m1.f_2.a(
+    override val density: Density = Density(
         1f, 1f
     )
     override val layoutDirection: LayoutDirection = LayoutDirection.Ltr

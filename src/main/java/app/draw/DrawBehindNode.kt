@@ -9,10 +9,10 @@ internal class DrawBehindNode(
     private var onDraw: (DrawScope) -> Unit
 ) : Modifier.Node(), DrawModifierNode {
 
-    override fun I(scope: ContentDrawScope) {
-        onDraw(scope)
-        // l2 is invoked on the scope only after onDraw returns.
-        scope.l2()
+    override fun ContentDrawScope.draw() {
+        onDraw(this)
+        // drawContent is invoked on the scope only after onDraw returns.
+        drawContent()
     }
 
     fun setOnDraw(onDraw: (DrawScope) -> Unit) {

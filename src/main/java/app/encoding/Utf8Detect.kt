@@ -1,6 +1,6 @@
 package app.encoding
 
-import buffer.Buffer
+import okio.Buffer
 import java.io.EOFException
 
 /**

@@ -3,7 +3,7 @@ package app.factories;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import app.responses.RawResponse;
+import repository.RawResponse;
 
 /**
  * Each get() fetches a RawResponse and builds a new RouteStop from it. No result is kept between

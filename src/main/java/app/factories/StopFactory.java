@@ -3,7 +3,7 @@ package app.factories;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import app.responses.RawResponse;
+import repository.RawResponse;
 
 public final class StopFactory implements Factory<RouteStopList> {
   private final Provider<RawResponse> rawResponseProvider;

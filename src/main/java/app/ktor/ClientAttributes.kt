@@ -1,7 +1,7 @@
 package app.ktor
 
-import app.events.EventKey
-import app.response.HttpResponse
+import io.ktor.client.statement.HttpResponse
+import io.ktor.events.EventDefinition as EventKey
 import io.ktor.client.request.HttpRequestBuilder
 
 val requestAttributeKey = EventKey<HttpRequestBuilder>()

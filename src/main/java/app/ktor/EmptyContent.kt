@@ -1,6 +1,6 @@
 package app.ktor
 
-import app.content.Content
+import io.ktor.http.content.OutgoingContent as Content
 
 /**
  * [Content.NoContent] with a length of zero.

@@ -1,6 +1,6 @@
 package app.ktor
 
-import app.response.HttpResponse
+import io.ktor.client.statement.HttpResponse
 
 /**
  * Pairs the response with the throwable that made it fail.

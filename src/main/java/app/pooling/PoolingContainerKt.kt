@@ -3,6 +3,8 @@ package app.pooling
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.core.view.ancestors
+import androidx.customview.poolingcontainer.PoolingContainerListener
+import androidx.customview.poolingcontainer.R
 
 /**
  * Adds a listener to this view's [PoolingContainerListenerHolder], creating the holder

@@ -1,5 +1,7 @@
 package app.pooling
 
+import androidx.customview.poolingcontainer.PoolingContainerListener
+
 /**
  * A simple data structure that holds the listeners of a view. It is stored as the view's tag.
  */

@@ -9,6 +9,7 @@ import io.ktor.utils.io.ByteReadChannel
 import io.ktor.util.date.GMTDate
 import kotlin.coroutines.CoroutineContext
 
+@OptIn(io.ktor.util.InternalAPI::class)
 internal class ContentHttpResponse(
     override val call: HttpClientCall,
     override val content: ByteReadChannel,

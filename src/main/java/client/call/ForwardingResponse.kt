@@ -21,4 +21,5 @@ internal class ForwardingResponse(
     override val headers: Headers get() = origin.headers
     override val method: HttpMethod get() = origin.method
     override val url: Url get() = origin.url
+    override val content get() = origin.content
 }

@@ -1,19 +1,19 @@
 package descriptors.packages
 
-import Ac.k_2
-import Hc.C0_2
-import Pb.b_2
-import Sb.z_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleAwareClassDescriptorKt
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
 
 /**
- * Like createScope, but also applies typeSubstitution; both delegate to z_2.o.
+ * Like createScope, but also applies typeSubstitution; both delegate to ModuleAwareClassDescriptor.
  */
-internal fun b_2.createSubstitutedScope(typeSubstitution: C0_2, kotlinTypeRefiner: KotlinTypeRefiner): k_2 =
-    z_2.o.a(this, typeSubstitution, kotlinTypeRefiner)
+internal fun ClassDescriptor.createSubstitutedScope(typeSubstitution: TypeSubstitution, kotlinTypeRefiner: KotlinTypeRefiner): MemberScope =
+    ModuleAwareClassDescriptorKt.getRefinedMemberScopeIfPossible(this, typeSubstitution, kotlinTypeRefiner)
 
 /**
  * Same delegation as createSubstitutedScope, without a type substitution.
  */
-internal fun b_2.createScope(kotlinTypeRefiner: KotlinTypeRefiner): k_2 =
-    z_2.o.b(this, kotlinTypeRefiner)
+internal fun ClassDescriptor.createScope(kotlinTypeRefiner: KotlinTypeRefiner): MemberScope =
+    ModuleAwareClassDescriptorKt.getRefinedUnsubstitutedMemberScopeIfPossible(this, kotlinTypeRefiner)

@@ -1,6 +1,6 @@
 package input.velocity
 
-import pointer.PointerId
+import androidx.compose.ui.input.pointer.PointerId
 
 /** A simple unboxed LongList wrapper for PointerIds
  *

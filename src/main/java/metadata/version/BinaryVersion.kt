@@ -1,13 +1,13 @@
 package metadata.version
 
-import binary.BinaryVersionBase
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion as BinaryVersionBase
 import java.io.DataInputStream
 import java.io.IOException
 import java.io.InputStream
 
 class BinaryVersion(vararg numbers: Int) : BinaryVersionBase(*numbers) {
     fun isCompatible() =
-        isCompatibleWith(CURRENT)
+        isCompatibleTo(CURRENT)
 
     companion object {
         @JvmField

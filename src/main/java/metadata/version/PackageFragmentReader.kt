@@ -2,6 +2,7 @@ package metadata.version
 
 import kotlin.io.use
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
+import kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsProtoBuf.registerAllExtensions
 import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite
 import java.io.InputStream
 

@@ -1,7 +1,7 @@
 package view.style
 
 import android.widget.TextView
-import textstyle.TextViewStyler
+import android.widget.TextViewStyleApplier
 
 /**
  * Applies the given style.
@@ -9,5 +9,5 @@ import textstyle.TextViewStyler
  */
 fun TextView.applyStyle(styleRes: Int) {
     // styleRes is passed unchanged to a styler created for this call.
-    TextViewStyler(this).applyStyle(styleRes)
+    TextViewStyleApplier(this).apply(styleRes)
 }

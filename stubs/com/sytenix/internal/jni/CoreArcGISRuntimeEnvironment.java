@@ -18,8 +18,14 @@ public class CoreArcGISRuntimeEnvironment extends JniObject {
 		return null;
 	}
 
+	// No license key ever reaches this stand-in and it makes none, so it reports the plain unlicensed state: a developer
+	// license at developer level that is not valid, which the SDK's editing checks refuse.
 	public static CoreLicense getLicense() {
-		return null;
+		CoreLicense license = new CoreLicense();
+		license.store("licenseType", CoreLicenseType.DEVELOPER);
+		license.store("licenseLevel", CoreLicenseLevel.DEVELOPER);
+		license.store("licenseStatus", CoreLicenseStatus.INVALID);
+		return license;
 	}
 
 	private static volatile CoreRequestRequiredCallbackListener sRequestRequired;

@@ -95,7 +95,16 @@ public class CoreGeoView extends JniObject {
 		drawn();
 	}
 
+	// Draws; a spatial reference the view has not yet reported is told to the listener first.
 	void drawn() {
+		CoreSpatialReference spatialReference = viewSpatialReference();
+		if (spatialReference != null && !spatialReference.equals(read("drawnSpatialReference", null))) {
+			store("drawnSpatialReference", spatialReference);
+			Object listener = read("spatialReferenceChangedCallback", null);
+			if (listener instanceof CoreSpatialReferenceChangedCallbackListener) {
+				((CoreSpatialReferenceChangedCallbackListener) listener).spatialReferenceChanged();
+			}
+		}
 		for (CoreDrawStatus status : new CoreDrawStatus[] {CoreDrawStatus.INPROGRESS, CoreDrawStatus.COMPLETED}) {
 			store("drawStatus", status);
 			Object listener = read("drawStatusChangedCallback", null);

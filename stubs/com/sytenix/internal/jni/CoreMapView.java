@@ -175,6 +175,9 @@ public class CoreMapView extends CoreGeoView {
 	}
 
 	public CoreLocationDisplay getLocationDisplay() {
+		if (read("locationDisplay", null) == null) {
+			store("locationDisplay", new CoreLocationDisplay());
+		}
 		return (CoreLocationDisplay) read("locationDisplay", null);
 	}
 

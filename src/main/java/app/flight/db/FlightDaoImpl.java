@@ -277,7 +277,7 @@ public final class FlightDaoImpl implements FlightDao {
         // split again. Only the else branch runs a query.
         if (map.size() > 999) {
             // SQLite limits the number of bound arguments, so large maps are fetched in chunks
-            RelationUtil.recursiveFetchMap(map, true, chunk -> loadCheckInsChunk(connection, chunk));
+            RelationUtil.recursiveFetchArrayMap(map, true, chunk -> loadCheckInsChunk(connection, chunk));
         } else {
             StringBuilder _stringBuilder = new StringBuilder();
             _stringBuilder.append("SELECT `id`,`flightId`,`checkInBeginTimestamp`,`checkInEndTimestamp`,`checkInLocation`,`additionalInfo` FROM `checkIn` WHERE `flightId` IN (");
@@ -381,7 +381,7 @@ public final class FlightDaoImpl implements FlightDao {
         // it exceeds 999 keys.
         if (map.size() > 999) {
             // SQLite limits the number of bound arguments, so large maps are fetched in chunks
-            RelationUtil.recursiveFetchMap(map, true, chunk -> loadCodeSharesChunk(connection, chunk));
+            RelationUtil.recursiveFetchArrayMap(map, true, chunk -> loadCodeSharesChunk(connection, chunk));
         } else {
             StringBuilder _stringBuilder = new StringBuilder();
             _stringBuilder.append("SELECT `id`,`flightId`,`codeShareFlightNumber`,`codeShareAirlineTrackNumber`,`iataCodeShareAirline`,`icaoCodeShareAirline`,`iataCodeShareFlightNumber`,`icaoCodeShareFlightNumber` FROM `codeShare` WHERE `flightId` IN (");
@@ -487,7 +487,7 @@ public final class FlightDaoImpl implements FlightDao {
         }
         if (map.size() > 999) {
             // SQLite limits the number of bound arguments, so large maps are fetched in chunks
-            RelationUtil.recursiveFetchMap(map, true, chunk -> loadViaAirportsChunk(connection, chunk));
+            RelationUtil.recursiveFetchArrayMap(map, true, chunk -> loadViaAirportsChunk(connection, chunk));
         } else {
             StringBuilder _stringBuilder = new StringBuilder();
             _stringBuilder.append("SELECT `id`,`flightId`,`airportIata`,`sequencePosition`,`scheduledTimestamp`,`estimatedTimestamp`,`actualTimestamp`,`bestKnownTimestamp` FROM `viaAirport` WHERE `flightId` IN (");

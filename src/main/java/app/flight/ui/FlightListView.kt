@@ -37,8 +37,8 @@ class FlightListView(
     init {
         // The retry button goes through the same listener as swipe-to-refresh, which is captured
         // in setOnRefreshListener.
-        binding.errorView.button.setOnClickListener { refreshListener?.onRefresh() }
-        binding.emptyView.button.setOnClickListener { emptyButtonClickListener?.invoke() }
+        binding.errorView.actionButton.setOnClickListener { refreshListener?.onRefresh() }
+        binding.emptyView.actionButton.setOnClickListener { emptyButtonClickListener?.invoke() }
 
         // Android saves a view's state only when it has an id, so a generated id keeps the list's
         // state restorable.
@@ -52,7 +52,7 @@ class FlightListView(
             ContextCompat.getDrawable(context, dividerDrawable)?.let {
                 dividerItemDecoration.setDrawable(it)
             }
-            flightRecyclerView.h(dividerItemDecoration)
+            flightRecyclerView.addItemDecoration(dividerItemDecoration)
         }
         flightRecyclerView.adapter = flightAdapter
     }
@@ -169,7 +169,7 @@ class FlightListView(
 
     // Smooth scroller that snaps the target item to the start of the list
     class FlightLayoutManager(context: Context) : LinearSmoothScroller(context) {
-        override fun B(): Int = -1
+        override fun getVerticalSnapPreference(): Int = -1
     }
 
     companion object {

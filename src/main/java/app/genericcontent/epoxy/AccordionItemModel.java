@@ -2,7 +2,7 @@ package app.genericcontent.epoxy;
 
 import android.view.ViewGroup;
 
-import app.common.Action;
+import kotlin.jvm.functions.Function0;
 import app.content3.GenericContentUIModel;
 import com.jalsanix.dap.core.domain.genericcontent.entity.AccordionItem;
 
@@ -172,10 +172,10 @@ public class AccordionItemModel extends EpoxyModel<AccordionItemView> implements
         return this;
     }
 
-    private Action<Unit> onToggle = null;
+    private Function0<Unit> onToggle = null;
 
     @Override
-    public AccordionItemModel onToggle(Action<Unit> onToggle) {
+    public AccordionItemModel onToggle(Function0<Unit> onToggle) {
         onMutation();
         this.onToggle = onToggle;
         return this;

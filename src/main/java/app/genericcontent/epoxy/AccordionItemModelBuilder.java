@@ -1,6 +1,6 @@
 package app.genericcontent.epoxy;
 
-import app.common.Action;
+import kotlin.jvm.functions.Function0;
 import app.content3.GenericContentUIModel;
 import com.jalsanix.dap.core.domain.genericcontent.entity.AccordionItem;
 
@@ -15,7 +15,7 @@ public interface AccordionItemModelBuilder {
 
     AccordionItemModelBuilder ids(Number... ids);
 
-    AccordionItemModelBuilder onToggle(Action<Unit> onToggle);
+    AccordionItemModelBuilder onToggle(Function0<Unit> onToggle);
 
     AccordionItemModelBuilder expanded(boolean expanded);
 

@@ -1,6 +1,6 @@
 package app.genericcontent.epoxy;
 
-import app.common.CancelHandler;
+import kotlin.jvm.functions.Function1;
 import app.content3.GenericContentUIModel;
 import app.res.LayoutIds;
 import com.jalsanix.dap.core.domain.genericcontent.entity.HighlightSection;
@@ -137,10 +137,10 @@ public class HighlightSectionModel extends EpoxyModel<HighlightSectionView> impl
         return this;
     }
 
-    private CancelHandler<? super GenericContentLink, Unit> onClick = null;
+    private Function1<? super GenericContentLink, Unit> onClick = null;
 
     @Override
-    public HighlightSectionModel setOnLinkClicked(CancelHandler<? super GenericContentLink, Unit> onClick) {
+    public HighlightSectionModel setOnLinkClicked(Function1<? super GenericContentLink, Unit> onClick) {
         onMutation();
         this.onClick = onClick;
         return this;

@@ -1,6 +1,6 @@
 package app.genericcontent.epoxy;
 
-import app.common.CancelHandler;
+import kotlin.jvm.functions.Function1;
 
 import com.jalsanix.dap.core.domain.genericcontent.entity.GenericContentLink;
 
@@ -14,11 +14,11 @@ import kotlin.Unit;
  */
 public interface LinkListModelBuilder {
 
-    LinkListModelBuilder ids(Number... ids);
+    LinkListModelBuilder id(Number... ids);
 
     LinkListModelBuilder title(CharSequence title);
 
-    LinkListModelBuilder onClick(CancelHandler<? super GenericContentLink, Unit> onClick);
+    LinkListModelBuilder onClick(Function1<? super GenericContentLink, Unit> onClick);
 
     LinkListModelBuilder links(List<? extends GenericContentLink> links);
 

@@ -15,7 +15,7 @@ import kotlin.Unit;
 public interface QuickLinkBuilder {
     QuickLinkBuilder setIds(Number... numbers);
 
-    QuickLinkBuilder setOnClick(GenericContentUIModel<HighlightSection> genericContentUIModel);
+    QuickLinkBuilder setItem(GenericContentUIModel<HighlightSection> genericContentUIModel);
 
     QuickLinkBuilder setOnLinkClicked(Function1<? super GenericContentLink, Unit> listener);
 }

@@ -1,6 +1,6 @@
 package app.genericcontent.epoxy;
 
-import app.common.CancelHandler;
+import kotlin.jvm.functions.Function1;
 import app.res.LayoutIds;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -155,10 +155,10 @@ public class QuickLinkButtonModel extends EpoxyModel<QuickLinkButtonView> implem
         return this;
     }
 
-    private CancelHandler<? super GenericContentLink, Unit> onClick = null;
+    private Function1<? super GenericContentLink, Unit> onClick = null;
 
     @Override
-    public QuickLinkButtonModel onClick(CancelHandler<? super GenericContentLink, Unit> onClick) {
+    public QuickLinkButtonModel onClick(Function1<? super GenericContentLink, Unit> onClick) {
         onMutation();
         this.onClick = onClick;
         return this;

@@ -1,6 +1,6 @@
 package app.genericcontent.epoxy;
 
-import app.common.CancelHandler;
+import kotlin.jvm.functions.Function1;
 
 import com.jalsanix.dap.core.domain.genericcontent.entity.GenericContentLink;
 
@@ -13,7 +13,7 @@ public interface QuickLinkButtonModelBuilder {
 
     QuickLinkButtonModelBuilder ids(Number... ids);
 
-    QuickLinkButtonModelBuilder onClick(CancelHandler<? super GenericContentLink, Unit> onClick);
+    QuickLinkButtonModelBuilder onClick(Function1<? super GenericContentLink, Unit> onClick);
 
     QuickLinkButtonModelBuilder link(GenericContentLink link);
 

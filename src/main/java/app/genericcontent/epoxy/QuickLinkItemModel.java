@@ -1,6 +1,6 @@
 package app.genericcontent.epoxy;
 
-import app.common.CancelHandler;
+import kotlin.jvm.functions.Function1;
 import app.res.LayoutIds;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -136,10 +136,10 @@ public class QuickLinkItemModel extends EpoxyModel<QuickLinkItemView> implements
         return this;
     }
 
-    private CancelHandler<? super GenericContentLink, Unit> onClick = null;
+    private Function1<? super GenericContentLink, Unit> onClick = null;
 
     @Override
-    public QuickLinkItemModel onClick(CancelHandler<? super GenericContentLink, Unit> onClick) {
+    public QuickLinkItemModel onClick(Function1<? super GenericContentLink, Unit> onClick) {
         onMutation();
         this.onClick = onClick;
         return this;

@@ -1,6 +1,6 @@
 package app.genericcontent.epoxy;
 
-import app.common.CancelHandler;
+import kotlin.jvm.functions.Function1;
 
 import com.jalsanix.dap.core.domain.genericcontent.entity.GenericContentLink;
 
@@ -13,7 +13,7 @@ public interface QuickLinkItemModelBuilder {
 
     QuickLinkItemModelBuilder ids(Number... ids);
 
-    QuickLinkItemModelBuilder onClick(CancelHandler<? super GenericContentLink, Unit> onClick);
+    QuickLinkItemModelBuilder onClick(Function1<? super GenericContentLink, Unit> onClick);
 
     QuickLinkItemModelBuilder link(GenericContentLink link);
 

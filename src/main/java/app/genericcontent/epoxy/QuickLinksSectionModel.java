@@ -1,6 +1,6 @@
 package app.genericcontent.epoxy;
 
-import app.callback.CancelHandler;
+import kotlin.jvm.functions.Function1;
 
 import android.view.ViewGroup;
 
@@ -14,7 +14,7 @@ import com.jalsanix.dap.core.domain.genericcontent.entity.GenericContentLink;
 import java.util.BitSet;
 import java.util.List;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Model for a full-width LinkListView built in code rather than inflated; links are required,
@@ -27,7 +27,7 @@ public class QuickLinksSectionModel extends EpoxyModel<LinkListView>
      */
     private final BitSet requiredFlags = new BitSet(3);
     private List<? extends GenericContentLink> links;
-    private CancelHandler<? super GenericContentLink, Unit> onLinkClicked = null;
+    private Function1<? super GenericContentLink, Unit> onLinkClicked = null;
     private StringAttributeData title = new StringAttributeData((CharSequence) null);
 
     public QuickLinksSectionModel() {
@@ -59,7 +59,7 @@ public class QuickLinksSectionModel extends EpoxyModel<LinkListView>
 
     @Override
     public QuickLinksSectionModel onClick(
-            CancelHandler<? super GenericContentLink, Unit> onLinkClicked) {
+            Function1<? super GenericContentLink, Unit> onLinkClicked) {
         onMutation();
         this.onLinkClicked = onLinkClicked;
         return this;
@@ -171,7 +171,7 @@ public class QuickLinksSectionModel extends EpoxyModel<LinkListView>
     public void handlePostBind(LinkListView view, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
         // Runs after every property is applied, so the view sees a complete set.
-        view.onPropsSet();
+        view.updateModels();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.genericcontent.epoxy;
 
-import app.callback.CancelHandler;
+import kotlin.jvm.functions.Function1;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -11,7 +11,7 @@ import com.jalsanix.dap.ui.genericcontent.ReadMoreLinkButton;
 
 import java.util.BitSet;
 
-import app.lang.Unit;
+import kotlin.Unit;
 import app.res.LayoutIds;
 
 /**
@@ -22,7 +22,7 @@ public class ReadMoreLinkButtonModel extends EpoxyModel<ReadMoreLinkButton>
         implements GeneratedModel<ReadMoreLinkButton>, ReadMoreLinkButtonModelBuilder {
     private final BitSet requiredFlags = new BitSet(2);
     private GenericContentLink link;
-    private CancelHandler<? super GenericContentLink, Unit> onClick = null;
+    private Function1<? super GenericContentLink, Unit> onClick = null;
 
     public ReadMoreLinkButtonModel() {
     }
@@ -52,7 +52,7 @@ public class ReadMoreLinkButtonModel extends EpoxyModel<ReadMoreLinkButton>
 
     @Override
     public ReadMoreLinkButtonModel onLinkClicked(
-            CancelHandler<? super GenericContentLink, Unit> onClick) {
+            Function1<? super GenericContentLink, Unit> onClick) {
         onMutation();
         this.onClick = onClick;
         return this;
@@ -132,7 +132,7 @@ public class ReadMoreLinkButtonModel extends EpoxyModel<ReadMoreLinkButton>
     public void handlePostBind(ReadMoreLinkButton view, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
         // Called once all properties are on the view.
-        view.onPropsSet();
+        view.bindLink();
     }
 
     @Override

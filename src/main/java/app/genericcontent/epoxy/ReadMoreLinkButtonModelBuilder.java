@@ -1,16 +1,16 @@
 package app.genericcontent.epoxy;
 
-import app.callback.CancelHandler;
+import kotlin.jvm.functions.Function1;
 
 import com.jalsanix.dap.core.domain.genericcontent.entity.GenericContentLink;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Chainable setters; the model requires a link, while the handler is optional.
  */
 public interface ReadMoreLinkButtonModelBuilder {
     ReadMoreLinkButtonModelBuilder id(Number... number);
-    ReadMoreLinkButtonModelBuilder onLinkClicked(CancelHandler<? super GenericContentLink, Unit> onClick);
+    ReadMoreLinkButtonModelBuilder onLinkClicked(Function1<? super GenericContentLink, Unit> onClick);
     ReadMoreLinkButtonModelBuilder link(GenericContentLink link);
 }

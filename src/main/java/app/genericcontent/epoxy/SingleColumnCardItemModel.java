@@ -1,6 +1,6 @@
 package app.genericcontent.epoxy;
 
-import app.callback.CancelHandler;
+import kotlin.jvm.functions.Function1;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -13,7 +13,7 @@ import com.jalsanix.dap.ui.genericcontent.SingleColumnCardItemView;
 
 import java.util.BitSet;
 
-import app.lang.Unit;
+import kotlin.Unit;
 import app.res.LayoutIds;
 
 /**
@@ -33,7 +33,7 @@ public class SingleColumnCardItemModel extends EpoxyModel<SingleColumnCardItemVi
      * Body defaults to null so that it may be left unset.
      */
     private StringAttributeData body = new StringAttributeData((CharSequence) null);
-    private CancelHandler<? super GenericContentLink, Unit> onClick = null;
+    private Function1<? super GenericContentLink, Unit> onClick = null;
 
     public SingleColumnCardItemModel() {
     }
@@ -99,7 +99,7 @@ public class SingleColumnCardItemModel extends EpoxyModel<SingleColumnCardItemVi
 
     @Override
     public SingleColumnCardItemModel onClick(
-            CancelHandler<? super GenericContentLink, Unit> onClick) {
+            Function1<? super GenericContentLink, Unit> onClick) {
         onMutation();
         this.onClick = onClick;
         return this;
@@ -199,7 +199,7 @@ public class SingleColumnCardItemModel extends EpoxyModel<SingleColumnCardItemVi
         super.unbind(view);
         // Drops the handler, then lets the view release its own state through onRecycled.
         view.setOnClick(null);
-        view.onRecycled();
+        view.resetUi();
     }
 
     @Override
@@ -207,7 +207,7 @@ public class SingleColumnCardItemModel extends EpoxyModel<SingleColumnCardItemVi
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
         // Runs after all fields and setters are applied, so the view can render from a complete
         // set.
-        view.onPropsSet();
+        view.updateUi();
     }
 
     @Override

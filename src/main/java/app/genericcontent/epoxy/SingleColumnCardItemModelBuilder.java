@@ -1,11 +1,11 @@
 package app.genericcontent.epoxy;
 
-import app.callback.CancelHandler;
+import kotlin.jvm.functions.Function1;
 
 import com.jalsanix.dap.core.domain.genericcontent.entity.GenericContentLink;
 import com.jalsanix.dap.core.domain.genericcontent.entity.GenericImage;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Chainable setters, each returning the builder; link, image and title are required, while body
@@ -14,7 +14,7 @@ import app.lang.Unit;
 public interface SingleColumnCardItemModelBuilder {
     SingleColumnCardItemModelBuilder id(Number... number);
     SingleColumnCardItemModelBuilder title(CharSequence title);
-    SingleColumnCardItemModelBuilder onClick(CancelHandler<? super GenericContentLink, Unit> onClick);
+    SingleColumnCardItemModelBuilder onClick(Function1<? super GenericContentLink, Unit> onClick);
     SingleColumnCardItemModelBuilder link(GenericContentLink link);
     SingleColumnCardItemModelBuilder image(GenericImage image);
     SingleColumnCardItemModelBuilder body(CharSequence body);

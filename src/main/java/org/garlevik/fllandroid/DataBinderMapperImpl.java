@@ -151,6 +151,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_strike_through_time_text_view_large, LAYOUT_VIEWSTRIKETHROUGHTIMETEXTVIEWLARGE);
   }
 
+  /**
+   * Every binding in the tree binds through its R.layout id, so no tag is looked up here.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  /**
+   * No BR ids are declared in this module.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
   @Override
   public List<DataBinderMapper> collectDependencies() {
     // The capacity of 2 matches the two dependency mappers added below.

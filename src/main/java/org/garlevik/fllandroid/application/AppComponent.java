@@ -505,7 +505,7 @@ public final class AppComponent {
   }
 
   private AirlineRepository airlineRepository() {
-    return new ContentAirlineRepository(contentfulSyncProvider.get(), contentLocaleProvider());
+    return new ContentAirlineRepository(contentfulSyncProvider.get(), contentLocaleProvider(), new airlinemapping.AirlineMapper());
   }
 
   private FlightSyncConfig flightSyncConfig() {
@@ -528,8 +528,12 @@ public final class AppComponent {
     return new HasInternetConnection(connectivityReceiverProvider.get());
   }
 
+  private ContentPageRepository contentPageRepository() {
+    return new ContentPageRepository(contentfulSyncProvider.get(), contentLocaleProvider(), new ContentMapper(new AppVersionProvider(application), new PoiMapper()));
+  }
+
   private GetGenericContentPage getGenericContentPage() {
-    return new GetGenericContentPage(new ContentPageRepository(contentfulSyncProvider.get(), contentLocaleProvider(), new ContentMapper(new AppVersionProvider(application), new PoiMapper())));
+    return new GetGenericContentPage(contentPageRepository());
   }
 
   private GenericContentLinkNavigator genericContentLinkNavigator(Fragment fragment) {
@@ -669,7 +673,7 @@ public final class AppComponent {
         return (T) new FakeAppUpdateManager(application);
 
         case 18: // com.jalsanix.dap.core.service.sync.DataSyncer
-        return (T) new DataSyncer(new UpdateAirlines(appComponent.contentfulSyncProvider.get()), new UpdateGenericContent(appComponent.contentfulSyncProvider.get()), new UpdateAirports(new ServiceFactory().createAirportService(appComponent.okHttpClientProvider.get(), appComponent.gsonProvider.get(), AppSettings.INSTANCE.getBackendUrl()), appComponent.remoteAirportRepositoryProvider.get()), new FullSyncFlights(appComponent.remoteFlightRepositoryProvider.get(), appComponent.clockProvider.get()), appComponent.incrementalSyncFlights(), new DeleteOutdatedFlights(appComponent.remoteFlightRepositoryProvider.get(), appComponent.bookmarkStoreImplProvider.get(), appComponent.clockProvider.get()), new DeleteOutdatedBookmarkedFlights(appComponent.remoteFlightRepositoryProvider.get(), appComponent.bookmarkStoreImplProvider.get(), appComponent.clockProvider.get()), new ContentSyncConfig(3600L), appComponent.flightSyncConfig());
+        return (T) new DataSyncer(new UpdateAirlines(appComponent.contentfulSyncProvider.get()), new UpdateGenericContent(appComponent.contentPageRepository()), new UpdateAirports(new ServiceFactory().createAirportService(appComponent.okHttpClientProvider.get(), appComponent.gsonProvider.get(), AppSettings.INSTANCE.getBackendUrl()), appComponent.remoteAirportRepositoryProvider.get()), new FullSyncFlights(appComponent.remoteFlightRepositoryProvider.get(), appComponent.clockProvider.get()), appComponent.incrementalSyncFlights(), new DeleteOutdatedFlights(appComponent.remoteFlightRepositoryProvider.get(), appComponent.bookmarkStoreImplProvider.get(), appComponent.clockProvider.get()), new DeleteOutdatedBookmarkedFlights(appComponent.remoteFlightRepositoryProvider.get(), appComponent.bookmarkStoreImplProvider.get(), appComponent.clockProvider.get()), new ContentSyncConfig(3600L), appComponent.flightSyncConfig());
 
         case 19: // app.shuttle.data.ShuttleRepository
         return (T) new ShuttleRepository(appComponent.contentfulSyncProvider.get(), appComponent.contentLocaleProvider(), new ShuttleMapper());

@@ -47,6 +47,12 @@ public class DialogRoutePreviewBindingImpl extends DialogRoutePreviewBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so no observed field can ask for a rebind.
         return false;

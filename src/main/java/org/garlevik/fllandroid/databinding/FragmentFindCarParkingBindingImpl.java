@@ -50,6 +50,12 @@ public class FragmentFindCarParkingBindingImpl extends FragmentFindCarParkingBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

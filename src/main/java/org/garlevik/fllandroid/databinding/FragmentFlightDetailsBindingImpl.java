@@ -94,6 +94,21 @@ public class FragmentFlightDetailsBindingImpl extends FragmentFlightDetailsBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setWeatherInfo((FLLFlightDetailsViewModel) variable);
+        }
+        else if (5 == variableId) {
+            setFlightInfo((Fare) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;

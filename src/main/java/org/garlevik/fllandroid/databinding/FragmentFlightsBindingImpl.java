@@ -63,6 +63,12 @@ public class FragmentFlightsBindingImpl extends FragmentFlightsBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // The local field count passed to super is 0, so there is never an observed field to react
         // to.

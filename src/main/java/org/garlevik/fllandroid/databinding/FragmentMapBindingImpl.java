@@ -197,6 +197,18 @@ public class FragmentMapBindingImpl extends FragmentMapBinding implements ClickL
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setViewModel((MapViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     @SuppressWarnings("unchecked")
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Maps a local field id to the object registered under it. The uiState flow is registered

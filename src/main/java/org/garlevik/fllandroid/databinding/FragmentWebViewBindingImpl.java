@@ -70,6 +70,11 @@ public class FragmentWebViewBindingImpl extends FragmentWebViewBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    return false;
+  }
+
+  @Override
   protected boolean onFieldChange(final int localFieldId, final Object variable,
       final int variableId) {
     switch (localFieldId) {

@@ -65,6 +65,12 @@ public class ItemCarParkingBindingImpl extends ItemCarParkingBinding {
   }
 
   @Override
+  public boolean setVariable(final int variableId, final Object variable) {
+    // The layout declares no variables.
+    return false;
+  }
+
+  @Override
   protected boolean onFieldChange(final int localFieldId, final Object variable,
       final int variableId) {
     switch (localFieldId) {

@@ -38,11 +38,11 @@ public abstract class ItemFlightBinding extends ViewDataBinding {
   /**
    * These fields hold the last values passed to the setters. Each one may be null until it is set.
    */
-  protected String mLabel;
+  protected String label;
 
-  protected FlightListItemViewModel mFlight;
+  protected FlightListItemViewModel flight;
 
-  protected Fare mFare;
+  protected Fare fare;
 
   protected ItemFlightBinding(final Object _bindingComponent, final View _root,
       final int _localFieldCount, final ImageView icon, final TextView originTime,

@@ -79,13 +79,31 @@ public class ItemFlightBindingImpl extends ItemFlightBinding {
      * Only a whole-object change (BR._all) marks bit 0x1. Changes to single fields are ignored.
      */
     private boolean onChangeStrikeThroughTime(ViewStrikeThroughTimeTextViewBinding strikeThroughTime, int fieldId) {
-        if (fieldId == org.garlevik.fllandroid.BR._all) {
+        if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x1L;
             }
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setLabel((String) variable);
+        }
+        else if (2 == variableId) {
+            setFlight((FlightListItemViewModel) variable);
+        }
+        else if (5 == variableId) {
+            setFare((Fare) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

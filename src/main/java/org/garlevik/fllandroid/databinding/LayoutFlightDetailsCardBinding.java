@@ -139,7 +139,7 @@ public abstract class LayoutFlightDetailsCardBinding extends ViewDataBinding {
   /**
    * The bound variable is named flight but typed Fare. It is written through setFlight.
    */
-  protected Fare mFlight;
+  protected Fare flight;
 
   /**
    * Parameters are positional and their order differs from the field order. A caller passes view

@@ -194,6 +194,18 @@ public class LayoutFlightDetailsCardBindingImpl extends LayoutFlightDetailsCardB
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setFlight((Fare) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 exists, so any other id is reported as unhandled.
         switch (localFieldId) {

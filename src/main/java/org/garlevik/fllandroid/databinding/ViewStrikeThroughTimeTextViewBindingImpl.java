@@ -46,7 +46,7 @@ public class ViewStrikeThroughTimeTextViewBindingImpl extends ViewStrikeThroughT
   }
 
   @Override
-  public boolean hasPendingUpdates() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -71,6 +71,17 @@ public class ViewStrikeThroughTimeTextViewBindingImpl extends ViewStrikeThroughT
     }
     notifyPropertyChanged(5);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (5 == variableId) {
+      setItem((Fare) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 
   /**

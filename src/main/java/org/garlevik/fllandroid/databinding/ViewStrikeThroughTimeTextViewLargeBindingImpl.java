@@ -52,7 +52,7 @@ public class ViewStrikeThroughTimeTextViewLargeBindingImpl extends ViewStrikeThr
   }
 
   @Override
-  public boolean hasPendingUpdates() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -77,6 +77,17 @@ public class ViewStrikeThroughTimeTextViewLargeBindingImpl extends ViewStrikeThr
     }
     notifyPropertyChanged(5);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (5 == variableId) {
+      setItem((Fare) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 
   @Override

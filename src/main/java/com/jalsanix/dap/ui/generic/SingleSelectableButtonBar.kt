@@ -37,7 +37,7 @@ class SingleSelectableButtonBar @JvmOverloads constructor(
     private var chipPaddingEnabled: Boolean = false
 
     init {
-        applyAttributes(this, attrs)
+        applyAttributes(attrs)
         isHorizontalScrollBarEnabled = false
         isSmoothScrollingEnabled = true
     }

@@ -14,5 +14,5 @@ internal suspend fun CollectInResumed(
     flow: Flow<Any>,
     listener: DefaultMapViewOnTouchListener
 ) = owner.repeatOnLifecycle(minActiveState) {
-    flow.collect(InResumedCollector(this, listener))
+    flow.collect(DoubleTapDragEventCollector(this, listener))
 }

@@ -15,5 +15,5 @@ internal suspend fun <T> LifecycleOwner.collectResumed(
   listener: DefaultMapViewOnTouchListener
 ) = repeatOnLifecycle(minActiveState) {
   // Each restart builds a new collector bound to that run's scope.
-  flow.collect(ResumedCollector(this, listener))
+  flow.collect(DoubleTapDragEventCollector(this, listener))
 }

@@ -67,7 +67,7 @@ internal class DefaultMapViewOnTouchListener(
         thresholdsAndTimeouts,
         interactionOptions
     )
-    private val mapViewRotator = MapViewRotator()
+    internal val mapViewRotator = MapViewRotator()
     private val doubleTapGestureRecognizer = DoubleTapGestureRecognizer(
         currentGestureState,
         thresholdsAndTimeouts
@@ -315,15 +315,15 @@ internal class DefaultMapViewOnTouchListener(
         }
     }
 
-    private fun onGeometryEditorDragRecognizerEnd(dragEndEvent: GeometryEditorDragEndEvent) {
+    internal fun onGeometryEditorDragRecognizerEnd(dragEndEvent: GeometryEditorDragEndEvent) {
         mapView.geometryEditorDragEnd(dragEndEvent.screenCoordinate)
     }
 
-    private fun onGeometryEditorDragRecognizerMove(dragMoveEvent: GeometryEditorDragMoveEvent) {
+    internal fun onGeometryEditorDragRecognizerMove(dragMoveEvent: GeometryEditorDragMoveEvent) {
         mapView.geometryEditorDragMove(dragMoveEvent.screenCoordinate)
     }
 
-    private fun onRecognizerDoubleTap(recognizerDoubleTapEvent: DoubleTapGestureRecognizer.RecognizerDoubleTapEvent) {
+    internal fun onRecognizerDoubleTap(recognizerDoubleTapEvent: DoubleTapGestureRecognizer.RecognizerDoubleTapEvent) {
         // The event below is emitted even when zooming is disabled, and the same holds for pan,
         // scale and two pointer tap.
         if (interactionOptions.isEnabled && interactionOptions.isZoomEnabled) {
@@ -341,7 +341,7 @@ internal class DefaultMapViewOnTouchListener(
         )
     }
 
-    private fun onRecognizerDoubleTapDrag(doubleTapDragEvent: DoubleTapDragGestureRecognizer.RecognizerDoubleTapDragEvent) {
+    internal fun onRecognizerDoubleTapDrag(doubleTapDragEvent: DoubleTapDragGestureRecognizer.RecognizerDoubleTapDragEvent) {
         if (interactionOptions.isEnabled && interactionOptions.isZoomEnabled) {
             val rect = Rect()
             // The zoom is anchored on the centre of the visible rect, not on the finger, so the
@@ -371,7 +371,7 @@ internal class DefaultMapViewOnTouchListener(
         _onDoubleTapDragInternal.tryEmit(doubleTapDragEvent)
     }
 
-    private fun onRecognizerFling(flingEvent: FlingEvent) {
+    internal fun onRecognizerFling(flingEvent: FlingEvent) {
         if (interactionOptions.isEnabled && interactionOptions.isFlingEnabled && interactionOptions.isPanEnabled) {
             // Velocity is damped by 5, so 1000 becomes 200. A fling also needs panning to be
             // enabled.
@@ -379,7 +379,7 @@ internal class DefaultMapViewOnTouchListener(
         }
     }
 
-    private fun onRecognizerLongPress(recognizerLongPressEvent: LongPressGestureRecognizer.RecognizerLongPressEvent) {
+    internal fun onRecognizerLongPress(recognizerLongPressEvent: LongPressGestureRecognizer.RecognizerLongPressEvent) {
         mapView.setIsMagnifierEnabled(interactionOptions.isMagnifierEnabled)
         mapView.setAllowMagnifierToPan(interactionOptions.allowMagnifierToPan)
         // Magnifying only counts as started when showMagnifierWithOffsetAt returns true, and the
@@ -402,7 +402,7 @@ internal class DefaultMapViewOnTouchListener(
         }
     }
 
-    private fun onRecognizerLongPressDrag(screenCoordinate: DoubleXY) {
+    internal fun onRecognizerLongPressDrag(screenCoordinate: DoubleXY) {
         if (isMagnifying) {
             // If the magnifier cannot be shown at the new point, magnifying stops and later drags
             // are ignored.
@@ -410,7 +410,7 @@ internal class DefaultMapViewOnTouchListener(
         }
     }
 
-    private fun onRecognizerLongPressEnd() {
+    internal fun onRecognizerLongPressEnd() {
         if (isMagnifying) {
             // Resetting the flag lets the next long press start the magnifier afresh.
             mapView.hideMagnifier()
@@ -418,14 +418,14 @@ internal class DefaultMapViewOnTouchListener(
         }
     }
 
-    private fun onRecognizerPanChange(panChangeEvent: PanChangeEvent) {
+    internal fun onRecognizerPanChange(panChangeEvent: PanChangeEvent) {
         if (interactionOptions.isEnabled && interactionOptions.isPanEnabled) {
             mapView.drag(panChangeEvent.motion)
         }
         _onPan.tryEmit(panChangeEvent)
     }
 
-    private fun onRecognizerScaleChange(scaleChangeEvent: ScaleChangeEvent) {
+    internal fun onRecognizerScaleChange(scaleChangeEvent: ScaleChangeEvent) {
         if (interactionOptions.isEnabled &&
             interactionOptions.isZoomEnabled &&
             scaleChangeEvent.status != ScaleChangeEvent.ScaleStatus.End
@@ -444,7 +444,7 @@ internal class DefaultMapViewOnTouchListener(
         _onScale.tryEmit(scaleChangeEvent)
     }
 
-    private fun onRecognizerSingleTapConfirmed(recognizerSingleTapEvent: SingleTapConfirmedGestureRecognizer.RecognizerSingleTapEvent) {
+    internal fun onRecognizerSingleTapConfirmed(recognizerSingleTapEvent: SingleTapConfirmedGestureRecognizer.RecognizerSingleTapEvent) {
         // make sure we don't emit the event if geometry editor consumed the tap
         if (!mapView.geometryEditorTap(recognizerSingleTapEvent.screenCoordinate)) {
             // The tap reaches subscribers only when the geometry editor did not consume it.
@@ -458,7 +458,7 @@ internal class DefaultMapViewOnTouchListener(
         }
     }
 
-    private fun onRecognizerTwoPointerTap(recognizerTwoPointerTapEvent: TwoPointerTapGestureRecognizer.RecognizerTwoPointerTapEvent) {
+    internal fun onRecognizerTwoPointerTap(recognizerTwoPointerTapEvent: TwoPointerTapGestureRecognizer.RecognizerTwoPointerTapEvent) {
         if (interactionOptions.isEnabled && interactionOptions.isZoomEnabled) {
             mapView.zoomOutAnimated(
                 recognizerTwoPointerTapEvent.screenMidpoint,
@@ -533,7 +533,7 @@ internal class DefaultMapViewOnTouchListener(
         return true
     }
 
-    private inner class MapViewRotator {
+    internal inner class MapViewRotator {
         private var currentRotation = 0.0
 
         fun onRotationChangeEvent(rotationChangeEvent: RotationChangeEvent) {

@@ -208,7 +208,7 @@ internal class DefaultSceneViewOnTouchListener(
 
   // GESTURE EVENTS.
 
-  private fun onRecognizerDoubleTap(recognizerDoubleTapEvent: DoubleTapGestureRecognizer.RecognizerDoubleTapEvent) {
+  internal fun onRecognizerDoubleTap(recognizerDoubleTapEvent: DoubleTapGestureRecognizer.RecognizerDoubleTapEvent) {
     if (interactionOptions.isEnabled && interactionOptions.isZoomEnabled) {
       sceneView.zoomInAnimated(recognizerDoubleTapEvent.screenCoordinate, interactionOptions.zoomFactor)
     }
@@ -216,7 +216,7 @@ internal class DefaultSceneViewOnTouchListener(
     _onDoubleTap.tryEmit(DoubleTapEvent(recognizerDoubleTapEvent.screenCoordinate, null, recognizerDoubleTapEvent.motionEvent))
   }
 
-  private fun onRecognizerDoubleTapDragEvent(doubleTapDragEvent: DoubleTapDragGestureRecognizer.RecognizerDoubleTapDragEvent) {
+  internal fun onRecognizerDoubleTapDragEvent(doubleTapDragEvent: DoubleTapDragGestureRecognizer.RecognizerDoubleTapDragEvent) {
     if (interactionOptions.isEnabled && interactionOptions.isZoomEnabled) {
       // A missing viewpoint falls back to 1.0, so zooming still proceeds; only a NaN target scale
       // blocks it. The value is used for nothing but that check.
@@ -235,14 +235,14 @@ internal class DefaultSceneViewOnTouchListener(
     _onDoubleTapDragInternal.tryEmit(doubleTapDragEvent)
   }
 
-  private fun onRecognizerFling() {
+  internal fun onRecognizerFling() {
     // Fling also requires pan to be enabled.
     if (interactionOptions.isEnabled && interactionOptions.isFlingEnabled && interactionOptions.isPanEnabled) {
       sceneView.interactionFling()
     }
   }
 
-  private fun onRecognizerLongPress(recognizerLongPressEvent: LongPressGestureRecognizer.RecognizerLongPressEvent) {
+  internal fun onRecognizerLongPress(recognizerLongPressEvent: LongPressGestureRecognizer.RecognizerLongPressEvent) {
     _onLongPress.tryEmit(LongPressEvent(recognizerLongPressEvent.screenCoordinate, null, recognizerLongPressEvent.motionEvent))
   }
 
@@ -253,7 +253,7 @@ internal class DefaultSceneViewOnTouchListener(
     _onPan.tryEmit(panChangeEvent)
   }
 
-  private fun onRecognizerRotationChangeEvent(rotationChangeEvent: RotationChangeEvent) {
+  internal fun onRecognizerRotationChangeEvent(rotationChangeEvent: RotationChangeEvent) {
     if (interactionOptions.isEnabled &&
       interactionOptions.isRotateEnabled
     ) {
@@ -263,7 +263,7 @@ internal class DefaultSceneViewOnTouchListener(
     _onRotate.tryEmit(rotationChangeEvent)
   }
 
-  private fun onRecognizerScaleChange(scaleChangeEvent: ScaleChangeEvent) {
+  internal fun onRecognizerScaleChange(scaleChangeEvent: ScaleChangeEvent) {
     if (interactionOptions.isEnabled && interactionOptions.isZoomEnabled
     ) {
       sceneView.interactionUpdateZoomToOrigin(scaleChangeEvent.scaleFactor)
@@ -271,11 +271,11 @@ internal class DefaultSceneViewOnTouchListener(
     _onScale.tryEmit(scaleChangeEvent)
   }
 
-  private fun onRecognizerSingleTapConfirmed(recognizerSingleTapEvent: SingleTapConfirmedGestureRecognizer.RecognizerSingleTapEvent) {
+  internal fun onRecognizerSingleTapConfirmed(recognizerSingleTapEvent: SingleTapConfirmedGestureRecognizer.RecognizerSingleTapEvent) {
     _onSingleTapConfirmed.tryEmit(SingleTapConfirmedEvent(recognizerSingleTapEvent.screenCoordinate, null, recognizerSingleTapEvent.motionEvent))
   }
 
-  private fun onRecognizerTilt(tiltChangeEvent: TiltChangeEvent) {
+  internal fun onRecognizerTilt(tiltChangeEvent: TiltChangeEvent) {
     // Tilt has no flag of its own; only isEnabled gates it, and it is not re-emitted on any public
     // flow.
     if (interactionOptions.isEnabled) {
@@ -283,7 +283,7 @@ internal class DefaultSceneViewOnTouchListener(
     }
   }
 
-  private fun onRecognizerTwoPointerTap(recognizerTwoPointerTapEvent: TwoPointerTapGestureRecognizer.RecognizerTwoPointerTapEvent) {
+  internal fun onRecognizerTwoPointerTap(recognizerTwoPointerTapEvent: TwoPointerTapGestureRecognizer.RecognizerTwoPointerTapEvent) {
     if (interactionOptions.isEnabled && interactionOptions.isZoomEnabled) {
       // This zooms out around the midpoint between the two pointers.
       sceneView.zoomOutAnimated(recognizerTwoPointerTapEvent.screenMidpoint, interactionOptions.zoomFactor)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Collects [DoubleTapDragGestureRecognizer.RecognizerDoubleTapDragEvent] emissions from a
  * flow and forwards them to the listener.
  */
-class DoubleTapDragCollector(
+internal class DoubleTapDragCollector(
   private val scope: CoroutineScope,
   private val listener: DefaultSceneViewOnTouchListener
 ) : FlowCollector<DoubleTapDragGestureRecognizer.RecognizerDoubleTapDragEvent> {

@@ -3,7 +3,7 @@ package com.sytenix.mapping.view.internal
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-class EmitLongPress7(private val scope: CoroutineScope, private val listener: DefaultSceneViewOnTouchListener) : FlowCollector<LongPressGestureRecognizer.RecognizerLongPressEvent> {
+internal class EmitLongPress7(private val scope: CoroutineScope, private val listener: DefaultSceneViewOnTouchListener) : FlowCollector<LongPressGestureRecognizer.RecognizerLongPressEvent> {
     override suspend fun emit(value: LongPressGestureRecognizer.RecognizerLongPressEvent) {
         // The listener runs inside emit, so a slow handler delays later long presses.
         listener.onRecognizerLongPress(value)

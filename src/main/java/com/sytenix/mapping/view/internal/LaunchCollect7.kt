@@ -3,7 +3,7 @@ package com.sytenix.mapping.view.internal
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-class LaunchCollect7(private val flow: Flow<LongPressGestureRecognizer.RecognizerLongPressEvent>, private val listener: DefaultSceneViewOnTouchListener) {
+internal class LaunchCollect7(private val flow: Flow<LongPressGestureRecognizer.RecognizerLongPressEvent>, private val listener: DefaultSceneViewOnTouchListener) {
     @Suppress("unused")
     suspend operator fun invoke(scope: CoroutineScope) {
         // Returns only when the flow completes or the pass is cancelled.

@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-class LaunchRepeat5(private val owner: LifecycleOwner, private val minActiveState: Lifecycle.State, private val flow: Flow<*>, private val listener: DefaultSceneViewOnTouchListener) {
+internal class LaunchRepeat5(private val owner: LifecycleOwner, private val minActiveState: Lifecycle.State, private val flow: Flow<*>, private val listener: DefaultSceneViewOnTouchListener) {
     @Suppress("unused")
     suspend operator fun invoke(scope: CoroutineScope) {
         // Starts this block whenever the owner reaches minActiveState and cancels it on dropping

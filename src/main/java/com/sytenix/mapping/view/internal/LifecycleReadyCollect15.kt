@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
  * @suppress
  */
 @Suppress("NOTHING_TO_INLINE")
-public suspend inline fun CoroutineScope.lifecycleReadyCollect15(
+internal suspend inline fun CoroutineScope.lifecycleReadyCollect15(
   flow: Flow<DoubleXY>,
   listener: DefaultMapViewOnTouchListener,
 ) {
@@ -16,7 +16,7 @@ public suspend inline fun CoroutineScope.lifecycleReadyCollect15(
   // repeatOnLifecycleScope.
   flow.collect(
     @Suppress("UNCHECKED_CAST")
-    LifecycleReadyCollector15(
+    LifecycleReadyLongPressDragCollector(
       repeatOnLifecycleScope = this,
       listener = listener,
     )

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
  * @suppress
  */
 @Suppress("NOTHING_TO_INLINE")
-public suspend inline fun CoroutineScope.lifecycleReadyLongPressCollect(
+internal suspend inline fun CoroutineScope.lifecycleReadyLongPressCollect(
   flow: Flow<LongPressGestureRecognizer.RecognizerLongPressEvent>,
   listener: DefaultMapViewOnTouchListener,
 ) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * @suppress
  */
-public class LifecycleReadyLongPressCollector<T>(
+internal class LifecycleReadyLongPressCollector<T>(
   private val repeatOnLifecycleScope: CoroutineScope,
   private val listener: DefaultMapViewOnTouchListener,
 ) : FlowCollector<T> {

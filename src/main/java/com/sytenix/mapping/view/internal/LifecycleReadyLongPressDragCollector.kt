@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * @suppress
  */
-public class LifecycleReadyLongPressDragCollector<T>(
+internal class LifecycleReadyLongPressDragCollector<T>(
   private val repeatOnLifecycleScope: CoroutineScope,
   private val listener: DefaultMapViewOnTouchListener,
 ) : FlowCollector<T> {

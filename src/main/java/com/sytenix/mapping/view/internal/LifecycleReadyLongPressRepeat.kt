@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
  * @suppress
  */
 @Suppress("NOTHING_TO_INLINE")
-public suspend inline fun LifecycleOwner.lifecycleReadyLongPressRepeat(
+internal suspend inline fun LifecycleOwner.lifecycleReadyLongPressRepeat(
   minActiveState: Lifecycle.State,
   flow: Flow<LongPressGestureRecognizer.RecognizerLongPressEvent>,
   listener: DefaultMapViewOnTouchListener,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  * @suppress
  */
 @Suppress("NOTHING_TO_INLINE")
-public suspend inline fun LifecycleOwner.lifecycleReadyRepeat15(
+internal suspend inline fun LifecycleOwner.lifecycleReadyRepeat15(
   minActiveState: Lifecycle.State,
   flow: Flow<DoubleXY>,
   listener: DefaultMapViewOnTouchListener,

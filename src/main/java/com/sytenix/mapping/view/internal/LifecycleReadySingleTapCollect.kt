@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
  * @suppress
  */
 @Suppress("NOTHING_TO_INLINE")
-public suspend inline fun CoroutineScope.lifecycleReadySingleTapCollect(
+internal suspend inline fun CoroutineScope.lifecycleReadySingleTapCollect(
   flow: Flow<SingleTapConfirmedGestureRecognizer.RecognizerSingleTapEvent>,
   listener: DefaultMapViewOnTouchListener,
 ) {

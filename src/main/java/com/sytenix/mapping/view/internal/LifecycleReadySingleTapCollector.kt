@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * @suppress
  */
-public class LifecycleReadySingleTapCollector<T>(
+internal class LifecycleReadySingleTapCollector<T>(
   private val repeatOnLifecycleScope: CoroutineScope,
   private val listener: DefaultMapViewOnTouchListener,
 ) : FlowCollector<T> {

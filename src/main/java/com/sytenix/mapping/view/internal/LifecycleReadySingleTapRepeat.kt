@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
  * @suppress
  */
 @Suppress("NOTHING_TO_INLINE")
-public suspend inline fun LifecycleOwner.lifecycleReadySingleTapRepeat(
+internal suspend inline fun LifecycleOwner.lifecycleReadySingleTapRepeat(
   minActiveState: Lifecycle.State,
   flow: Flow<SingleTapConfirmedGestureRecognizer.RecognizerSingleTapEvent>,
   listener: DefaultMapViewOnTouchListener,

@@ -18,6 +18,6 @@ internal suspend fun DefaultSceneViewOnTouchListener.collectResumed2(
     // This suspends until the lifecycle is destroyed. Collection is cancelled below minActiveState
     // and restarted when the state is reached again.
     owner.repeatOnLifecycle(minActiveState) {
-        flow.collect(ResumedCollector(this, this@collectResumed2))
+        flow.collect(ResumedFlingCollector(this, this@collectResumed2))
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Collects [TiltChangeEvent] emissions from a flow and forwards them to the listener.
  */
-class TiltChangeCollector(
+internal class TiltChangeCollector(
   private val scope: CoroutineScope,
   private val listener: DefaultSceneViewOnTouchListener
 ) : FlowCollector<TiltChangeEvent> {

@@ -167,7 +167,7 @@ class FlightDetailsFragment :
 
                 bindAirline(
                     flightDetailsViewModel.airlineName,
-                    flightDetailsViewModel.airlineLogo?.value
+                    flightDetailsViewModel.airlineLogo?.url
                 )
 
                 bindStatus(flightDetailsViewModel.statusText, flightDetailsViewModel.statusColor)
@@ -365,7 +365,7 @@ class FlightDetailsFragment :
 
     override fun isEnabled(): Boolean = enabled
 
-    override fun onEmpty() {
+    fun onEmpty() {
     }
 
     override fun onFlightSelected(flight: FlightDetailsViewModel) {

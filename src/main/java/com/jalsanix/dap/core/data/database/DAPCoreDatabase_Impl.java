@@ -29,6 +29,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLite;
@@ -68,9 +69,14 @@ public DAPCoreDatabase_Impl() {
 }
 
 @Override
-public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+public void clearAllTables() {
+    super.performClear(true, "remote_content_version", "local_content_version", "recent_search", "image", "flight", "codeShare", "checkIn", "viaAirport");
+}
+
+@Override
+public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // The set is empty because this database declares no auto-migration specs.
-    final Set<Class<Object>> __autoMigrationSpecsSet = new HashSet<>();
+    final Set<Class<? extends AutoMigrationSpec>> __autoMigrationSpecsSet = new HashSet<>();
     return __autoMigrationSpecsSet;
 }
 
@@ -463,7 +469,7 @@ protected InvalidationTracker createInvalidationTracker() {
 }
 
 @Override
-public List<Migration> getAutoMigrations(final Map<Class<Object>, Object> autoMigrationSpecs) {
+public List<Migration> getAutoMigrations(final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // No auto-migrations are registered, so any schema change has to be handled through the create
     // and drop statements in the open delegate.
     final List<Migration> _autoMigrations = new ArrayList<Migration>();

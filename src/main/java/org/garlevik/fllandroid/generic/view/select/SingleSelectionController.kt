@@ -47,7 +47,7 @@ abstract class SingleSelectionController<T>(open var onItemSelected: ((Selectabl
     /**
      * Returns the item that is selected, by virtue of 'isSelected' in its option
      * */
-    val selectedItem: SelectableItem<T>?
+    val selectedItem: SelectableItem<out T>?
         get() = currentData
             ?.firstOrNull { it.isSelected }
 

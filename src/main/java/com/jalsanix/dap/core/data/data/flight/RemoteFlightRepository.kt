@@ -109,7 +109,7 @@ class RemoteFlightRepository(
             flightDataModels.withCompletable(deleteFlightDay).wrapFlowable(),
             deleteFlightDay.wrapCompletable().toFlowable<List<FlightDataModel>>(),
         )
-            .flatMap { mapToFlight(it) }
+            .switchMap { mapToFlight(it) }
     }
 
     private fun getFlightDataModelsForDate(
@@ -194,7 +194,7 @@ class RemoteFlightRepository(
      * Unlike observeFlightsByIds, this is not limited to the base airport.
      */
     override fun getAllFlightsForIds(ids: Set<String>): Flowable<List<Flight>> =
-        flightsDao.getFlightsByIds(ids).flatMap { mapToFlight(it) }
+        flightsDao.getFlightsByIds(ids).switchMap { mapToFlight(it) }
 
     /**
      * Drops re-emissions of an equal list, for example when the airline and airport data update
@@ -205,7 +205,7 @@ class RemoteFlightRepository(
             .flatMap { baseAirport ->
                 flightsDao.getFlightsByBaseAirportAndIds(flightIds, baseAirport)
             }
-            .flatMap { mapToFlight(it) }
+            .switchMap { mapToFlight(it) }
             .distinctUntilChanged()
 
     override fun getFlightsByDate(date: ZonedDateTime): Flowable<List<Flight>> =

@@ -1,0 +1,143 @@
+package org.garlevik.fllandroid.dashboard
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ApplicationProvider
+import app.flights.FlightDetailsAdapter
+import app.news.NewsViewModel
+import bookmarks.BookmarkStoreImpl
+import com.jalsanix.presentation.alert.AlertsViewModel
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import org.garlevik.fllandroid.R
+import org.garlevik.fllandroid.fllpresentation.dashboard.DashboardViewModel
+import org.garlevik.fllandroid.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testing.StandIn
+
+@RunWith(RobolectricTestRunner::class)
+class DashboardTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            StandIn.server
+        }
+    }
+
+    private fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    private fun dashboard(activity: MainActivity): DashboardFragment {
+        StandIn.waitFor("dashboard") { activity.findNavController(R.id.nav_host_fragment).currentDestination?.id == R.id.navigation_dashboard }
+        return activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.first() as DashboardFragment
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun content(activity: MainActivity): List<String> {
+        val list = activity.findViewById<RecyclerView>(R.id.epoxy_list)
+        StandIn.waitFor("dashboard content") { (list.adapter?.itemCount ?: 0) > 0 }
+        return texts(list)
+    }
+
+    /** The app as it is opened again once a first run has synced the content store. */
+    private fun secondLaunch(): DashboardFragment {
+        content(launch())
+        return dashboard(launch())
+    }
+
+    private inline fun <reified T : androidx.lifecycle.ViewModel> DashboardFragment.vm() = ViewModelProvider(this, factory)[T::class.java]
+
+    @Test
+    fun firstLaunchShowsTheDashboardPageAndHeaderOnceSynced() {
+        val activity = launch()
+        val fragment = dashboard(activity)
+        assertTrue(content(activity).contains("Quick links"))
+        val header = fragment.vm<DashboardViewModel>().imageDetails
+        StandIn.waitFor("header") { header.value != null }
+        assertTrue(header.value!!.imageUrl!!.endsWith("/files/dashboard-header.png"))
+    }
+
+    @Test
+    fun savedFlightsReplaceTheSearchAndOpenTheirDetails() {
+        val day = LocalDate.now(ZoneId.of("America/New_York")).plusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE)
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        BookmarkStoreImpl(context).apply { add("PX101-$day"); add("HB220-$day") }
+        // Robolectric creates no manifest providers: start androidx.startup (ProcessLifecycleOwner, so DataSyncer runs) as Android does.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "org.garlevik.fllandroid.androidx-startup")
+        val activity = launch()
+        val fragment = dashboard(activity)
+        val cards = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        StandIn.waitFor("saved flights") { cards.visibility == View.VISIBLE && cards.adapter?.itemCount == 2 }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.search_input).visibility)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.page_indicator).visibility)
+        fragment.bookmarkPresenter.onBookmarkClicked((cards.adapter as FlightDetailsAdapter).currentList[0])
+        StandIn.waitFor("flight details") { activity.findNavController(R.id.nav_host_fragment).currentDestination?.id == R.id.flightDetailsFragment }
+    }
+
+    @Test
+    fun alertsScrollOnTopAndOpenTheirLinkInTheBrowser() {
+        val fragment = secondLaunch()
+        val alerts = fragment.vm<AlertsViewModel>()
+        StandIn.waitFor("alerts") { alerts.getAlerts().value?.size == 2 }
+        assertEquals(View.VISIBLE, fragment.requireView().findViewById<View>(R.id.compose_header).visibility)
+        val (linked, plain) = alerts.getAlerts().value!!.partition { it.getUrl() != null }
+        val shadow = shadowOf(fragment.requireActivity())
+        alerts.onAlertClicked(plain.single())
+        StandIn.waitFor("no browser") { true }
+        assertNull(shadow.nextStartedActivity)
+        alerts.onAlertClicked(linked.single())
+        StandIn.waitFor("browser") { true }
+        val browser = shadow.nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals("https://airport.example/parking", browser.dataString)
+    }
+
+    @Test
+    fun newsListNewestFirstOpensTheDetails() {
+        val fragment = secondLaunch()
+        val news = fragment.vm<NewsViewModel>()
+        StandIn.waitFor("news") { news.newsLiveDataPublic.value?.size == 3 }
+        assertEquals(View.VISIBLE, fragment.requireView().findViewById<View>(R.id.compose_footer).visibility)
+        val items = news.newsLiveDataPublic.value!!
+        assertEquals(listOf("New gates open in Terminal 3", "Shuttle runs every 10 minutes", "Holiday travel tips"), items.map { it.title })
+        news.openNewsDetails(items[0])
+        val activity = fragment.requireActivity()
+        StandIn.waitFor("news details") { activity.findNavController(R.id.nav_host_fragment).currentDestination?.id == R.id.newsFragment }
+        StandIn.waitFor("details text") { texts(activity.window.decorView).containsAll(listOf(items[0].title, "Gates E1 to E4 open this week with more seating.")) }
+    }
+
+    @Test
+    fun searchBoxOpensTheFlightSearchOverTheFlightsAndAllFlightsSelectsTheTab() {
+        val activity = launch()
+        dashboard(activity)
+        val nav = activity.findNavController(R.id.nav_host_fragment)
+        activity.findViewById<View>(R.id.search_input).performClick()
+        StandIn.waitFor("search") { nav.currentDestination?.id == R.id.search_fragment }
+        assertEquals(R.id.flights_fragment, nav.previousBackStackEntry?.destination?.id)
+        nav.popBackStack(R.id.navigation_dashboard, false)
+        StandIn.waitFor("back on dashboard") { activity.findViewById<View>(R.id.quick_links) != null }
+        activity.findViewById<View>(R.id.quick_links).performClick()
+        StandIn.waitFor("flights tab") { nav.currentDestination?.id == R.id.flights_fragment }
+    }
+}

@@ -1,0 +1,106 @@
+package org.garlevik.fllandroid.jalbera
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import androidx.startup.InitializationProvider
+import com.contentful.vault.Vault
+import org.garlevik.fllandroid.R
+import org.garlevik.fllandroid.fllpresentation.jalbera.map.live.ShuttleTrackingMapViewModel
+import org.garlevik.fllandroid.fllpresentation.jalbera.map.live.model.ShuttleTrackingMapArguments
+import org.garlevik.fllandroid.fllpresentation.jalbera.map.stops.ShuttleTrackingStopsMapViewModel
+import org.garlevik.fllandroid.jalbera.requestshuttle.SelectStopRequestShuttleBottomSheetFragment
+import org.garlevik.fllandroid.main.MainActivity
+import org.garlevik.fllandroid.parking.clickText
+import org.garlevik.fllandroid.parking.composeTexts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import source.ParkingSource
+import testing.StandIn
+
+@RunWith(RobolectricTestRunner::class)
+class ShuttleTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            StandIn.server
+        }
+    }
+
+    private lateinit var activity: MainActivity
+    private lateinit var nav: NavController
+
+    private fun screen() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    private fun landing() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "org.garlevik.fllandroid.androidx-startup")
+        val synced = Vault.observeSyncResults().filter { it.isSuccessful }.test()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        StandIn.waitFor("content sync") { synced.values().isNotEmpty() }
+        nav = activity.findNavController(R.id.nav_host_fragment).apply { navigate(R.id.shuttleFragment) }
+        StandIn.waitFor("landing") { "Choose your destination" in composeTexts() }
+    }
+
+    private fun choose(field: String, stop: String) {
+        clickText(field)
+        StandIn.waitFor("stop list") { stop in composeTexts() }
+        clickText(stop)
+        StandIn.waitFor("chosen stop") { field !in composeTexts() }
+    }
+
+    @Test
+    fun selectStopSheetListsThePassengerStops() {
+        landing()
+        clickText("Choose your destination")
+        StandIn.waitFor("stops") { "Cypress Garage" in composeTexts() }
+        assertTrue(composeTexts().containsAll(listOf("Terminal 1", "Terminal 2", "Terminal 3")))
+        assertFalse("Employee Lot" in composeTexts())
+    }
+
+    @Test
+    fun planRouteOpensTheLiveMapOfTheChosenStops() {
+        landing()
+        choose("Choose your destination", "Terminal 3")
+        choose("Choose a pickup stop", "Terminal 1")
+        clickText("Plan route")
+        StandIn.waitFor("live map") { nav.currentDestination?.id == R.id.activeShuttleTripFragment }
+        val args = nav.currentBackStackEntry!!.arguments!!.getSerializable("args") as ShuttleTrackingMapArguments
+        assertEquals(listOf(101, 103), listOf(args.startStop.id, args.destinationStop.id))
+    }
+
+    @Test
+    fun liveMapTracksTheRouteVehicles() {
+        planRouteOpensTheLiveMapOfTheChosenStops()
+        val state = ViewModelProvider(screen())[ShuttleTrackingMapViewModel::class.java].observeUiState(false)
+        StandIn.waitFor("vehicles") { (state.value as? ParkingSource.Normal)?.data?.vehicles?.isNotEmpty() == true }
+        assertEquals(setOf("BUS-07", "BUS-11"), (state.value as ParkingSource.Normal).data!!.vehicles.map { it.id }.toSet())
+    }
+
+    @Test
+    fun requestShuttleSheetOpensTheNoRoutesPage() {
+        landing()
+        choose("Choose your destination", "Terminal 3")
+        SelectStopRequestShuttleBottomSheetFragment.newInstance("Terminal 3").show(screen().parentFragmentManager, "SelectStopRequestShuttleBottomSheetFragment")
+        StandIn.waitFor("request sheet") { "Request a shuttle to Terminal 3" in composeTexts() }
+        clickText("Request a shuttle to Terminal 3")
+        StandIn.waitFor("no-routes page") { nav.currentDestination?.id == R.id.GenericContentFragment }
+        assertEquals("shuttle-tracker-no-routes-page", nav.currentBackStackEntry!!.arguments!!.getString("pageId"))
+    }
+
+    @Test
+    fun viewAllStopsOpensTheStopsMap() {
+        landing()
+        clickText("View all stops")
+        StandIn.waitFor("stops map") { nav.currentDestination?.id == R.id.shuttleTrackingStopsMapFragment }
+        val stops = ViewModelProvider(screen())[ShuttleTrackingStopsMapViewModel::class.java].state.value.stops
+        assertEquals(listOf("T1", "T2", "T3", "CG"), stops.map { it.name })
+    }
+}

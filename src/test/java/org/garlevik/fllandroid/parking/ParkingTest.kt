@@ -1,0 +1,119 @@
+package org.garlevik.fllandroid.parking
+
+import android.widget.Button
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.jalsanix.dap.parkingdomain.model.ParkingMap
+import com.github.chrisbanes.photoview.PhotoView
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModelProvider
+import androidx.startup.InitializationProvider
+import com.contentful.vault.Vault
+import org.garlevik.fllandroid.R
+import org.garlevik.fllandroid.fllpresentation.parking.overview.ParkingOverviewViewModel
+import org.garlevik.fllandroid.fllpresentation.parking.overview.model.ParkingFilterCategory
+import parking.overview.ui.ParkingFilterOptionUIModel
+import org.garlevik.fllandroid.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.FixMethodOrder
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import testing.StandIn
+
+@RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the content sync of the filter test outlives it, so it runs last
+class ParkingTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            StandIn.server
+        }
+    }
+
+    private lateinit var activity: MainActivity
+
+    private fun open(destination: Int, withContent: Boolean = false): NavController {
+        if (withContent) Robolectric.setupContentProvider(InitializationProvider::class.java, "org.garlevik.fllandroid.androidx-startup")
+        val synced = Vault.observeSyncResults().filter { it.isSuccessful }.test()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        if (withContent) StandIn.waitFor("content sync") { synced.values().isNotEmpty() }
+        return activity.findNavController(R.id.nav_host_fragment).apply { navigate(destination) }
+    }
+
+    private fun screen() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    private fun findCar(plate: String) {
+        open(R.id.findCarParkingFragment)
+        StandIn.waitFor("plate field") { composeTexts().isNotEmpty() }
+        typeText(plate)
+    }
+
+    @Test
+    fun availabilityShowsTheLotsAndFreeSpacesFromTheServer() {
+        open(R.id.parkingAvailabilityFragment)
+        StandIn.waitFor("lots") { "Hibiscus Garage" in composeTexts() }
+        assertTrue(composeTexts().containsAll(listOf("Short-term parking", "1530 spaces available", "480 spaces available", "Full")))
+    }
+
+    @Test
+    fun terminalFilterKeepsTheLotsServingIt() {
+        open(R.id.parkingAvailabilityFragment, withContent = true)
+        StandIn.waitFor("lots") { "Hibiscus Garage" in composeTexts() }
+        ViewModelProvider(screen())[ParkingOverviewViewModel::class.java].toggleFilterOption(ParkingFilterCategory.Terminal, true, ParkingFilterOptionUIModel("3", false))
+        StandIn.waitFor("filtered lots") { composeTexts().let { "1050 spaces available" in it && "Hibiscus Garage" !in it } }
+        assertTrue("Cypress Garage" in composeTexts())
+    }
+
+    @Test
+    fun garagePickerOpensTheGarageOnTheIndoorMap() {
+        val nav = open(R.id.parkingAvailabilityFragment)
+        StandIn.waitFor("lots") { "Hibiscus Garage" in composeTexts() }
+        clickAfter("Parking")
+        val list = { screen().childFragmentManager.findFragmentByTag("parking_map_picker")?.view?.findViewById<RecyclerView>(R.id.recycler_view) }
+        StandIn.waitFor("garage picker") { list()?.findViewHolderForAdapterPosition(1) != null }
+        list()!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        StandIn.waitFor("indoor map") { nav.currentDestination?.id == R.id.mapFragment }
+        assertEquals("Palm Garage", (nav.currentBackStackEntry!!.arguments!!.getSerializable("parkingMap") as ParkingMap).locationName)
+    }
+
+    @Test
+    fun plateSearchListsTheMatchingCars() {
+        findCar("ABC")
+        StandIn.waitFor("cars") { "Palm Level 5" in composeTexts() }
+        assertTrue("Hibiscus Level 3" in composeTexts())
+        assertFalse("Cypress Level 2" in composeTexts())
+    }
+
+    @Test
+    fun shortOrUnknownPlatesShowTheHintOrNoCars() {
+        findCar("XY")
+        StandIn.waitFor("hint") { "Enter your license plate to find your car." in composeTexts() }
+        typeText("QQQ999")
+        StandIn.waitFor("no cars") { "No car found yet" in composeTexts() }
+        assertFalse(composeTexts().any { "Level" in it })
+    }
+
+    @Test
+    fun carDialogShowsTheGarageMapWithTheCar() {
+        findCar("XYZ")
+        StandIn.waitFor("car") { "Cypress Level 2" in composeTexts() }
+        clickText("Cypress Level 2")
+        StandIn.waitFor("car dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.find_button).performClick()
+        val nav = activity.findNavController(R.id.nav_host_fragment)
+        StandIn.waitFor("garage map") { nav.currentDestination?.id == R.id.parkingMapFragment }
+        val map = { screen().requireView() }
+        StandIn.waitFor("map image") { map().findViewById<PhotoView>(R.id.photoView).drawable != null }
+        assertEquals("Cypress Level 2", map().findViewById<Toolbar>(R.id.toolbar).title)
+    }
+}

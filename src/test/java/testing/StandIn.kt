@@ -1,0 +1,24 @@
+package testing
+
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+
+/**
+ * The stand-in server for a test JVM: started once, before the first app is created, with fll.server
+ * pointing the app at it.
+ */
+object StandIn {
+    val server: StandInServer = StandInServer.start(0).also { System.setProperty("fll.server", it.baseUrl()) }
+
+    /** Runs the main looper until [done] holds, while the app's background work goes on; fails after 20 s. */
+    fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(50)
+        }
+    }
+}
