@@ -1,6 +1,8 @@
 package testing
 
 import android.os.Looper
+import androidx.startup.InitializationProvider
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 
@@ -10,6 +12,11 @@ import standin.StandInServer
  */
 object StandIn {
     val server: StandInServer = StandInServer.start(0).also { System.setProperty("fll.server", it.baseUrl()) }
+
+    /** Creates androidx.startup's provider, as Android does before the app runs; Robolectric creates no manifest providers. */
+    fun startProviders() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "org.garlevik.fllandroid.androidx-startup")
+    }
 
     /** Runs the main looper until [done] holds, while the app's background work goes on; fails after 20 s. */
     fun waitFor(what: String, done: () -> Boolean) {

@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import app.flights.FlightDetailsAdapter
 import app.news.NewsViewModel
@@ -84,7 +83,7 @@ class DashboardTest {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         BookmarkStoreImpl(context).apply { add("PX101-$day"); add("HB220-$day") }
         // Robolectric creates no manifest providers: start androidx.startup (ProcessLifecycleOwner, so DataSyncer runs) as Android does.
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "org.garlevik.fllandroid.androidx-startup")
+        StandIn.startProviders()
         val activity = launch()
         val fragment = dashboard(activity)
         val cards = activity.findViewById<RecyclerView>(R.id.recycler_view)

@@ -3,7 +3,6 @@ package org.garlevik.fllandroid.jalbera
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
-import androidx.startup.InitializationProvider
 import com.contentful.vault.Vault
 import org.garlevik.fllandroid.R
 import org.garlevik.fllandroid.fllpresentation.jalbera.map.live.ShuttleTrackingMapViewModel
@@ -41,7 +40,7 @@ class ShuttleTest {
     private fun screen() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
 
     private fun landing() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "org.garlevik.fllandroid.androidx-startup")
+        StandIn.startProviders()
         val synced = Vault.observeSyncResults().filter { it.isSuccessful }.test()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         StandIn.waitFor("content sync") { synced.values().isNotEmpty() }

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.InitializationProvider
 import com.contentful.vault.Vault
 import com.sytenix.geometry.Envelope
 import com.sytenix.geometry.GeometryEngine
@@ -49,7 +48,7 @@ class MapFragmentTest {
 
     /** Starts the app with its content synced (Robolectric runs no startup provider, so it is set up here). */
     private fun start() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "org.garlevik.fllandroid.androidx-startup")
+        StandIn.startProviders()
         val synced = Vault.observeSyncResults().filter { it.isSuccessful }.test()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         nav = activity.findNavController(R.id.nav_host_fragment)

@@ -8,7 +8,6 @@ import com.jalsanix.dap.parkingdomain.model.ParkingMap
 import com.github.chrisbanes.photoview.PhotoView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
-import androidx.startup.InitializationProvider
 import com.contentful.vault.Vault
 import org.garlevik.fllandroid.R
 import org.garlevik.fllandroid.fllpresentation.parking.overview.ParkingOverviewViewModel
@@ -43,7 +42,7 @@ class ParkingTest {
     private lateinit var activity: MainActivity
 
     private fun open(destination: Int, withContent: Boolean = false): NavController {
-        if (withContent) Robolectric.setupContentProvider(InitializationProvider::class.java, "org.garlevik.fllandroid.androidx-startup")
+        if (withContent) StandIn.startProviders()
         val synced = Vault.observeSyncResults().filter { it.isSuccessful }.test()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         if (withContent) StandIn.waitFor("content sync") { synced.values().isNotEmpty() }

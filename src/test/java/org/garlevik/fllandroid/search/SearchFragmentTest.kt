@@ -5,7 +5,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.InitializationProvider
 import org.garlevik.fllandroid.R
 import org.garlevik.fllandroid.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -31,7 +30,7 @@ class SearchFragmentTest {
     @Before
     fun processStart() {
         // What a device does at process start and Robolectric does not: run the startup provider.
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "org.garlevik.fllandroid.androidx-startup")
+        StandIn.startProviders()
     }
 
     @Test

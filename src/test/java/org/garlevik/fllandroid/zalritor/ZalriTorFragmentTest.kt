@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
-import androidx.startup.InitializationProvider
 import com.contentful.vault.Vault
 import org.garlevik.fllandroid.R
 import org.garlevik.fllandroid.esripresentation.MapViewModel
@@ -46,7 +45,7 @@ class ZalriTorFragmentTest {
 
     /** Starts the app with its content synced (Robolectric runs no startup provider, so it is set up here). */
     private fun start() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "org.garlevik.fllandroid.androidx-startup")
+        StandIn.startProviders()
         val synced = Vault.observeSyncResults().filter { it.isSuccessful }.test()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         nav = activity.findNavController(R.id.nav_host_fragment)

@@ -8,7 +8,6 @@ import android.os.Looper
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
-import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import java.time.Duration
@@ -50,7 +49,7 @@ class FlightDetailsFragmentTest {
     @Before
     fun processStart() {
         // What a device does at process start and Robolectric does not: run the startup provider.
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "org.garlevik.fllandroid.androidx-startup")
+        StandIn.startProviders()
     }
 
     /** Opens the flight as a notification's intent does, on a connected device; the details' binding once shown. */

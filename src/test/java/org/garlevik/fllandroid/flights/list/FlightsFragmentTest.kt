@@ -5,7 +5,6 @@ import android.widget.TextView
 import android.os.Looper
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.ListAdapter
-import androidx.startup.InitializationProvider
 import app.flight.list.FlightListItemViewModel
 import java.time.Duration
 import java.time.LocalDate
@@ -40,7 +39,7 @@ class FlightsFragmentTest {
     @Before
     fun processStart() {
         // What a device does at process start and Robolectric does not: run the startup provider.
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "org.garlevik.fllandroid.androidx-startup")
+        StandIn.startProviders()
     }
 
     private fun shown(view: FlightCategoryView) =
@@ -65,8 +64,12 @@ class FlightsFragmentTest {
         val arrivals = arrayListOf<View>().also { activity.window.decorView.findViewsWithText(it, "Arrivals", View.FIND_VIEWS_WITH_TEXT) }
         arrivals.first().performClick()
         StandIn.waitFor("arrivals page") { activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).currentItem == 2 }
-        fragment.arrivalFlightsView.flightList.getFlightsList().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        StandIn.waitFor("flight details") { nav.currentDestination?.id == R.id.flightDetailsFragment }
+        val arrivalList = fragment.arrivalFlightsView.flightList.getFlightsList()
+        val first = (arrivalList.adapter as ListAdapter<*, *>).currentList.indexOfFirst { it is FlightListItemViewModel }
+        StandIn.waitFor("flight details") {
+            nav.currentDestination?.id == R.id.flightDetailsFragment ||
+                false.also { arrivalList.findViewHolderForAdapterPosition(first)?.itemView?.performClick() }
+        }
         assertEquals(shown(fragment.arrivalFlightsView)[0].id, nav.currentBackStackEntry!!.arguments!!.getString("flight"))
     }
 

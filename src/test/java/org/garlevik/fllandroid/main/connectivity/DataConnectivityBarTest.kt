@@ -7,7 +7,6 @@ import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
 import org.garlevik.fllandroid.main.MainActivity
 import org.junit.Assert.assertFalse
-import androidx.startup.InitializationProvider
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -31,7 +30,7 @@ class DataConnectivityBarTest {
     // Robolectric installs no manifest providers, so androidx.startup's process-lifecycle set-up is run here.
     @Before
     fun processLifecycle() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "org.garlevik.fllandroid.androidx-startup")
+        StandIn.startProviders()
     }
 
     // Job 6: losing the connection shows "No internet connection" over the app; getting it back hides the bar.

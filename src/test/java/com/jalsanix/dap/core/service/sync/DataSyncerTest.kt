@@ -6,7 +6,6 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import org.garlevik.fllandroid.main.MainActivity
-import androidx.startup.InitializationProvider
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -29,7 +28,7 @@ class DataSyncerTest {
     // Robolectric installs no manifest providers, so androidx.startup's process-lifecycle set-up is run here.
     @Before
     fun processLifecycle() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "org.garlevik.fllandroid.androidx-startup")
+        StandIn.startProviders()
     }
 
     // Job 7: once the app is in the foreground, today's and tomorrow's flights from the server are stored in Room.
