@@ -4,6 +4,8 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +18,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import org.garlevik.fllandroid.R
+import org.garlevik.fllandroid.databinding.LayoutFlightDetailsCardBinding
 import org.garlevik.fllandroid.fllpresentation.dashboard.DashboardViewModel
 import org.garlevik.fllandroid.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -79,17 +82,27 @@ class DashboardTest {
 
     @Test
     fun savedFlightsReplaceTheSearchAndOpenTheirDetails() {
-        val day = LocalDate.now(ZoneId.of("America/New_York")).plusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE)
+        val today = LocalDate.now(ZoneId.of("America/New_York"))
+        val day = today.plusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE)
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-        BookmarkStoreImpl(context).apply { add("PX101-$day"); add("HB220-$day") }
+        BookmarkStoreImpl(context).apply { add("PX101-$day"); add("HB220-$day"); add("PX145-" + today.format(DateTimeFormatter.BASIC_ISO_DATE)) }
         // Robolectric creates no manifest providers: start androidx.startup (ProcessLifecycleOwner, so DataSyncer runs) as Android does.
         StandIn.startProviders()
         val activity = launch()
         val fragment = dashboard(activity)
         val cards = activity.findViewById<RecyclerView>(R.id.recycler_view)
-        StandIn.waitFor("saved flights") { cards.visibility == View.VISIBLE && cards.adapter?.itemCount == 2 }
+        StandIn.waitFor("saved flights") { cards.visibility == View.VISIBLE && cards.adapter?.itemCount == 3 }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.search_input).visibility)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.page_indicator).visibility)
+        // An on-time flight's card has no cancelled line or call button; a cancelled flight's has both instead of its times.
+        fun card(flight: String): LayoutFlightDetailsCardBinding {
+            val at = (cards.adapter as FlightDetailsAdapter).currentList.indexOfFirst { it.flightNumber == flight }
+            cards.scrollToPosition(at)
+            StandIn.waitFor("card $flight") { cards.findViewHolderForAdapterPosition(at) != null }
+            return DataBindingUtil.getBinding(cards.findViewHolderForAdapterPosition(at)!!.itemView)!!
+        }
+        with(card("PX101")) { assertTrue(!durationText.isVisible && !detailsButton.isVisible && departureTimeText.isVisible) }
+        with(card("PX145")) { assertTrue(durationText.isVisible && detailsButton.isVisible && !departureTimeText.isVisible && !strikeThroughTime.root.isVisible) }
         fragment.bookmarkPresenter.onBookmarkClicked((cards.adapter as FlightDetailsAdapter).currentList[0])
         StandIn.waitFor("flight details") { activity.findNavController(R.id.nav_host_fragment).currentDestination?.id == R.id.flightDetailsFragment }
     }
