@@ -1,11 +1,11 @@
 package usecase
 
-import com.jalsanix.dap.core.domain.flight.GetFlights
 import com.jalsanix.dap.core.domain.flight.entity.Flight
 import com.jalsanix.dap.core.domain.search.model.SearchQuery
 import com.jalsanix.dap.core.domain.search.model.SearchType
 import io.reactivex.Flowable
 import io.reactivex.functions.BiFunction
+import repository.FlightRepository
 import java.time.Clock
 import java.time.ZonedDateTime
 
@@ -14,7 +14,7 @@ import java.time.ZonedDateTime
  * tomorrow's flights whose code or name holds the query. A blank query has none.
  */
 class GetSearchSuggestions(
-    private val getFlights: GetFlights,
+    private val flightRepository: FlightRepository,
     private val clock: Clock,
 ) {
     fun observe(queries: Flowable<String>): Flowable<List<SearchQuery>> = queries.switchMap { query ->
@@ -23,8 +23,8 @@ class GetSearchSuggestions(
         } else {
             val today = ZonedDateTime.now(clock)
             Flowable.combineLatest(
-                getFlights.execute(today),
-                getFlights.execute(today.plusDays(1)),
+                flightRepository.getFlightsByDate(today),
+                flightRepository.getFlightsByDate(today.plusDays(1)),
                 BiFunction { first: List<Flight>, second: List<Flight> -> suggestions(first + second, query.trim()) },
             )
         }

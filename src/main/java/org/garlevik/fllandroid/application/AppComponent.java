@@ -848,7 +848,7 @@ public final class AppComponent {
       FlightsFragmentInjector.setSecondCategoryView(instance, flightCategoryView(instance));
       FlightsFragmentInjector.setThirdCategoryView(instance, flightCategoryView(instance));
       FlightsFragmentInjector.setTracker(instance, flightsTracker());
-      FlightsFragmentInjector.setFilterStore(instance, new FlightsPresenter(instance, new GetFlights(appComponent.remoteFlightRepositoryProvider.get()), appComponent.incrementalSyncFlights(), appComponent.fLLFlightViewModelMapper(), appComponent.hasInternetConnection(), flightsTracker()));
+      FlightsFragmentInjector.setFilterStore(instance, new FlightsPresenter(instance, new GetFlights(appComponent.remoteFlightRepositoryProvider.get(), appComponent.observeSearchQuery()), appComponent.incrementalSyncFlights(), appComponent.fLLFlightViewModelMapper(), appComponent.hasInternetConnection(), flightsTracker()));
       FlightsFragmentInjector.setSortStore(instance, new FlightListSearchPresenter(instance, new FlightsNavigator(instance), appComponent.observeSearchQuery(), new ClearSearch(appComponent.searchRepositoryImplProvider.get()), new FlightSearchTracker(appComponent.analyticsProvider.get()), new FlightListSearchTracker()));
     }
   }
@@ -877,7 +877,7 @@ public final class AppComponent {
     @Override
     public void inject(SearchFragment instance) {
       SearchRepositoryImpl searchRepository = appComponent.searchRepositoryImplProvider.get();
-      instance.searchPresenter = new com.jalsanix.presentation.search.SearchPresenter(new SearchFlight(searchRepository), instance, new GetRecentSearches(searchRepository), new SearchMapper(), new GetSearchSuggestions(new GetFlights(appComponent.remoteFlightRepositoryProvider.get()), appComponent.clockProvider.get()), new FlightSearchTracker(appComponent.analyticsProvider.get()), appComponent.searchConfig());
+      instance.searchPresenter = new com.jalsanix.presentation.search.SearchPresenter(new SearchFlight(searchRepository), instance, new GetRecentSearches(searchRepository), new SearchMapper(), new GetSearchSuggestions(appComponent.remoteFlightRepositoryProvider.get(), appComponent.clockProvider.get()), new FlightSearchTracker(appComponent.analyticsProvider.get()), appComponent.searchConfig());
     }
   }
 

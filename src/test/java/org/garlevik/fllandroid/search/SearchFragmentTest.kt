@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import org.garlevik.fllandroid.R
+import org.garlevik.fllandroid.flights.list.FlightsFragment
 import org.garlevik.fllandroid.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -48,5 +49,10 @@ class SearchFragmentTest {
         results.getChildAt(0).performClick()
         StandIn.waitFor("back on flights") { nav.currentDestination?.id == R.id.flights_fragment }
         StandIn.waitFor("query echoed") { activity.findViewById<EditText>(R.id.search_input_edit_text).text.toString() == "BOS" }
+        val all = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as FlightsFragment).allFlightsView
+        StandIn.waitFor("Boston flights only") { all.viewModels.isNotEmpty() && all.viewModels.all { it.otherAirportIata == "BOS" } }
+        activity.findViewById<View>(R.id.search_input_clear_button).performClick()
+        StandIn.waitFor("every flight back") { all.viewModels.any { it.otherAirportIata != "BOS" } }
     }
 }
