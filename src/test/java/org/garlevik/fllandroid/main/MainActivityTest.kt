@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.StandIn
+import testing.Start
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -40,7 +41,7 @@ class MainActivityTest {
 
     @Test
     fun startsOnTheDashboard() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Start.launch()
         val nav = activity.findNavController(R.id.nav_host_fragment)
         StandIn.waitFor("dashboard") { nav.currentDestination?.id == R.id.navigation_dashboard }
     }
