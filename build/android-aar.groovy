@@ -14,7 +14,7 @@
 //     plus the AARs' components: target/merged-manifest/AndroidManifest.xml.
 //  3. Writes com/android/tools/test_config.properties (Robolectric's build-system config).
 //  4. Compiles src/main/java less the files named in build/left-out.txt (linked into
-//     target/java-src), plus stubs/ (the stand-ins).
+//     target/java-src), plus stubs/ (the stand-ins); stubs/robolectric (shadows) with the tests.
 //
 // Settings (-D on the command line or <properties> in pom.xml):
 //   android.aapt            aapt executable                       (aapt)
@@ -305,8 +305,9 @@ aarDirs.each { dir ->
         if (name && seen.add(name)) {
             appNode.append(n)
             added++
-        } else if (name && localName(n) == 'provider') {
-            // a provider that several libraries declare (androidx.startup) keeps each one's meta-data
+        } else if (name && localName(n) in ['provider', 'service']) {
+            // a provider or service that several libraries declare (androidx.startup, Firebase's
+            // ComponentDiscoveryService) keeps each one's meta-data
             def kept = appNode.children().find { it instanceof Node && it.attribute(ANDROID.name) == name }
             n.children().findAll { it instanceof Node && localName(it) == 'meta-data' }.each { kept.append(it) }
         }
@@ -415,6 +416,8 @@ project.addCompileSourceRoot(linked.path)
 def stubs = new File(project.basedir, 'stubs')
 if (stubs.isDirectory()) {
     project.addCompileSourceRoot(stubs.path)
+    // stubs/robolectric: stand-ins written as Robolectric shadows, compiled with the tests (javac's main compile leaves it out)
+    project.addTestCompileSourceRoot(new File(stubs, 'robolectric').path)
 }
 log.info("android-aar: ${left.size()} files left out of the build (build/left-out.txt)")
 

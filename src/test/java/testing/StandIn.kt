@@ -2,6 +2,7 @@ package testing
 
 import android.os.Looper
 import androidx.startup.InitializationProvider
+import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
@@ -13,9 +14,13 @@ import standin.StandInServer
 object StandIn {
     val server: StandInServer = StandInServer.start(0).also { System.setProperty("fll.server", it.baseUrl()) }
 
-    /** Creates androidx.startup's provider, as Android does before the app runs; Robolectric creates no manifest providers. */
+    /**
+     * Creates androidx.startup's provider and firebase-common's (which initializes FirebaseApp), as Android does
+     * before the app runs; Robolectric creates no manifest providers.
+     */
     fun startProviders() {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "org.garlevik.fllandroid.androidx-startup")
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "org.garlevik.fllandroid.firebaseinitprovider")
     }
 
     /** Runs the main looper until [done] holds, while the app's background work goes on; fails after 20 s. */

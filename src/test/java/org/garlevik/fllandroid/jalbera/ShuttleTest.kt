@@ -1,5 +1,8 @@
 package org.garlevik.fllandroid.jalbera
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
@@ -20,6 +23,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import source.ParkingSource
 import testing.StandIn
 
@@ -92,6 +97,17 @@ class ShuttleTest {
         clickText("Request a shuttle to Terminal 3")
         StandIn.waitFor("no-routes page") { nav.currentDestination?.id == R.id.GenericContentFragment }
         assertEquals("shuttle-tracker-no-routes-page", nav.currentBackStackEntry!!.arguments!!.getString("pageId"))
+    }
+
+    @Test
+    fun nearestStopPicksTheStopNearestTheFix() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 26.0733; longitude = -80.1443 })
+        landing()
+        choose("Choose your destination", "Terminal 3")
+        clickText("Use the nearest stop")
+        StandIn.waitFor("nearest stop") { "Terminal 2" in composeTexts() }
     }
 
     @Test

@@ -10,11 +10,14 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import org.garlevik.fllandroid.R
+import org.garlevik.fllandroid.application.AppSettings
 import org.garlevik.fllandroid.databinding.FragmentFlightDetailsBinding
 import org.garlevik.fllandroid.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import storage.SharedDeviceTokenStorage
 import testing.StandIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -85,13 +89,23 @@ class FlightDetailsFragmentTest {
         assertEquals(setOf("SL330-$tomorrow"), saved)
     }
 
+    /** Whether the stand-in server holds this device's subscription to [flightId], under the token the app stored. */
+    private fun subscribed(flightId: String): Boolean {
+        val token = SharedDeviceTokenStorage(activity.getSharedPreferences("com.jalsanix.fcm.core.data.storage.DEVICE_TOKEN_STORAGE", 0)).getDeviceToken()
+        return token != null && (URL("${AppSettings.notificationUrl}subscriptions/$token/flight/$flightId").openConnection() as HttpURLConnection).responseCode == 200
+    }
+
     @Test
-    fun notificationToggleFlipsBackWithoutDeviceToken() {
+    fun notificationSwitchSubscribesShowsOnWhenReopenedAndUnsubscribes() {
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val ui = open("HB220-$tomorrow")
         ui.notificationSwitch.performClick()
+        StandIn.waitFor("subscribed") { subscribed("HB220-$tomorrow") }
         assertTrue(ui.notificationSwitch.isChecked)
-        StandIn.waitFor("switch restored") { !ui.notificationSwitch.isChecked }
+        val reopened = open("HB220-$tomorrow")
+        StandIn.waitFor("switch on") { reopened.notificationSwitch.isChecked }
+        reopened.notificationSwitch.performClick()
+        StandIn.waitFor("unsubscribed") { !subscribed("HB220-$tomorrow") }
     }
 
     @Test

@@ -6,17 +6,16 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.test.core.app.ApplicationProvider
-import app.debug2.DebugLogTree
 import app.notification.NotificationRegistrationRepository
-import app.push.fcm.DeviceTokenProvider
 import app.push.fcm.DeviceTokenRefresher
+import app.push.fcm.FirebaseDeviceTokenProvider
 import com.google.android.material.R as MaterialR
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import com.jalsanix.dap.fcm.NotificationFactory
 import com.jalsanix.dap.fcm.ui.InterceptorActivity
 import com.jalsanix.dap.fcm.ui.model.FcmMessage
 import com.pandulapeter.beagle.Beagle
-import io.reactivex.rxjava3.core.Single
 import notificationconfig.NotificationConfig
 import notifications.SubscriptionApi
 import org.garlevik.fllandroid.R
@@ -24,7 +23,6 @@ import org.garlevik.fllandroid.application.AppSettings
 import org.garlevik.fllandroid.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -37,7 +35,6 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import storage.SharedDeviceTokenStorage
 import testing.StandIn
-import timber.log.Timber
 
 @RunWith(RobolectricTestRunner::class)
 class DapMessagingServiceTest {
@@ -51,6 +48,11 @@ class DapMessagingServiceTest {
     }
 
     private val app: Application = ApplicationProvider.getApplicationContext()
+
+    private val backend = NotificationConfig(AppSettings.notificationUrl, "key", "1").let { config ->
+        NotificationRegistrationRepository(Retrofit.Builder().baseUrl(config.baseUrl).addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create()).build().create(SubscriptionApi::class.java), config)
+    }
 
     private fun service() = Robolectric.buildService(DapMessagingService::class.java).create().get()
 
@@ -85,12 +87,15 @@ class DapMessagingServiceTest {
     }
 
     @Test
-    fun newTokenRefreshesTheRegistrations() {
-        // Two refreshes, each logged once per debug tree: the start-up one may still be landing.
-        val trees = Timber.forest().count { it is DebugLogTree }
-        val before = logged("| [E] Registrations refreshing failed")
-        repeat(2) { service().onNewToken("device-2") }
-        StandIn.waitFor("token refresh") { logged("| [E] Registrations refreshing failed") >= before + 2 * trees }
+    fun newTokenMovesTheSubscriptionsToIt() {
+        StandIn.startProviders()
+        val storage = SharedDeviceTokenStorage(app.getSharedPreferences("com.jalsanix.fcm.core.data.storage.DEVICE_TOKEN_STORAGE", 0)).apply { setDeviceToken("device-1") }
+        backend.register("device-1", "flight", "PX101", "en").blockingAwait()
+        val token = FirebaseMessaging.getInstance().token.also { StandIn.waitFor("token") { it.isComplete } }.result
+        service().onNewToken(token)
+        StandIn.waitFor("subscriptions moved") { storage.getDeviceToken() == token }
+        assertTrue(backend.isRegistered(token, "flight", "PX101", "en").blockingFirst())
+        assertFalse(backend.isRegistered("device-1", "flight", "PX101", "en").blockingFirst())
     }
 
     @Test
@@ -118,20 +123,12 @@ class DapMessagingServiceTest {
     }
 
     @Test
-    fun changedTokenMovesTheSubscriptionsAndSameTokenDoesNothing() {
-        val config = NotificationConfig(AppSettings.notificationUrl, "key", "1")
-        val api = Retrofit.Builder().baseUrl(config.baseUrl).addCallAdapterFactory(RxJava3CallAdapterFactory.create())
-            .addConverterFactory(GsonConverterFactory.create()).build().create(SubscriptionApi::class.java)
-        val backend = NotificationRegistrationRepository(api, config)
-        val storage = SharedDeviceTokenStorage(app.getSharedPreferences("tokens", 0)).apply { setDeviceToken("old-token") }
-        val refresher = DeviceTokenRefresher(storage, object : DeviceTokenProvider {
-            override fun getDeviceToken() = Single.just("new-token")
-        }, backend)
-        backend.register("old-token", "flight", "PX101", "en").blockingAwait()
-        assertEquals("new-token", refresher.refreshToken().blockingGet())
-        assertEquals("new-token", storage.getDeviceToken())
-        assertTrue(backend.isRegistered("new-token", "flight", "PX101", "en").blockingFirst())
-        assertFalse(backend.isRegistered("old-token", "flight", "PX101", "en").blockingFirst())
-        assertNull(refresher.refreshToken().blockingGet())
+    fun firstTokenIsStoredAndTheSameTokenRefreshesNothing() {
+        StandIn.startProviders()
+        val storage = SharedDeviceTokenStorage(app.getSharedPreferences("tokens", 0))
+        val refresher = DeviceTokenRefresher(storage, FirebaseDeviceTokenProvider(), backend)
+        fun refresh() = refresher.refreshToken().defaultIfEmpty("nothing").test().also { StandIn.waitFor("refresh") { it.values().isNotEmpty() } }.values().single()
+        assertEquals(refresh(), storage.getDeviceToken())
+        assertEquals("nothing", refresh())
     }
 }
