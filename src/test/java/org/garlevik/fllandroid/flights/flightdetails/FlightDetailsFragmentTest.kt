@@ -98,7 +98,9 @@ class FlightDetailsFragmentTest {
     @Test
     fun notificationSwitchSubscribesShowsOnWhenReopenedAndUnsubscribes() {
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        open("HB220-$tomorrow").favoriteButton.performClick()
         val ui = open("HB220-$tomorrow")
+        StandIn.waitFor("settings of a saved flight") { ui.notificationSwitch.isShown }
         ui.notificationSwitch.performClick()
         StandIn.waitFor("subscribed") { subscribed("HB220-$tomorrow") }
         assertTrue(ui.notificationSwitch.isChecked)
