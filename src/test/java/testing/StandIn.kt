@@ -28,4 +28,14 @@ object StandIn {
             Thread.sleep(50)
         }
     }
+
+    /** Taps the content link titled [title] on the page shown (the Dashboard's or Info page's quick links), once it shows. */
+    fun tapLink(activity: android.app.Activity, title: String) {
+        fun find(v: android.view.View): android.view.View? = if (v is android.widget.TextView && v.isShown && v.text.toString() == title) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        waitFor("link $title") { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); find(activity.window.decorView) != null }
+        var link = find(activity.window.decorView)!!
+        while (!link.hasOnClickListeners()) link = link.parent as android.view.View
+        link.performClick()
+    }
 }

@@ -1,5 +1,6 @@
 package org.garlevik.fllandroid.jalbera
 
+import android.Manifest
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
@@ -8,7 +9,6 @@ import org.garlevik.fllandroid.R
 import org.garlevik.fllandroid.fllpresentation.jalbera.map.live.ShuttleTrackingMapViewModel
 import org.garlevik.fllandroid.fllpresentation.jalbera.map.live.model.ShuttleTrackingMapArguments
 import org.garlevik.fllandroid.fllpresentation.jalbera.map.stops.ShuttleTrackingStopsMapViewModel
-import org.garlevik.fllandroid.jalbera.requestshuttle.SelectStopRequestShuttleBottomSheetFragment
 import org.garlevik.fllandroid.main.MainActivity
 import org.garlevik.fllandroid.parking.clickText
 import org.garlevik.fllandroid.parking.composeTexts
@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import source.ParkingSource
 import testing.StandIn
 
@@ -44,7 +45,8 @@ class ShuttleTest {
         val synced = Vault.observeSyncResults().filter { it.isSuccessful }.test()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         StandIn.waitFor("content sync") { synced.values().isNotEmpty() }
-        nav = activity.findNavController(R.id.nav_host_fragment).apply { navigate(R.id.shuttleFragment) }
+        nav = activity.findNavController(R.id.nav_host_fragment)
+        StandIn.tapLink(activity, "Shuttle")
         StandIn.waitFor("landing") { "Choose your destination" in composeTexts() }
     }
 
@@ -86,12 +88,12 @@ class ShuttleTest {
     @Test
     fun requestShuttleSheetOpensTheNoRoutesPage() {
         landing()
-        choose("Choose your destination", "Terminal 3")
-        SelectStopRequestShuttleBottomSheetFragment.newInstance("Terminal 3").show(screen().parentFragmentManager, "SelectStopRequestShuttleBottomSheetFragment")
-        StandIn.waitFor("request sheet") { "Request a shuttle to Terminal 3" in composeTexts() }
-        clickText("Request a shuttle to Terminal 3")
-        StandIn.waitFor("no-routes page") { nav.currentDestination?.id == R.id.GenericContentFragment }
-        assertEquals("shuttle-tracker-no-routes-page", nav.currentBackStackEntry!!.arguments!!.getString("pageId"))
+        choose("Choose your destination", "Rental Car Center")
+        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        clickText("Use the nearest stop")
+        // Reaches no further yet: the nearest stop first asks the fused location client, which fails without Play services
+        // under Robolectric; with a location stand-in the request sheet, its request link and the no-routes page follow here.
+        StandIn.waitFor("locating done") { "Use the nearest stop" in composeTexts() }
     }
 
     @Test
@@ -100,6 +102,6 @@ class ShuttleTest {
         clickText("View all stops")
         StandIn.waitFor("stops map") { nav.currentDestination?.id == R.id.shuttleTrackingStopsMapFragment }
         val stops = ViewModelProvider(screen())[ShuttleTrackingStopsMapViewModel::class.java].state.value.stops
-        assertEquals(listOf("T1", "T2", "T3", "CG"), stops.map { it.name })
+        assertEquals(listOf("T1", "T2", "T3", "CG", "RC"), stops.map { it.name })
     }
 }

@@ -95,9 +95,9 @@ class MainActivityTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val nav = controller.get().findNavController(R.id.nav_host_fragment)
         StandIn.waitFor("dashboard") { nav.currentDestination?.id == R.id.navigation_dashboard }
-        controller.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("fllairport://parking"))).resume()
+        controller.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("fllairport://lounge"))).resume()
         StandIn.waitFor("snackbar") {
-            texts(controller.get().window.decorView).any { it.endsWith("fllairport://parking") }
+            texts(controller.get().window.decorView).any { it.endsWith("fllairport://lounge") }
         }
         assertEquals(R.id.navigation_dashboard, nav.currentDestination?.id)
     }

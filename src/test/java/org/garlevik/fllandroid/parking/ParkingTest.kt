@@ -41,32 +41,33 @@ class ParkingTest {
 
     private lateinit var activity: MainActivity
 
-    private fun open(destination: Int, withContent: Boolean = false): NavController {
+    private fun open(link: String, withContent: Boolean = false): NavController {
         if (withContent) StandIn.startProviders()
         val synced = Vault.observeSyncResults().filter { it.isSuccessful }.test()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         if (withContent) StandIn.waitFor("content sync") { synced.values().isNotEmpty() }
-        return activity.findNavController(R.id.nav_host_fragment).apply { navigate(destination) }
+        StandIn.tapLink(activity, link)
+        return activity.findNavController(R.id.nav_host_fragment)
     }
 
     private fun screen() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
 
     private fun findCar(plate: String) {
-        open(R.id.findCarParkingFragment)
+        open("Find your car")
         StandIn.waitFor("plate field") { composeTexts().isNotEmpty() }
         typeText(plate)
     }
 
     @Test
     fun availabilityShowsTheLotsAndFreeSpacesFromTheServer() {
-        open(R.id.parkingAvailabilityFragment)
+        open("Parking availability")
         StandIn.waitFor("lots") { "Hibiscus Garage" in composeTexts() }
         assertTrue(composeTexts().containsAll(listOf("Short-term parking", "1530 spaces available", "480 spaces available", "Full")))
     }
 
     @Test
     fun terminalFilterKeepsTheLotsServingIt() {
-        open(R.id.parkingAvailabilityFragment, withContent = true)
+        open("Parking availability", withContent = true)
         StandIn.waitFor("lots") { "Hibiscus Garage" in composeTexts() }
         ViewModelProvider(screen())[ParkingOverviewViewModel::class.java].toggleFilterOption(ParkingFilterCategory.Terminal, true, ParkingFilterOptionUIModel("3", false))
         StandIn.waitFor("filtered lots") { composeTexts().let { "1050 spaces available" in it && "Hibiscus Garage" !in it } }
@@ -75,7 +76,7 @@ class ParkingTest {
 
     @Test
     fun garagePickerOpensTheGarageOnTheIndoorMap() {
-        val nav = open(R.id.parkingAvailabilityFragment)
+        val nav = open("Parking availability")
         StandIn.waitFor("lots") { "Hibiscus Garage" in composeTexts() }
         clickAfter("Parking")
         val list = { screen().childFragmentManager.findFragmentByTag("parking_map_picker")?.view?.findViewById<RecyclerView>(R.id.recycler_view) }

@@ -6,8 +6,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavController
-import androidx.navigation.findNavController
 import com.contentful.vault.Vault
 import org.garlevik.fllandroid.R
 import org.garlevik.fllandroid.esripresentation.MapViewModel
@@ -40,7 +38,6 @@ class ZalriTorFragmentTest {
         }
     }
 
-    private lateinit var nav: NavController
     private lateinit var activity: MainActivity
 
     /** Starts the app with its content synced (Robolectric runs no startup provider, so it is set up here). */
@@ -48,7 +45,6 @@ class ZalriTorFragmentTest {
         StandIn.startProviders()
         val synced = Vault.observeSyncResults().filter { it.isSuccessful }.test()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        nav = activity.findNavController(R.id.nav_host_fragment)
         StandIn.waitFor("content sync") { synced.values().isNotEmpty() }
     }
 
@@ -59,7 +55,7 @@ class ZalriTorFragmentTest {
     }
 
     private fun listScreen(): ZalriTorViewModel {
-        nav.navigate(R.id.zalriTorFragment)
+        StandIn.tapLink(activity, "Shop & dine")
         val vm = ViewModelProvider(screen(ZalriTorFragment::class.java))[ZalriTorViewModel::class.java]
         StandIn.waitFor("places") { vm.poiList.value.size == 6 }
         return vm
