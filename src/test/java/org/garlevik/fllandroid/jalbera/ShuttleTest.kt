@@ -11,7 +11,6 @@ import org.garlevik.fllandroid.R
 import org.garlevik.fllandroid.fllpresentation.jalbera.map.live.ShuttleTrackingMapViewModel
 import org.garlevik.fllandroid.fllpresentation.jalbera.map.live.model.ShuttleTrackingMapArguments
 import org.garlevik.fllandroid.fllpresentation.jalbera.map.stops.ShuttleTrackingStopsMapViewModel
-import org.garlevik.fllandroid.jalbera.requestshuttle.SelectStopRequestShuttleBottomSheetFragment
 import org.garlevik.fllandroid.main.MainActivity
 import org.garlevik.fllandroid.parking.clickText
 import org.garlevik.fllandroid.parking.composeTexts
@@ -49,7 +48,8 @@ class ShuttleTest {
         val synced = Vault.observeSyncResults().filter { it.isSuccessful }.test()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         StandIn.waitFor("content sync") { synced.values().isNotEmpty() }
-        nav = activity.findNavController(R.id.nav_host_fragment).apply { navigate(R.id.shuttleFragment) }
+        nav = activity.findNavController(R.id.nav_host_fragment)
+        StandIn.tapLink(activity, "Shuttle")
         StandIn.waitFor("landing") { "Choose your destination" in composeTexts() }
     }
 
@@ -88,22 +88,28 @@ class ShuttleTest {
         assertEquals(setOf("BUS-07", "BUS-11"), (state.value as ParkingSource.Normal).data!!.vehicles.map { it.id }.toSet())
     }
 
+    /** A location fix on the device, near Terminal 2, with the location permission granted. */
+    private fun fix() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 26.0733; longitude = -80.1443 })
+    }
+
     @Test
     fun requestShuttleSheetOpensTheNoRoutesPage() {
+        fix()
         landing()
-        choose("Choose your destination", "Terminal 3")
-        SelectStopRequestShuttleBottomSheetFragment.newInstance("Terminal 3").show(screen().parentFragmentManager, "SelectStopRequestShuttleBottomSheetFragment")
-        StandIn.waitFor("request sheet") { "Request a shuttle to Terminal 3" in composeTexts() }
-        clickText("Request a shuttle to Terminal 3")
+        choose("Choose your destination", "Rental Car Center")
+        clickText("Use the nearest stop")
+        StandIn.waitFor("request sheet") { "Request a shuttle to Rental Car Center" in composeTexts() }
+        clickText("Request a shuttle to Rental Car Center")
         StandIn.waitFor("no-routes page") { nav.currentDestination?.id == R.id.GenericContentFragment }
         assertEquals("shuttle-tracker-no-routes-page", nav.currentBackStackEntry!!.arguments!!.getString("pageId"))
     }
 
     @Test
     fun nearestStopPicksTheStopNearestTheFix() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
-            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 26.0733; longitude = -80.1443 })
+        fix()
         landing()
         choose("Choose your destination", "Terminal 3")
         clickText("Use the nearest stop")
@@ -116,6 +122,6 @@ class ShuttleTest {
         clickText("View all stops")
         StandIn.waitFor("stops map") { nav.currentDestination?.id == R.id.shuttleTrackingStopsMapFragment }
         val stops = ViewModelProvider(screen())[ShuttleTrackingStopsMapViewModel::class.java].state.value.stops
-        assertEquals(listOf("T1", "T2", "T3", "CG"), stops.map { it.name })
+        assertEquals(listOf("T1", "T2", "T3", "CG", "RC"), stops.map { it.name })
     }
 }

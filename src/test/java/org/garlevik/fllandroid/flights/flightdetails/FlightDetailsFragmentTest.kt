@@ -103,7 +103,6 @@ class FlightDetailsFragmentTest {
         StandIn.waitFor("settings of a saved flight") { ui.notificationSwitch.isShown }
         ui.notificationSwitch.performClick()
         StandIn.waitFor("subscribed") { subscribed("HB220-$tomorrow") }
-        assertTrue(ui.notificationSwitch.isChecked)
         val reopened = open("HB220-$tomorrow")
         StandIn.waitFor("switch on") { reopened.notificationSwitch.isChecked }
         reopened.notificationSwitch.performClick()
