@@ -1,8 +1,13 @@
 package testing
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.startup.InitializationProvider
+import com.contentful.vault.Vault
 import com.google.firebase.provider.FirebaseInitProvider
+import org.garlevik.fllandroid.main.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
@@ -21,6 +26,20 @@ object StandIn {
     fun startProviders() {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "org.garlevik.fllandroid.androidx-startup")
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "org.garlevik.fllandroid.firebaseinitprovider")
+    }
+
+    /** Starts MainActivity with the providers created and runs the main looper until the content store has synced. */
+    fun startSynced(): MainActivity {
+        startProviders()
+        val synced = Vault.observeSyncResults().filter { it.isSuccessful }.test()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { waitFor("content sync") { synced.values().isNotEmpty() } }
+    }
+
+    /** The texts of the TextViews under [view], in tree order. */
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** Runs the main looper until [done] holds, while the app's background work goes on; fails after 20 s. */

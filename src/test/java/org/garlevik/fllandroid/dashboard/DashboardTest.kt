@@ -2,8 +2,6 @@ package org.garlevik.fllandroid.dashboard
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -50,16 +48,10 @@ class DashboardTest {
         return activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.first() as DashboardFragment
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun content(activity: MainActivity): List<String> {
         val list = activity.findViewById<RecyclerView>(R.id.epoxy_list)
         StandIn.waitFor("dashboard content") { (list.adapter?.itemCount ?: 0) > 0 }
-        return texts(list)
+        return StandIn.texts(list)
     }
 
     /** The app as it is opened again once a first run has synced the content store. */
@@ -136,7 +128,7 @@ class DashboardTest {
         news.openNewsDetails(items[0])
         val activity = fragment.requireActivity()
         StandIn.waitFor("news details") { activity.findNavController(R.id.nav_host_fragment).currentDestination?.id == R.id.newsFragment }
-        StandIn.waitFor("details text") { texts(activity.window.decorView).containsAll(listOf(items[0].title, "Gates E1 to E4 open this week with more seating.")) }
+        StandIn.waitFor("details text") { StandIn.texts(activity.window.decorView).containsAll(listOf(items[0].title, "Gates E1 to E4 open this week with more seating.")) }
     }
 
     @Test

@@ -6,7 +6,6 @@ import android.location.LocationManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
-import com.contentful.vault.Vault
 import org.garlevik.fllandroid.R
 import org.garlevik.fllandroid.fllpresentation.jalbera.map.live.ShuttleTrackingMapViewModel
 import org.garlevik.fllandroid.fllpresentation.jalbera.map.live.model.ShuttleTrackingMapArguments
@@ -20,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -44,10 +42,7 @@ class ShuttleTest {
     private fun screen() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
 
     private fun landing() {
-        StandIn.startProviders()
-        val synced = Vault.observeSyncResults().filter { it.isSuccessful }.test()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        StandIn.waitFor("content sync") { synced.values().isNotEmpty() }
+        activity = StandIn.startSynced()
         nav = activity.findNavController(R.id.nav_host_fragment)
         StandIn.tapLink(activity, "Shuttle")
         StandIn.waitFor("landing") { "Choose your destination" in composeTexts() }

@@ -1,15 +1,12 @@
 package org.garlevik.fllandroid.map
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import com.contentful.vault.Vault
 import com.sytenix.geometry.Envelope
 import com.sytenix.geometry.GeometryEngine
 import com.sytenix.geometry.Point
@@ -26,7 +23,6 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -46,13 +42,9 @@ class MapFragmentTest {
     private lateinit var nav: NavController
     private lateinit var activity: MainActivity
 
-    /** Starts the app with its content synced (Robolectric runs no startup provider, so it is set up here). */
     private fun start() {
-        StandIn.startProviders()
-        val synced = Vault.observeSyncResults().filter { it.isSuccessful }.test()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = StandIn.startSynced()
         nav = activity.findNavController(R.id.nav_host_fragment)
-        StandIn.waitFor("content sync") { synced.values().isNotEmpty() }
     }
 
     private fun <T> screen(type: Class<T>): T {
@@ -79,7 +71,7 @@ class MapFragmentTest {
         activity.findViewById<View>(R.id.mapFragment).performClick()
         val (fragment, vm, _) = mapScreen()
         val floors = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        StandIn.waitFor("floor rows") { texts(floors) == listOf("Level 1", "Level 2") }
+        StandIn.waitFor("floor rows") { StandIn.texts(floors) == listOf("Level 1", "Level 2") }
         vm.onFloorSelected(2)
         StandIn.waitFor("level 2") { vm.currentStateFlow.value.dataOrNull()?.selectedLevel == 2 }
     }
@@ -88,12 +80,6 @@ class MapFragmentTest {
     private fun tap(vm: MapViewModel, x: Double, y: Double) {
         val mercator = { dx: Double -> GeometryEngine.projectOrNull(Point(x + dx, y + dx, SpatialReference.wgs84()), SpatialReference.webMercator()) as Point }
         vm.onMapClicked(vm.currentStateFlow.value.dataOrNull()!!.mapSketch.map.operationalLayers, Envelope(mercator(-0.0001), mercator(0.0001)), SpatialReference.webMercator())
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     @Test
@@ -170,9 +156,9 @@ class MapFragmentTest {
         activity.findViewById<View>(R.id.mapFragment).performClick()
         val (_, vm, _) = mapScreen()
         vm.onShowDetails(Point(-80.0, 26.5, SpatialReference.wgs84()))
-        StandIn.waitFor("outside message") { "This location is outside the airport" in texts(activity.window.decorView) }
+        StandIn.waitFor("outside message") { "This location is outside the airport" in StandIn.texts(activity.window.decorView) }
         vm.onShowDetails(null)
-        StandIn.waitFor("missing message") { "This place could not be found on the map" in texts(activity.window.decorView) }
+        StandIn.waitFor("missing message") { "This place could not be found on the map" in StandIn.texts(activity.window.decorView) }
         assertEquals(null, vm.selectedPOI)
     }
 }

@@ -1,8 +1,6 @@
 package org.garlevik.fllandroid.more
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import java.util.Locale
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -30,12 +28,6 @@ class MoreTest {
         }
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun openTab(tab: Int): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.findNavController(R.id.nav_host_fragment)
@@ -47,7 +39,7 @@ class MoreTest {
 
     private fun page(activity: MainActivity): List<String> {
         StandIn.waitFor("page") { activity.findViewById<RecyclerView>(R.id.epoxyRecyclerView)?.adapter?.itemCount ?: 0 > 0 }
-        return texts(activity.window.decorView)
+        return StandIn.texts(activity.window.decorView)
     }
 
     @Test

@@ -8,7 +8,6 @@ import com.jalsanix.dap.parkingdomain.model.ParkingMap
 import com.github.chrisbanes.photoview.PhotoView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
-import com.contentful.vault.Vault
 import org.garlevik.fllandroid.R
 import org.garlevik.fllandroid.fllpresentation.parking.overview.ParkingOverviewViewModel
 import org.garlevik.fllandroid.fllpresentation.parking.overview.model.ParkingFilterCategory
@@ -42,10 +41,7 @@ class ParkingTest {
     private lateinit var activity: MainActivity
 
     private fun open(link: String, withContent: Boolean = false): NavController {
-        if (withContent) StandIn.startProviders()
-        val synced = Vault.observeSyncResults().filter { it.isSuccessful }.test()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        if (withContent) StandIn.waitFor("content sync") { synced.values().isNotEmpty() }
+        activity = if (withContent) StandIn.startSynced() else Robolectric.buildActivity(MainActivity::class.java).setup().get()
         StandIn.tapLink(activity, link)
         return activity.findNavController(R.id.nav_host_fragment)
     }

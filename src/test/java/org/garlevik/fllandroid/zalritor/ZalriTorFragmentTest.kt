@@ -1,12 +1,9 @@
 package org.garlevik.fllandroid.zalritor
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.contentful.vault.Vault
 import org.garlevik.fllandroid.R
 import org.garlevik.fllandroid.esripresentation.MapViewModel
 import org.garlevik.fllandroid.fllpresentation.zalritor.ZalriTorViewModel
@@ -21,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import poi.filter.PoiAreasViewModel
 import poi.filter.PoiFilterViewModel
@@ -40,12 +36,8 @@ class ZalriTorFragmentTest {
 
     private lateinit var activity: MainActivity
 
-    /** Starts the app with its content synced (Robolectric runs no startup provider, so it is set up here). */
     private fun start() {
-        StandIn.startProviders()
-        val synced = Vault.observeSyncResults().filter { it.isSuccessful }.test()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        StandIn.waitFor("content sync") { synced.values().isNotEmpty() }
+        activity = StandIn.startSynced()
     }
 
     private fun <T : Fragment> screen(type: Class<T>): T {
@@ -62,12 +54,6 @@ class ZalriTorFragmentTest {
     }
 
     private fun names(vm: ZalriTorViewModel) = vm.poiList.value.map { it.poi.name }.sorted()
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun listShowsThePlacesAndSearchNarrowsThem() {
@@ -110,7 +96,7 @@ class ZalriTorFragmentTest {
         val list = listScreen()
         list.openZalriTorDetails(list.poiList.value.first { it.poi.id == "P103" })
         val details = screen(ZalriTorDetailsFragment::class.java)
-        StandIn.waitFor("details") { "4:30 AM - 11:00 PM" in texts(details.requireView()) }
+        StandIn.waitFor("details") { "4:30 AM - 11:00 PM" in StandIn.texts(details.requireView()) }
         assertEquals("Sandbar News", details.requireView().findViewById<Toolbar>(R.id.shop_dine_details_toolbar).title)
         details.requireView().findViewById<View>(R.id.secondary_button).performClick()
         val map = ViewModelProvider(screen(MapFragment::class.java))[MapViewModel::class.java]
