@@ -53,9 +53,9 @@ object StandIn {
         }
     }
 
-    /** Taps the content link titled [title] on the page shown (the Dashboard's or Info page's quick links), once it shows. */
+    /** Taps what shows [title] on the page shown (a Dashboard or Info page quick link, or an empty field by its hint), once it shows. */
     fun tapLink(activity: android.app.Activity, title: String) {
-        fun find(v: android.view.View): android.view.View? = if (v is android.widget.TextView && v.isShown && v.text.toString() == title) v
+        fun find(v: android.view.View): android.view.View? = if (v is android.widget.TextView && v.isShown && v.text.ifEmpty { v.hint ?: "" }.toString() == title) v
             else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         waitFor("link $title") { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); find(activity.window.decorView) != null }
         var link = find(activity.window.decorView)!!

@@ -136,12 +136,11 @@ class DashboardTest {
         val activity = launch()
         dashboard(activity)
         val nav = activity.findNavController(R.id.nav_host_fragment)
-        activity.findViewById<View>(R.id.search_input).performClick()
+        StandIn.tapLink(activity, "Search by flight, airline or city")
         StandIn.waitFor("search") { nav.currentDestination?.id == R.id.search_fragment }
         assertEquals(R.id.flights_fragment, nav.previousBackStackEntry?.destination?.id)
         nav.popBackStack(R.id.navigation_dashboard, false)
-        StandIn.waitFor("back on dashboard") { activity.findViewById<View>(R.id.quick_links) != null }
-        activity.findViewById<View>(R.id.quick_links).performClick()
+        StandIn.tapLink(activity, "All flights")
         StandIn.waitFor("flights tab") { nav.currentDestination?.id == R.id.flights_fragment }
     }
 }
