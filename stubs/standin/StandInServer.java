@@ -480,23 +480,24 @@ public final class StandInServer {
             JsonElement v = e.getValue(), x = loc == null ? null : local(v, loc);
             if (loc == null) {
                 JsonObject all = new JsonObject();
-                (localized(v) ? v.getAsJsonObject() : obj(loc0, v)).entrySet().forEach(l -> all.add(l.getKey(), links(l.getValue())));
+                (localized(v) ? v.getAsJsonObject() : obj(loc0, v)).entrySet().forEach(l -> all.add(l.getKey(), links(l.getValue(), host)));
                 fields.add(e.getKey(), all);
-            } else if (x != null) fields.add(e.getKey(), links(x));
+            } else if (x != null) fields.add(e.getKey(), links(x, host));
         }
         return obj("sys", obj("id", r.id, "type", r.kind, "createdAt", r.created, "updatedAt", r.updated, "revision", r.version, "locale", loc,
                 "space", link("Space", str(content, "space")), "environment", link("Environment", str(content, "env")),
                 "contentType", r.ct == null ? null : link("ContentType", r.ct)), "fields", fields);
     }
 
-    /** "@e:id" and "@a:id" in the data are links to an entry or an asset. */
-    private static JsonElement links(JsonElement v) {
+    /** "@e:id" and "@a:id" in the data are links to an entry or an asset; markdown's "](/files/" points at this server's files. */
+    private static JsonElement links(JsonElement v, String host) {
         if (v.isJsonArray()) {
             JsonArray a = new JsonArray();
-            v.getAsJsonArray().forEach(x -> a.add(links(x)));
+            v.getAsJsonArray().forEach(x -> a.add(links(x, host)));
             return a;
         }
         String s = v.isJsonPrimitive() ? v.getAsString() : "";
+        if (s.contains("](/files/")) return new JsonPrimitive(s.replace("](/files/", "](" + host + "/files/"));
         return s.matches("@[ea]:.+") ? link(s.startsWith("@a:") ? "Asset" : "Entry", s.substring(3)) : v;
     }
 

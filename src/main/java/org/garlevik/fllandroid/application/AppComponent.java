@@ -188,6 +188,7 @@ import flightusecase.ShareFlight;
 import flightusecases.AreFlightsUpToDate;
 import headerstyle.GetHeaderStyle;
 import http.OkHttpClientProvider;
+import imageloader.ImageLoader;
 import insights.InsightsService;
 import jalbera.eta.BusDetailsMapper;
 import jalbera.eta.BusStopMapper;
@@ -565,7 +566,7 @@ public final class AppComponent {
   }
 
   private AppGenericContentController appGenericContentController(Fragment fragment) {
-    return new AppGenericContentController(new TextViewProvider(fragment.requireActivity()));
+    return new AppGenericContentController(new TextViewProvider(fragment.requireActivity(), new ImageLoader(fragment.requireActivity())));
   }
 
   private ContentfulPOIRepository contentfulPOIRepository() {
@@ -1018,7 +1019,7 @@ public final class AppComponent {
   private static final class NewsDetailsFragmentSubcomponentImpl implements AndroidInjector<NewsDetailsFragment> {
     @Override
     public void inject(NewsDetailsFragment instance) {
-      instance.markyMark = new TextViewProvider(instance.requireActivity());
+      instance.markyMark = new TextViewProvider(instance.requireActivity(), new ImageLoader(instance.requireActivity()));
     }
   }
 

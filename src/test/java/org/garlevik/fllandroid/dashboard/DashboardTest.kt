@@ -2,15 +2,22 @@ package org.garlevik.fllandroid.dashboard
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import android.widget.ImageView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import app.content.FullScreenImageDialog
 import app.flights.FlightDetailsAdapter
 import app.news.NewsViewModel
 import bookmarks.BookmarkStoreImpl
+import com.github.chrisbanes.photoview.PhotoView
 import com.jalsanix.presentation.alert.AlertsViewModel
 import java.time.LocalDate
 import java.time.ZoneId
@@ -28,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import testing.StandIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -121,14 +129,21 @@ class DashboardTest {
     fun newsListNewestFirstOpensTheDetails() {
         val fragment = secondLaunch()
         val news = fragment.vm<NewsViewModel>()
-        StandIn.waitFor("news") { news.newsLiveDataPublic.value?.size == 3 }
+        StandIn.waitFor("news") { news.newsLiveDataPublic.value?.size == 4 }
         assertEquals(View.VISIBLE, fragment.requireView().findViewById<View>(R.id.compose_footer).visibility)
         val items = news.newsLiveDataPublic.value!!
-        assertEquals(listOf("New gates open in Terminal 3", "Shuttle runs every 10 minutes", "Holiday travel tips"), items.map { it.title })
+        assertEquals(listOf("Art walk opens in Terminal 3", "New gates open in Terminal 3", "Shuttle runs every 10 minutes", "Holiday travel tips"), items.map { it.title })
         news.openNewsDetails(items[0])
         val activity = fragment.requireActivity()
         StandIn.waitFor("news details") { activity.findNavController(R.id.nav_host_fragment).currentDestination?.id == R.id.newsFragment }
-        StandIn.waitFor("details text") { StandIn.texts(activity.window.decorView).containsAll(listOf(items[0].title, "Gates E1 to E4 open this week with more seating.")) }
+        StandIn.waitFor("details text") { StandIn.texts(activity.window.decorView).containsAll(listOf(items[0].title, "Local artists fill the walkway to gates E1 to E4.")) }
+        // The body's image block shows as an image; a tap opens it full screen, and the dialog's close dismisses it.
+        activity.findViewById<ViewGroup>(R.id.content_layout).children.filterIsInstance<ImageView>().single().performClick()
+        StandIn.waitFor("full-screen image") { (ShadowDialog.getLatestDialog() as? FullScreenImageDialog)?.findViewById<PhotoView>(R.id.photoView)?.drawable != null }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<Toolbar>(R.id.toolbar).children.filterIsInstance<ImageButton>().single().performClick()
+        StandIn.waitFor("dismissed") { !dialog.isShowing }
     }
 
     @Test
