@@ -35,9 +35,9 @@ object StandIn {
         return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { waitFor("content sync") { synced.values().isNotEmpty() } }
     }
 
-    /** The texts of the TextViews under [view], in tree order. */
+    /** The texts of the shown TextViews under [view], in tree order. */
     fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
+        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
@@ -55,11 +55,11 @@ object StandIn {
 
     /** Taps what shows [title] on the page shown (a Dashboard or Info page quick link, or an empty field by its hint), once it shows. */
     fun tapLink(activity: android.app.Activity, title: String) {
-        fun find(v: android.view.View): android.view.View? = if (v is android.widget.TextView && v.isShown && v.text.ifEmpty { v.hint ?: "" }.toString() == title) v
-            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        fun find(v: View): View? = if (v is TextView && v.isShown && v.text.ifEmpty { v.hint ?: "" }.toString() == title) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         waitFor("link $title") { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); find(activity.window.decorView) != null }
         var link = find(activity.window.decorView)!!
-        while (!link.hasOnClickListeners()) link = link.parent as android.view.View
+        while (!link.hasOnClickListeners()) link = link.parent as View
         link.performClick()
     }
 }

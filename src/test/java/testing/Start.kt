@@ -6,19 +6,14 @@ import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManagerGlobal
-import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.findNavController
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import java.time.Duration
 import org.garlevik.fllandroid.R
 import org.garlevik.fllandroid.main.MainActivity
+import org.garlevik.fllandroid.parking.composeTexts
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +24,7 @@ import org.robolectric.util.ReflectionHelpers
 
 /**
  * The README's start command: starts the app with the Intent the start.* properties name, runs the main looper and writes
- * the destination and the texts on screen to target/start/screen.txt (no picture: no Linux Arm native graphics).
+ * the destination and the texts on screen (views, then Compose content) to target/start/screen.txt (no picture: no Linux Arm native graphics).
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {
@@ -46,19 +41,6 @@ class Start {
             StandIn.startProviders()
             ApplicationProvider.getApplicationContext<Context>().sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
             return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        }
-
-        /** Texts of shown TextViews and Compose content, in view tree order. */
-        private fun texts(view: View): List<String> = when {
-            !view.isShown -> emptyList()
-            view is TextView -> listOf(view.text.toString())
-            view is ViewGroup -> (view as? ViewRootForTest)?.run {
-                measureAndLayoutForTest()
-                semanticsOwner.getAllSemanticsNodes(false).flatMap { n ->
-                    n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text)
-                }
-            }.orEmpty() + (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-            else -> emptyList()
         }
     }
 
@@ -78,7 +60,7 @@ class Start {
         }
         val destination = activity.findNavController(R.id.nav_host_fragment).currentDestination!!.id
         val windows = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews")
-        val screen = listOf("destination: " + activity.resources.getResourceEntryName(destination)) + windows.flatMap(::texts).filter { it.isNotBlank() }
+        val screen = listOf("destination: " + activity.resources.getResourceEntryName(destination)) + (windows.flatMap(StandIn::texts) + composeTexts()).filter { it.isNotBlank() }
         File("target/start").apply { mkdirs() }.resolve("screen.txt").writeText(screen.joinToString("\n", postfix = "\n"))
     }
 }

@@ -3,8 +3,6 @@ package org.garlevik.fllandroid.main
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
@@ -30,12 +28,6 @@ class MainActivityTest {
         @JvmStatic
         fun server() {
             StandIn.server
-        }
-
-        fun texts(view: View): List<String> = when (view) {
-            is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
-            is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-            else -> emptyList()
         }
     }
 
@@ -98,7 +90,7 @@ class MainActivityTest {
         StandIn.waitFor("dashboard") { nav.currentDestination?.id == R.id.navigation_dashboard }
         controller.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("fllairport://lounge"))).resume()
         StandIn.waitFor("snackbar") {
-            texts(controller.get().window.decorView).any { it.endsWith("fllairport://lounge") }
+            StandIn.texts(controller.get().window.decorView).any { it.endsWith("fllairport://lounge") }
         }
         assertEquals(R.id.navigation_dashboard, nav.currentDestination?.id)
     }
