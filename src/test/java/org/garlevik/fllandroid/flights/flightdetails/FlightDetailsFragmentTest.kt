@@ -81,8 +81,11 @@ class FlightDetailsFragmentTest {
     fun bookmarkPromptThenSaveOpensSubscription() {
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val ui = open("SL330-$tomorrow")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(ui.weatherContainer).state)
+        // the prompt sheet rises a second after it is scheduled
+        StandIn.waitFor("prompt sheet") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            BottomSheetBehavior.from(ui.weatherContainer).state == BottomSheetBehavior.STATE_EXPANDED
+        }
         ui.favoriteButton.performClick()
         StandIn.waitFor("subscription dialog") { nav.currentDestination?.id == R.id.navigation_dashboard }
         val saved = activity.getSharedPreferences("bookmarks", Context.MODE_PRIVATE).getStringSet("flight_bookmarks", null)
