@@ -17,6 +17,7 @@ import app.content.FullScreenImageDialog
 import app.flights.FlightDetailsAdapter
 import app.news.NewsViewModel
 import bookmarks.BookmarkStoreImpl
+import com.contentful.vault.Vault
 import com.github.chrisbanes.photoview.PhotoView
 import com.jalsanix.presentation.alert.AlertsViewModel
 import java.time.LocalDate
@@ -105,6 +106,15 @@ class DashboardTest {
         with(card("PX145")) { assertTrue(durationText.isVisible && detailsButton.isVisible && !departureTimeText.isVisible && !strikeThroughTime.root.isVisible) }
         fragment.bookmarkPresenter.onBookmarkClicked((cards.adapter as FlightDetailsAdapter).currentList[0])
         StandIn.waitFor("flight details") { activity.findNavController(R.id.nav_host_fragment).currentDestination?.id == R.id.flightDetailsFragment }
+    }
+
+    @Test
+    fun secondLaunchRedrawsTheSyncedPageWithEachSectionOnce() {
+        content(launch())
+        val synced = Vault.observeSyncResults().filter { it.isSuccessful }.test()
+        val activity = launch()
+        StandIn.waitFor("content sync") { synced.values().isNotEmpty() }
+        assertEquals(1, content(activity).count { it == "Security lines are busiest from 5 to 8 AM." })
     }
 
     @Test
