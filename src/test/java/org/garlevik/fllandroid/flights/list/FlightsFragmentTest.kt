@@ -14,6 +14,7 @@ import org.garlevik.fllandroid.R
 import org.garlevik.fllandroid.flights.flightcategory.FlightCategoryView
 import org.garlevik.fllandroid.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -87,6 +88,9 @@ class FlightsFragmentTest {
         all.flightList.getFlightsList().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         StandIn.waitFor("an hour earlier") { all.selectedTime != from }
-        StandIn.waitFor("flights from an hour before $from") { shown(all).map { it.id } == all.viewModels.filter { it.scheduledDate >= from.minusHours(1) }.map { it.id } }
+        // An hour back, and on back while that hour has no flights, never before midnight.
+        val earlier = all.selectedTime
+        assertTrue(earlier <= from.minusHours(1) || earlier.hour == 0 && earlier.minute == 0)
+        StandIn.waitFor("flights from $earlier") { shown(all).map { it.id } == all.viewModels.filter { it.scheduledDate >= earlier }.map { it.id } }
     }
 }
