@@ -15,19 +15,12 @@ class SearchInputViewStyler(view: SearchInputView) : StyleApplier<SearchInputVie
 
     fun applyAttributes(attrs: AttributeSet?) {
         apply(attrs)
-        val values = view.context.obtainStyledAttributes(attrs, ATTRS)
+        val values = view.context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.hint))
         values.getString(0)?.let { view.hint = it }
         values.recycle()
     }
 
     override fun applyParent(style: Style) {
         ViewGroupStyleApplier(view).apply(style)
-    }
-
-    private companion object {
-        /**
-         * Sorted by id, as obtainStyledAttributes needs.
-         */
-        val ATTRS = intArrayOf(android.R.attr.hint).sortedArray()
     }
 }
