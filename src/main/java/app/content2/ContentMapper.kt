@@ -65,8 +65,10 @@ class ContentMapper(
         var html = body
         val matcher = RichTextPatterns.IMAGE.matcher(body)
 
+        val replaced = mutableSetOf<String>()
         while (matcher.find()) {
             val link = ImageLink(matcher.group(3), matcher.group(2))
+            if (!replaced.add(link.filename)) continue
 
             buildImageUrl(link.filename, width)?.let {
                 html = html.replace(link.filename, it)
