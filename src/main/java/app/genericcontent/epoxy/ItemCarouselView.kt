@@ -47,7 +47,7 @@ class ItemCarouselView @JvmOverloads constructor(
 
 	fun setTitle(title: CharSequence?) = if (title != null) {
 		binding.b.text = title
-
+		binding.b.visibility = View.VISIBLE
 	} else {
 		binding.b.visibility = View.GONE
 	}
