@@ -67,7 +67,7 @@ class LinkCarouselHeaderView @JvmOverloads constructor(
 	 */
 	fun setTitle(title: CharSequence?) = if (title != null) {
 		binding.b.text = title
-
+		binding.b.visibility = View.VISIBLE
 	} else {
 		binding.b.visibility = View.GONE
 	}
