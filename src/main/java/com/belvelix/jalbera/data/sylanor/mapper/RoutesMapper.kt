@@ -182,6 +182,9 @@ class RoutesMapper(
                 val parse = LocalTime.parse(stopTime.removeSuffix("PM"))
                 // "9:05PM" gives 21:05, and "12:30PM" stays 12:30.
                 LocalTime(parse.hour % 12 + 12, parse.minute)
+            } else if (stopTime.contains("AM")) {
+                val parse = LocalTime.parse(stopTime.removeSuffix("AM"))
+                LocalTime(parse.hour % 12, parse.minute, parse.second, parse.nanosecond)
             } else {
                 LocalTime.parse(stopTime.removeSuffix("AM"))
             }
