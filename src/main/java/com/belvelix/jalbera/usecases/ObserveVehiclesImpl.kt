@@ -83,8 +83,8 @@ class ObserveVehiclesImpl(
             route.stops
         }
 
-        val stopIdArray = listOf(vehicle.currentStopId, vehicle.previousStopId)
-        // Matches each pair of adjacent stops equal to (current, previous) in that order; each
+        val stopIdArray = listOf(vehicle.previousStopId, vehicle.currentStopId)
+        // Matches each pair of adjacent stops equal to (previous, current) in that order; each
         // index is that pair's first stop.
         val sequentialStopIndices = stops.windowed(stopIdArray.size) { window ->
             window.map { it.stop.id } == stopIdArray
