@@ -91,13 +91,13 @@ internal class DAPFlightDataSyncer(
         flightDay: FlightDay,
         flightLastUpdatedTimestamp: Long,
         baseAirport: String
-    ): Completable =
+    ): Completable = clock.instant().epochSecond.let { requestedUntil ->
         remoteFlightsDataSource
             .getFlightsByAirport(
                 baseAirport = baseAirport,
                 lastUpdatedTimestamp = formatTimeRange(
                     flightLastUpdatedTimestamp,
-                    clock.instant().epochSecond
+                    requestedUntil
                 ),
                 scheduledDateTimestamp = flightDay.formatRange()
             )
@@ -105,16 +105,17 @@ internal class DAPFlightDataSyncer(
             .wrapCompletable()
             .andThen(
                 Completable.fromAction {
-                    // Runs only after the save completes, using a fresh clock reading taken after
-                    // the download. A failed download skips this step.
+                    // Runs only after the save completes, using the end of the requested window.
+                    // A failed download skips this step.
                     flightDao.updateLastUpdated(
-                        clock.instant().epochSecond,
+                        requestedUntil,
                         flightDay.startOfDay.toEpochSecond(),
                         flightDay.endOfDay.toEpochSecond(),
                         baseAirport
                     )
                 }
             )
+    }
 
     private fun storeFlightsForDay(
         flights: List<FlightDataModel>,
