@@ -34,9 +34,9 @@ abstract class FcmMessagingService : FirebaseMessagingService() {
     }
 
     private fun createInterceptorPendingIntent(contentIntent: Intent, message: FcmMessage): PendingIntent {
-        // Both paths use request code 1 with FLAG_UPDATE_CURRENT, so PendingIntents whose intents
-        // differ only in extras are shared, and earlier notifications get the newest extras.
-        return PendingIntent.getActivity(this, 1, InterceptorActivity.createIntent(this, contentIntent, message), getIntentFlags())
+        // The request code is derived from the message id, so notifications for different messages
+        // keep their own PendingIntents and extras; the direct path uses request code 1.
+        return PendingIntent.getActivity(this, message.id.hashCode(), InterceptorActivity.createIntent(this, contentIntent, message), getIntentFlags())
     }
 
     private fun createPendingIntent(contentIntent: Intent): PendingIntent {

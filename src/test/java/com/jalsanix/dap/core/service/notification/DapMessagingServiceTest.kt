@@ -87,6 +87,15 @@ class DapMessagingServiceTest {
     }
 
     @Test
+    fun anOlderNotificationOpensItsOwnMessage() {
+        receive("message" to "PX101 now boards at gate A4", "id" to "n7", "type" to "flight", "identifier" to "PX101")
+        receive("message" to "HB220 is delayed", "id" to "n8", "type" to "flight", "identifier" to "HB220")
+        val older = notifications().single { shadowOf(it).contentText == "PX101 now boards at gate A4" }
+        val tap = shadowOf(older.contentIntent).savedIntent
+        assertEquals("n7", tap.getParcelableExtra<FcmMessage>(InterceptorActivity.OPENED_MESSAGE_EXTRA)!!.id)
+    }
+
+    @Test
     fun newTokenMovesTheSubscriptionsToIt() {
         StandIn.startProviders()
         val storage = SharedDeviceTokenStorage(app.getSharedPreferences("com.jalsanix.fcm.core.data.storage.DEVICE_TOKEN_STORAGE", 0)).apply { setDeviceToken("device-1") }
