@@ -29,6 +29,8 @@ class SmallHeaderView @JvmOverloads constructor(
 
             if (value != null) {
                 binding.smallHeaderBody.text = value
+                binding.smallHeaderBody.visibility = VISIBLE
+                binding.smallHeaderPlaceholder.visibility = INVISIBLE
             } else {
                 // null shows the placeholder in place of the body.
                 hideBody()
