@@ -87,9 +87,9 @@ open class GenericContentController(private val markyMark: ViewProvider<View>) :
     }
 
     protected open fun bindAccordionSection(accordionSection: AccordionSection) {
-        // Inside apply, hashCode() is the new model's own, not the section's.
+        // The id is taken from the section, so it stays the same across builds.
         AccordionSectionModel_()
-            .apply { id(hashCode()) }
+            .apply { id(accordionSection.hashCode()) }
             .title(accordionSection.title)
             .items(accordionSection.items.map {
                 GenericContentUIModel(it, renderMarkdown(markyMark, it.text))
