@@ -184,6 +184,8 @@ class SearchInputView @JvmOverloads constructor(
         } else {
 
             binding.searchInputStartIcon.setImageDrawable(searchIcon)
+            binding.searchInputStartIcon.setOnClickListener(null)
+            binding.searchInputStartIcon.isClickable = false
         }
     }
 
