@@ -135,15 +135,16 @@ internal open class LoadableImplWithData<T>(
                 updateStatus(LoadStatus.Loading)
                 fetcher?.run {
                     // mapCatching turns creator errors, such as a JSON decode failure, into a
-                    // failed Result. CancellationException is rethrown so it is not recorded as
-                    // FailedToLoad.
-                    fetch().mapCatching {
+                    // failed Result. A CancellationException from the creator is rethrown so it is
+                    // not recorded as FailedToLoad; one returned by fetch() after cancelLoad() is recorded.
+                    val fetched = fetch()
+                    fetched.mapCatching {
                         loadableData = creator?.invoke(it)
                             ?: throw (IllegalStateException("loadable creator must not be null"))
                         // Keeps the result type as Result<Unit>, which is returned unchanged from
                         // load().
                         Unit
-                    }.onFailure { if (it is CancellationException) throw it }
+                    }.onFailure { if (it is CancellationException && fetched.isSuccess) throw it }
                 }?.also { result ->
                     result.exceptionOrNull()?.let {
                         // The failure stays in the status. Later load() calls return this error
@@ -208,11 +209,12 @@ internal open class LoadableImplWithData<T>(
                 // set status to loading and load the data
                 updateStatus(LoadStatus.Loading)
                 fetcher?.run {
-                    fetch().mapCatching {
+                    val fetched = fetch()
+                    fetched.mapCatching {
                         loadableData = creator?.invoke(it)
                             ?: throw (IllegalStateException("loadable creator must not be null"))
                         Unit
-                    }.onFailure { if (it is CancellationException) throw it }
+                    }.onFailure { if (it is CancellationException && fetched.isSuccess) throw it }
                 }?.also { result ->
                     result.exceptionOrNull()?.let {
                         updateStatus(LoadStatus.FailedToLoad(it))
@@ -253,7 +255,10 @@ internal open class LoadableImplWithData<T>(
             // The callback is installed only while a fetch is running. A cancel() before or after
             // that calls the default no-op and has no effect.
             suspendCancellableCoroutine { cancellableContinuation ->
-                onCancelRequest = { cancellableContinuation.resume(Unit) }
+                onCancelRequest = {
+                    onCancelRequest = {}
+                    cancellableContinuation.resume(Unit)
+                }
                 // Puts back the no-op once the wait is cancelled, so a later cancel() does not
                 // reach this continuation.
                 cancellableContinuation.invokeOnCancellation { onCancelRequest = {} }
