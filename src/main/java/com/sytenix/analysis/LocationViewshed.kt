@@ -111,11 +111,12 @@ public class LocationViewshed internal constructor(
         ), addToCache = true)
 
     /**
-     * Only the core object is updated. _location is not cleared, so a location read earlier is
-     * still returned by the getter afterwards.
+     * The core object is updated and _location is cleared, so the next read of location converts
+     * the core object's new point.
      */
     public fun updateFromCamera(camera: Camera) {
         coreLocationViewshed.updateFromCamera(camera.coreCamera)
+        _location = null
     }
 
     public object Factory :
