@@ -48,8 +48,8 @@ internal class WebSocketImpl(
         // The peer's code and reason are passed straight back; the listener is not told at this
         // point, only in onClosed.
         override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
-            // return acknowledgement of closure
-            webSocket.close(code, reason)
+            // return acknowledgement of closure; 1005 (no status received) cannot be sent back
+            webSocket.close(if (code == 1005) 1000 else code, reason)
             super.onClosing(webSocket, code, reason)
         }
 
