@@ -12,6 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.ObsoleteCoroutinesApi
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.SendChannel
@@ -235,6 +236,7 @@ public class NetworkCredentialStore internal constructor(
 
         /** for receiving msgs in [storeActor] */
         for (msg in channel) {
+            synchronized(credentials) {
             when (msg) {
                 is StoreMsg.GetCredential -> {
 
@@ -289,6 +291,7 @@ public class NetworkCredentialStore internal constructor(
                                 msg.credential.proposeForUse(requestUrl = msg.key.hostname)
                             }.isSuccess
 
+                            synchronized(credentials) {
                             if (!successful) {
                                 // A rejected credential leaves the proposed map, and no event is
                                 // emitted.
@@ -297,6 +300,7 @@ public class NetworkCredentialStore internal constructor(
                                 // An accepted credential enters the valid map and emits Added or
                                 // Updated. This branch does not remove it from the proposed map.
                                 addCredentialAndNotify(credentials, msg.key, msg.credential)
+                            }
                             }
                         }
                     }
@@ -308,7 +312,7 @@ public class NetworkCredentialStore internal constructor(
                     credentials.clear()
                     proposedCredentials.clear()
                     // Cancel any in-flight proposal validations.
-                    actorSupervisorScope.coroutineContext.cancel()
+                    actorSupervisorScope.coroutineContext.cancelChildren()
                     // onStoreCleared runs before the AllCredentialsRemoved event, so it sees the
                     // store already empty.
                     onStoreCleared()
@@ -323,6 +327,7 @@ public class NetworkCredentialStore internal constructor(
                         StoreMsg.CredentialStoreType.Proposed -> msg.response.complete(proposedCredentials.size)
                     }
                 }
+            }
             }
         }
     }
@@ -435,7 +440,7 @@ public class NetworkCredentialStore internal constructor(
     private fun subscribeCredentialStoreChanged() {
         // With no persistent store, nothing subscribes and changes stay in memory only.
         this.persistentStore?.let { store ->
-            scope.launch {
+            scope.launch(start = CoroutineStart.UNDISPATCHED) {
                 // Collection runs on the store's scope, so close stops persistence as well. Events
                 // are applied to the persistent store in emission order.
                 credentialStoreChanged.collect { event ->
