@@ -128,7 +128,7 @@ public class OAuthUserConfiguration internal constructor(
             // Expects the core culture as language and region joined by a hyphen, e.g. "en-US"
             // becomes Locale("en", "US"); any parts after the second are ignored.
             return coreOAuthUserConfiguration.culture.split("-").let {
-                Locale(it[0], it[1])
+                Locale(it[0], it.getOrElse(1) { "" })
             }
         }
 
