@@ -146,6 +146,9 @@ internal class AuthenticationChallengeQueue(private val scope: CoroutineScope) :
                 }
             }
         }
+        // Once the channel is closed and drained, waiting challenges are no longer invoked and
+        // are completed with their default response.
+        backlog.forEach { it.complete(it) }
     }
 
     /**
@@ -155,7 +158,7 @@ internal class AuthenticationChallengeQueue(private val scope: CoroutineScope) :
         // invoke completes this item's deferred before the finish message is sent. The backlog
         // items it matches then copy its final response.
         challenge.invoke()
-        queueActor.send(QueueMsg.SanitizeQueueAndProceed(challenge))
+        queueActor.trySend(QueueMsg.SanitizeQueueAndProceed(challenge))
     }
 
     /**
