@@ -261,8 +261,8 @@ internal val toPublicLambda228: (CoreElement) -> Any? = { coreElement: CoreEleme
 
 /**
  * These lambdas are top-level vals, so each is built once and shared by every caller. Each reads
- * only the element it is given and holds no state of its own. That differs from toPublicLambda247,
- * which builds a new closure on every call. Entries are ordered by the name of the getValueAs
+ * only the element it is given and holds no state of its own. toPublicLambda247 follows the same
+ * pattern. Entries are ordered by the name of the getValueAs
  * accessor they call, and the number in each name follows that order: Bool sits between Bookmark
  * and ChartImage, and Error sits after the two ENC accessors.
  */
@@ -355,8 +355,8 @@ internal val toPublicLambda246: (CoreElement) -> Any? = { coreElement: CoreEleme
     Bookmark.Factory.convertToPublic(coreElement.getValueAsBookmark())
 }
 
-// The returned lambda ignores its argument and reads the captured element.
-internal fun toPublicLambda247(coreElement: CoreElement): (CoreElement) -> Any? = { _: CoreElement ->
+// Reads the boolean value of the element it is given.
+internal val toPublicLambda247: (CoreElement) -> Any? = { coreElement: CoreElement ->
     coreElement.getValueAsBool()
 }
 
