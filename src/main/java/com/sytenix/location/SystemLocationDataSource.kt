@@ -533,6 +533,7 @@ public class SystemLocationDataSource(
         }
 
         // update location request
+        locationManager?.removeUpdates(internalLocationListener)
         return startRequestLocationUpdates()
     }
 
