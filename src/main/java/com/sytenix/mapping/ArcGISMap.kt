@@ -354,7 +354,7 @@ public class ArcGISMap internal constructor(
 
             checkNotNull(portal.user) {
                 "Map cannot be saved to a portal that is loaded anonymously"
-            }.addPortalItem(portalItem, content, folder).also {
+            }.addPortalItem(portalItem, content, folder).onSuccess {
                 item = portalItem
             }.getOrThrow()
         }
