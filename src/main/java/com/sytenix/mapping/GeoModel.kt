@@ -39,14 +39,16 @@ public sealed class GeoModel(
      */
     private val _basemap: MutableStateFlow<Basemap?> = MutableStateFlow(Basemap.Factory.convertToPublic(coreGeoModel.basemap))
     /**
-     * Starts from the core basemap at construction. After that, its value changes only through
-     * setBasemap.
+     * Starts from the core basemap at construction. After that, its value changes through
+     * setBasemap or when the core basemap changes.
      */
     public val basemap: StateFlow<Basemap?>
         get() = _basemap.asStateFlow()
 
-    // Takes no action when the core basemap changes; held in a field while it is registered.
-    private val basemapChangedCallbackListener: CoreBasemapChangedCallbackListener = CoreBasemapChangedCallbackListener { }
+    // Updates the basemap flow when the core basemap changes; held in a field while it is registered.
+    private val basemapChangedCallbackListener: CoreBasemapChangedCallbackListener = CoreBasemapChangedCallbackListener {
+        _basemap.value = Basemap.Factory.convertToPublic(coreGeoModel.basemap)
+    }
 
     /**
      * Fields initialize in declaration order, so the listener above is already non-null when it is
