@@ -69,6 +69,7 @@ internal constructor(internal val coreKmlPlacemark: CoreKMLPlacemark, addToCache
         get() = Geometry.Factory.convertToPublic(coreKmlPlacemark.geometry)
         set(value) {
             coreKmlPlacemark.geometry = value?.coreGeometry
+            _kmlGeometry = null
             // the cached KML geometries no longer match the new geometry
             if (::_kmlGeometries.isInitialized) {
                 _kmlGeometries.clearCache()
