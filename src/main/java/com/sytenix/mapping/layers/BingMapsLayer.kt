@@ -75,7 +75,7 @@ public class BingMapsLayer internal constructor(
       // After the first read the cached Locale is returned, even if the core culture is changed
       // elsewhere.
       if (_locale != null) return _locale as Locale
-      return Locale(coreBingMapsLayer.culture).also { _locale = it }
+      return Locale.forLanguageTag(coreBingMapsLayer.culture).also { _locale = it }
     }
     set(value) {
       // The Locale is kept exactly as given, while the core receives the converted culture string.
