@@ -1401,11 +1401,12 @@ public sealed class GeoView : FrameLayout, DefaultLifecycleObserver {
 
                 // getAndSet returns the old value and sets the flag in one step. So only the first
                 // call does the full EGL setup. Any later call, after the surface was destroyed
-                // and a new SurfaceTexture arrived, only builds a new window surface. That new
-                // surface reuses the display, configs[0], the context and the CoreDevice from the
-                // first call.
+                // and a new SurfaceTexture arrived, replaces the old window surface with a new one.
+                // That new surface reuses the display, configs[0], the context and the CoreDevice
+                // from the first call.
                 if (isEglInitialized.getAndSet(true)) {
                     // once this is done the first time
+                    eglSurface?.let { EGL14.eglDestroySurface(eglDisplay, it) }
                     eglSurface = EGL14.eglCreateWindowSurface(
                         eglDisplay,
                         configs[0],
