@@ -174,8 +174,9 @@ public class Graphic internal constructor(
         hasM: Boolean,
         spatialReference: SpatialReference?
     ) {
-        // Writes only the core graphic; _geometry keeps whatever it held before.
+        // Writes the core graphic and clears _geometry so the next read comes from the core graphic.
         coreGraphic.setPointGeometry(x, y, z, m, hasZ, hasM, spatialReference?.coreSpatialReference)
+        _geometry = null
     }
 
     /**
