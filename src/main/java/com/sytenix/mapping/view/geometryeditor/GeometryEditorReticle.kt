@@ -21,6 +21,7 @@ public class GeometryEditorReticle internal constructor(
     public fun setImage(image: BitmapDrawable) {
         // Sets no explicit size, so the image's own size applies.
         coreGeometryEditorReticle.setImage(image.getCoreImage())
+        _image = null
     }
 
     /**
@@ -32,6 +33,7 @@ public class GeometryEditorReticle internal constructor(
         // Width and height are passed as given. Because the getters report a stored 0 as null, a
         // size of 0 reads back as null.
         coreGeometryEditorReticle.setImageWithSize(image.getCoreImage(), width, height)
+        _image = null
     }
 
     /**
@@ -51,8 +53,8 @@ public class GeometryEditorReticle internal constructor(
     public val image: BitmapDrawable
         get() = _image ?: coreGeometryEditorReticle.image.getBitmapDrawable().also { _image = it }
     /**
-     * Filled on the first read of image and reused afterwards, skipping conversion of the core
-     * image.
+     * Filled on the first read of image and reused until the image is set again, skipping
+     * conversion of the core image.
      */
     private var _image: BitmapDrawable? = null
 
