@@ -527,6 +527,7 @@ internal class DefaultMapViewOnTouchListener(
         if (event.actionMasked == MotionEvent.ACTION_CANCEL) {
             // A cancelled gesture also cancels any geometry editor operation in progress.
             mapView.geometryEditorCancel()
+            mapView.updateInteracting(false)
         }
 
         // Consuming every non-null event keeps the rest of the gesture coming to this listener.
