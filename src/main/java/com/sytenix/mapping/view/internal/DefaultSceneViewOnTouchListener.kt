@@ -222,9 +222,10 @@ internal class DefaultSceneViewOnTouchListener(
       // blocks it. The value is used for nothing but that check.
       val clip = sceneView.getCurrentViewpoint(ViewpointType.CenterAndScale)?.targetScale ?: 1.0
 
-      // The drag delta is clamped to ±0.25 and scaled by 6, so the factor always lies between -0.5
-      // and 2.5; a y of 0.1 gives 1.6.
-      val scaleFactor = 1.0 + doubleTapDragEvent.dragDeltaPercent.y.coerceIn(-0.25, 0.25) * 6
+      // The drag delta is clamped to ±0.25 and scaled by 6; negative deltas use the reciprocal, so
+      // the factor always lies between 0.4 and 2.5; a y of 0.1 gives 1.6.
+      val delta = doubleTapDragEvent.dragDeltaPercent.y.coerceIn(-0.25, 0.25) * 6
+      val scaleFactor = if (delta >= 0) 1.0 + delta else 1.0 / (1.0 - delta)
 
       // Interact only if the current scale is not NaN.
       if (!clip.isNaN()) {
@@ -357,6 +358,9 @@ internal class DefaultSceneViewOnTouchListener(
       val coord = DoubleXY(event.x.toDouble(), event.y.toDouble())
       _onUp.tryEmit(UpEvent(coord, null, event))
       // Cleared on every ACTION_UP, even when the matching ACTION_DOWN did not set it.
+      sceneView.updateInteracting(false)
+    } else if (event.actionMasked == MotionEvent.ACTION_CANCEL) {
+      // A cancelled gesture also ends the interaction.
       sceneView.updateInteracting(false)
     }
 
