@@ -5,6 +5,7 @@ import com.sytenix.mapping.view.FlingEvent
 import com.sytenix.mapping.view.PanChangeEvent
 import com.sytenix.mapping.view.TiltChangeEvent
 import kotlinx.coroutines.flow.SharedFlow
+import kotlin.math.abs
 
 /**
  * Recognizes the panning and tilting of a scene view: two pointers moving up or down together
@@ -37,18 +38,26 @@ internal class PanAndTiltGestureRecognizer(
     /** The y of each of two pointers at the last step. */
     private var lastYs: Pair<Float, Float>? = null
 
+    /** The x of each of two pointers at the last step. */
+    private var lastXs: Pair<Float, Float>? = null
+
     override fun onTouch(event: MotionEvent) {
         if (event.actionMasked == MotionEvent.ACTION_MOVE && event.pointerCount == 2 &&
             currentGestureState.hasAnyPointerMoved && !currentGestureState.shouldNotTilt
         ) {
             val ys = event.getY(0) to event.getY(1)
+            val xs = event.getX(0) to event.getX(1)
             val last = lastYs
+            val lastX = lastXs
             lastYs = ys
-            if (last != null) {
+            lastXs = xs
+            if (last != null && lastX != null) {
                 val first = ys.first - last.first
                 val second = ys.second - last.second
+                val firstX = xs.first - lastX.first
+                val secondX = xs.second - lastX.second
                 // Both pointers moving the same way, mostly vertically, is a tilt.
-                if (first * second > 0) {
+                if (first * second > 0 && abs(first) > abs(firstX) && abs(second) > abs(secondX)) {
                     currentGestureState.shouldNotPan = true
                     currentGestureState.shouldNotPinch = true
                     currentGestureState.shouldNotRotate = true
@@ -58,6 +67,7 @@ internal class PanAndTiltGestureRecognizer(
             }
         } else if (event.actionMasked != MotionEvent.ACTION_MOVE) {
             lastYs = null
+            lastXs = null
         }
         panGestureRecognizer.onTouch(event)
     }
