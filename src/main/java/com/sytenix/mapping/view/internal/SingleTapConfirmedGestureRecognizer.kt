@@ -41,11 +41,15 @@ internal class SingleTapConfirmedGestureRecognizer(
     /** Waits out the double-tap timeout before confirming the tap. */
     private var confirmJob: Job? = null
 
+    /** Whether the current gesture is the second tap of a double tap. */
+    private var isSecondTap = false
+
     override fun onTouch(event: MotionEvent) {
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 // A down while a tap waits for confirmation makes it the first tap of a double
                 // tap.
+                isSecondTap = confirmJob?.isActive == true
                 confirmJob?.cancel()
                 confirmJob = null
                 hadSeveralPointers = false
@@ -53,7 +57,7 @@ internal class SingleTapConfirmedGestureRecognizer(
             MotionEvent.ACTION_POINTER_DOWN -> hadSeveralPointers = true
             MotionEvent.ACTION_UP -> {
                 val downEvent = currentGestureState.lastDownEvent ?: return
-                if (hadSeveralPointers || currentGestureState.hasAnyPointerMoved ||
+                if (isSecondTap || hadSeveralPointers || currentGestureState.hasAnyPointerMoved ||
                     event.timeSince(downEvent) >= thresholdsAndTimeouts.longPressTimeout
                 ) {
                     return
