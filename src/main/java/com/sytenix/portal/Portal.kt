@@ -357,7 +357,7 @@ public class Portal private constructor(
                 val items = arrayListOf<PortalItem>()
                 // addGroupId above changes the caller's queryParameters, and findAllItems sets its
                 // limit too. Items from every page are collected into items.
-                findAllItems(queryParameters, items)
+                findAllItems(queryParameters, items).getOrThrow()
                 // return the PortalItem list that was found
                 Result.success(items)
             }
