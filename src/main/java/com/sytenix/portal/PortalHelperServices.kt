@@ -263,6 +263,10 @@ public data class PortalHelperServices public constructor(
         // toJson does not write values equal to their defaults, so null and empty fields are
         // omitted there and restored by those same defaults here.
         public fun fromJsonOrNull(jsonString: String): PortalHelperServices? =
-            json.decodeFromString(serializer(), jsonString)
+            try {
+                json.decodeFromString(serializer(), jsonString)
+            } catch (e: IllegalArgumentException) {
+                null
+            }
     }
 }
