@@ -189,8 +189,9 @@ public class PortalUser internal constructor(
     }.onFailure { if (it is CancellationException) throw it }
 
     public suspend fun addToFavorites(portalItem: PortalItem): Result<Unit> = runCatching<Unit> {
-        // Only the portal is loaded here, while `favoritesGroupId` is read from this user's data.
+        // The portal and this user are loaded here, so `favoritesGroupId` is read from loaded data.
         portal.load().getOrThrow()
+        load().getOrThrow()
         val request = PortalUserItemShareRequest(
             portal.url,
             portalItem,
@@ -435,11 +436,12 @@ public class PortalUser internal constructor(
     }
 
     /**
-     * This mirrors `addToFavorites`: only the portal is loaded, and the group ID comes from this
+     * This mirrors `addToFavorites`: the portal and this user are loaded, and the group ID comes from this
      * user's data.
      */
     suspend fun removeFromFavorites(portalItem: PortalItem): Result<Unit> = runCatching<Unit> {
         portal.load().getOrThrow()
+        load().getOrThrow()
         val request = PortalUserItemUnshareRequest(
             portal.url,
             portalItem,
