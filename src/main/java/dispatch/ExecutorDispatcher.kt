@@ -34,6 +34,10 @@ internal open class ExecutorDispatcher(
     override val executor: Executor
         get() = scheduler
 
+    override fun close() {
+        scheduler.close()
+    }
+
     /**
      * Passes the task context flag straight to the scheduler, for dispatchers sharing this pool.
      */
