@@ -35,6 +35,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
@@ -409,7 +410,7 @@ private fun Content(
                 onClickWalking = onClickWalkingOption,
                 onClickWheelchair = onClickWheelchairOption,
                 modifier = Modifier.padding(
-                    start = indicatorWidth.dp / 2.5f,
+                    start = with(LocalDensity.current) { indicatorWidth.toDp() },
                     top = Dimens.size8
                 ),
                 selectedOption = selectedOption,
