@@ -255,7 +255,7 @@ public class LayoutMapPoiBottomSheetBindingImpl extends LayoutMapPoiBottomSheetB
                 // Without a route display, routeDisplayPoiVisible stays false for the root layout.
                 routeDisplayPoiVisible = viewModelRouteDisplay.isAnySelection();
             }
-            containerLayoutHidden = !pointIsSecondaryHidden;
+            containerLayoutHidden = pointIsSecondaryHidden;
         }
         if ((dirtyFlags & 0x7L) != 0) {
             ViewVisibilityKt.setVisibleIfShown(this.rootLayout, routeDisplayPoiVisible, null);

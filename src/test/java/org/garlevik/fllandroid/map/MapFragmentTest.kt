@@ -93,6 +93,14 @@ class MapFragmentTest {
     }
 
     @Test
+    fun placeSheetShowsTheLinksOfAPlaceWithADescription() {
+        start()
+        val (_, _, ui) = openShop("P101")
+        StandIn.waitFor("links bound") { ui.poiBottomSheet.primaryLinkView.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, (ui.poiBottomSheet.primaryLinkView.parent as View).visibility)
+    }
+
+    @Test
     fun directionsToAPlaceShowRouteAndSteps() {
         start()
         val (_, vm, ui) = openShop("P102")
