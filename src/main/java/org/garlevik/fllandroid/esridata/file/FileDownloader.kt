@@ -17,7 +17,7 @@ class FileDownloader(private val client: OkHttpClient) {
 
         // The blocking execute call runs on the IO dispatcher, not on the caller's thread.
         return withContext(Dispatchers.IO) {
-            val response = client.newCall(request).execute()
+            client.newCall(request).execute().use { response ->
 
             // Any status outside 200 to 299 throws IOException.
             if (!response.isSuccessful) throw IOException("Unexpected code $response")
@@ -27,6 +27,7 @@ class FileDownloader(private val client: OkHttpClient) {
             val bytes = body?.byteStream()?.readBytes()
                 ?: throw IllegalStateException("The response body does not contain any valid content.")
             bytes
+            }
         }
     }
 
