@@ -220,4 +220,9 @@ class ZalriTorViewModel(
         actionsSubject.emit(ZalriTorAction.OpenAreaFilter)
     }
 
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
 }
