@@ -83,7 +83,7 @@ class AlertDialogFragment : DialogFragment() {
     private fun dismissWithConclusion() {
         // The flag is written before dismissing, under this fixed key. With no back stack entry,
         // nothing is stored.
-        findNavController().currentBackStackEntry?.savedStateHandle?.set("ALERT_DIALOG_ACTION_CONCLUSION", true)
+        findNavController().previousBackStackEntry?.savedStateHandle?.set("ALERT_DIALOG_ACTION_CONCLUSION", true)
         dialog?.dismiss()
     }
 

@@ -37,7 +37,7 @@ class AlertDialogFragmentTest {
         val window = ShadowDialog.getLatestDialog().window!!.decorView
         assertEquals(activity.getString(R.string.title_map_please_tap), window.findViewById<TextView>(R.id.action_text).text.toString())
         assertEquals(activity.getString(R.string.message_map_please_tap), window.findViewById<TextView>(R.id.body_text).text.toString())
-        val entry = nav.currentBackStackEntry!!
+        val entry = nav.previousBackStackEntry!!
         window.findViewById<View>(R.id.close_button).performClick()
         StandIn.waitFor("dismissed") { nav.currentDestination?.id == R.id.navigation_dashboard }
         assertEquals(true, entry.savedStateHandle.get<Boolean>("ALERT_DIALOG_ACTION_CONCLUSION"))
