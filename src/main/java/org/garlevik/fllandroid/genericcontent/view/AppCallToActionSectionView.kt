@@ -53,7 +53,10 @@ class AppCallToActionSectionView @JvmOverloads constructor(
      */
     fun bindButtons() {
         when (links.size) {
-            1 -> bindFirstButton()
+            1 -> {
+                bindFirstButton()
+                ui.secondaryButton.isInvisible = true
+            }
             2 -> {
                 bindFirstButton()
                 bindSecondButton()
