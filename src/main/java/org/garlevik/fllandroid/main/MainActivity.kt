@@ -64,6 +64,8 @@ class MainActivity : BaseActivity(R.layout.activity_main),
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
+    private var installStateUpdatedListener: InstallStateUpdatedListener? = null
+
     private val navController by lazy { findNavController(R.id.nav_host_fragment) }
 
     val ui by viewBinding<ActivityMainBinding>(CreateMethod.BIND)
@@ -108,6 +110,12 @@ class MainActivity : BaseActivity(R.layout.activity_main),
         mainHandler.removeCallbacksAndMessages(null)
         connectivityPresenter.onStart()
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        installStateUpdatedListener?.let(appUpdateManager::unregisterListener)
+        installStateUpdatedListener = null
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
@@ -250,6 +258,7 @@ class MainActivity : BaseActivity(R.layout.activity_main),
         val installStateUpdatedListener = InstallStateUpdatedListener { state ->
             onInstallStateChanged(state)
         }
+        this.installStateUpdatedListener = installStateUpdatedListener
         // Registered before the info request, so states from an update flow started there are
         // received.
         appUpdateManager.registerListener(installStateUpdatedListener)
