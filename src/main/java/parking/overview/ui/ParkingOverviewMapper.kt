@@ -136,16 +136,17 @@ class ParkingOverviewMapper(private val textProvider: ParkingTextProvider) {
         }
 
         // Lots are kept on an OR across categories. Suppose only terminal "T1" is selected and a
-        // lot has terminals ["T2"]. The lot still passes if it has no airlines or no concourses.
+        // lot has terminals ["T2"]. The lot is dropped, since only selected categories are checked.
         val hasActiveFilters = filter.run {
             this.airlines.isNotEmpty() || this.terminals.isNotEmpty() || this.concourses.isNotEmpty()
         }
 
-        // A lot is kept when it matches at least one of the filter categories
+        // A lot is kept when it matches at least one of the selected filter categories
         val filteredLots = group.lots.filter { lot ->
-            matchesAirlineFilter(lot, filter, hasActiveFilters) ||
-                matchesTerminalFilter(lot, filter, hasActiveFilters) ||
-                matchesConcourseFilter(lot, filter, hasActiveFilters)
+            !hasActiveFilters ||
+                (filter.airlines.isNotEmpty() && matchesAirlineFilter(lot, filter, hasActiveFilters)) ||
+                (filter.terminals.isNotEmpty() && matchesTerminalFilter(lot, filter, hasActiveFilters)) ||
+                (filter.concourses.isNotEmpty() && matchesConcourseFilter(lot, filter, hasActiveFilters))
         }
 
         // The zone is dropped instead of being shown empty.

@@ -8,10 +8,17 @@ import com.jalsanix.dap.parkingdomain.model.ParkingMap
 import com.github.chrisbanes.photoview.PhotoView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
+import availability.ParkingAvailability
+import availability.ParkingLotInformation
+import availability.ParkingTypeGroup
 import org.garlevik.fllandroid.R
 import org.garlevik.fllandroid.fllpresentation.parking.overview.ParkingOverviewViewModel
 import org.garlevik.fllandroid.fllpresentation.parking.overview.model.ParkingFilterCategory
+import org.garlevik.fllandroid.parking.availability.model.ParkingType
+import parking.overview.ui.ParkingAvailabilityFilter
 import parking.overview.ui.ParkingFilterOptionUIModel
+import parking.overview.ui.ParkingOverviewMapper
+import provider.ParkingTextProvider
 import org.garlevik.fllandroid.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,6 +66,14 @@ class ParkingTest {
         open("Parking availability")
         StandIn.waitFor("lots") { "Hibiscus Garage" in composeTexts() }
         assertTrue(composeTexts().containsAll(listOf("Short-term parking", "1530 spaces available", "480 spaces available", "Full")))
+    }
+
+    @Test
+    fun terminalFilterDropsLotsOfOtherTerminalsWithoutAirlineData() {
+        fun lot(name: String, terminal: String) = ParkingLotInformation(0, name, 0, 10, 10, null, 0, ParkingType.ShortTerm, emptyList(), listOf(terminal), emptyList(), "1")
+        val lots = ParkingTypeGroup(ParkingType.ShortTerm, listOf(lot("Hibiscus Garage", "1"), lot("Cypress Garage", "3")))
+        val overview = ParkingOverviewMapper(ParkingTextProvider()).buildOverview(ParkingAvailability(lots, lots), ParkingAvailabilityFilter(terminals = listOf("3")))
+        assertEquals(listOf("Cypress Garage"), overview.shortTermParkingZone!!.parkingInformation.map { it.name })
     }
 
     @Test
