@@ -146,4 +146,9 @@ class PoiAreasViewModel(
     fun applyFilter() {
         tracker.trackAreaFilter(getAreasState().value)
     }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 }
