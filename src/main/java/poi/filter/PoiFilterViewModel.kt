@@ -119,5 +119,10 @@ class PoiFilterViewModel(
         tracker.trackSecurityFilter(getFiltersFlow().value.securityTypes)
     }
 
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
 
 }
