@@ -58,6 +58,11 @@ class PoiSectionsViewModel(
 
     private val disposables = CompositeDisposable()
 
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
     private fun initSectionsState(): StateFlow<FilterSectionUiModel?> {
         loadSections()
         return sectionsState
