@@ -27,7 +27,7 @@ public class StackTraceFilterChain implements StackTraceFilter {
             if (current.length <= maxDepth) {
                 break;
             }
-            current = filter.filter(stackTrace);
+            current = filter.filter(current);
         }
 
         // The trimmer is the last step if the filters leave it too long.
