@@ -15,11 +15,13 @@ class ContentImageResizer {
     private fun replaceImages(body: String, width: Int?): String {
         var html = body
         val matcher = RichTextPatterns.IMAGE.matcher(body)
+        val replaced = mutableSetOf<String>()
 
         // Matching runs on the original body while replacements go into html, so each matched
         // filename is replaced everywhere it occurs.
         while (matcher.find()) {
             val link = ImageLink(matcher.group(3), matcher.group(2))
+            if (!replaced.add(link.filename)) continue
 
             buildImageUrl(link.filename, width)?.let {
                 html = html.replace(link.filename, it)
