@@ -56,7 +56,7 @@ class SelectableItemsView @JvmOverloads constructor(
 
 	fun setTitle(title: CharSequence?) = if (title != null) {
 		binding.b.text = title
-
+		binding.b.visibility = View.VISIBLE
 	} else {
 		binding.b.visibility = View.GONE
 	}
