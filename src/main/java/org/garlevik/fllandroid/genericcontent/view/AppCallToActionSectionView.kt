@@ -48,11 +48,12 @@ class AppCallToActionSectionView @JvmOverloads constructor(
     }
 
     /**
-     * Only sizes 1 and 2 bind anything. An empty list, or more than two links, leaves both buttons
-     * untouched.
+     * Only sizes 1 and 2 bind anything. An empty list hides both buttons; more than two links
+     * leaves them untouched.
      */
     fun bindButtons() {
         when (links.size) {
+            0 -> hideButtons()
             1 -> {
                 bindFirstButton()
                 ui.secondaryButton.isInvisible = true
