@@ -57,7 +57,11 @@ public data class PortalUserLoadableData(
     fun fromJsonOrNull(encodedString: String): PortalUserLoadableData? {
       // Only "username" has no default, so it must be present in the input; every other absent key
       // decodes to null.
-      return PortalUser.json.decodeFromString(serializer(), encodedString)
+      return try {
+        PortalUser.json.decodeFromString(serializer(), encodedString)
+      } catch (e: IllegalArgumentException) {
+        null
+      }
     }
   }
 }
