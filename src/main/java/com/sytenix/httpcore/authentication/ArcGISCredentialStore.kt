@@ -14,6 +14,7 @@ import com.sytenix.io.JsonSerializable
 import java.io.Closeable
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -102,7 +103,7 @@ public class ArcGISCredentialStore internal constructor(
         val persistentStore = persistentStore ?: return
         // The collector keeps mirroring every add, remove, update and clear into the persistent
         // store until close() cancels the scope.
-        scope.launch {
+        scope.launch(start = CoroutineStart.UNDISPATCHED) {
             credentialStoreChanged.collect { event ->
                 persistentStore.update(event)
             }
