@@ -78,7 +78,7 @@ public class Portal private constructor(
     /**
      * The Locale sent with requests to the Portal, normalized by [determineCultureWithNewIso].
      */
-    private var _local: Locale? = Locale(Locale.getDefault().determineCultureWithNewIso())
+    private var _local: Locale? = Locale.forLanguageTag(Locale.getDefault().determineCultureWithNewIso())
 
     /**
      * Only a Portal built from a URL registers itself with Factory. The Factory's own lambda
@@ -142,7 +142,7 @@ public class Portal private constructor(
             // Setting null clears the locale. Any other value is stored after normalization, so
             // the getter may return a Locale that differs from the one assigned.
             _local = value?.let {
-                Locale(it.determineCultureWithNewIso())
+                Locale.forLanguageTag(it.determineCultureWithNewIso())
             }
         }
 
