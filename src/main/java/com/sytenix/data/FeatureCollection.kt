@@ -203,11 +203,8 @@ public class FeatureCollection internal constructor(
                 "FeatureCollection cannot be saved to a portal that is loaded anonymously"
             }
 
-            val addResult = user.addPortalItem(portalItem, contentParams, folder)
-
-            // The new item is assigned before a failed add is rethrown.
+            user.addPortalItem(portalItem, contentParams, folder).getOrThrow()
             item = portalItem
-            addResult.getOrThrow()
         }
 
     public companion object {
