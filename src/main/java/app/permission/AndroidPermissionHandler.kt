@@ -7,11 +7,11 @@ import com.jalsanix.dap.core.domain.permission.model.Permission
 import mapping.AndroidPermission
 
 /**
- * Asks Android for the permission's grant. Its caller, PermissionRepository.hasPermission, reads
- * the answer as "granted": true when Android has granted it now.
+ * Asks Android whether the permission is granted now; PermissionRepository.hasPermission passes the
+ * answer on.
  */
 class AndroidPermissionHandler(private val context: Context) : PermissionHandler {
-    override suspend fun isDenied(permission: Permission): Boolean {
+    override suspend fun isGranted(permission: Permission): Boolean {
         val name = AndroidPermission.fromPermission(permission) ?: return false
         return ContextCompat.checkSelfPermission(context, name) == PackageManager.PERMISSION_GRANTED
     }

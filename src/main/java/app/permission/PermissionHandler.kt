@@ -6,5 +6,5 @@ import com.jalsanix.dap.core.domain.permission.model.Permission
  * Answers one permission at a time; callers need a coroutine scope.
  */
 interface PermissionHandler {
-    suspend fun isDenied(permission: Permission): Boolean
+    suspend fun isGranted(permission: Permission): Boolean
 }

@@ -11,10 +11,10 @@ class PermissionRepository(
     private val dataStore: PermissionDataStore
 ) : app.permission2.PermissionRepository {
     override suspend fun hasPermission(permission: Permission): Boolean {
-        return handler.isDenied(permission)
+        return handler.isGranted(permission)
     }
 
-    override suspend fun getGrantedPermissions(): Set<Permission> {
+    override suspend fun getDeniedPermissions(): Set<Permission> {
         return dataStore.getDeniedPermissions()
     }
 

@@ -8,7 +8,7 @@ import com.jalsanix.dap.core.domain.permission.model.Permission
 interface PermissionRepository {
 
     /** Gets the stored permissions. */
-    suspend fun getGrantedPermissions(): Set<Permission>
+    suspend fun getDeniedPermissions(): Set<Permission>
 
     /** Checks the stored permissions for the given [permission]. */
     suspend fun hasPermission(permission: Permission): Boolean

@@ -12,6 +12,6 @@ class DAPIsPermissionDenied(
      * means false.
      */
     override suspend operator fun invoke(permission: Permission): Boolean {
-        return repository.getGrantedPermissions().contains(permission)
+        return repository.getDeniedPermissions().contains(permission)
     }
 }
