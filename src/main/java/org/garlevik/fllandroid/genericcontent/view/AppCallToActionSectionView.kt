@@ -48,12 +48,16 @@ class AppCallToActionSectionView @JvmOverloads constructor(
     }
 
     /**
-     * Only sizes 1 and 2 bind anything. An empty list, or more than two links, leaves both buttons
-     * untouched.
+     * Only sizes 1 and 2 bind anything. An empty list hides both buttons; more than two links
+     * leaves them untouched.
      */
     fun bindButtons() {
         when (links.size) {
-            1 -> bindFirstButton()
+            0 -> hideButtons()
+            1 -> {
+                bindFirstButton()
+                ui.secondaryButton.isInvisible = true
+            }
             2 -> {
                 bindFirstButton()
                 bindSecondButton()
