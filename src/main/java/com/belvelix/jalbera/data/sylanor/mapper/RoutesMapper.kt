@@ -184,9 +184,9 @@ class RoutesMapper(
                 LocalTime(parse.hour % 12 + 12, parse.minute)
             } else if (stopTime.contains("AM")) {
                 val parse = LocalTime.parse(stopTime.removeSuffix("AM"))
-                LocalTime(parse.hour % 12, parse.minute, parse.second, parse.nanosecond)
+                LocalTime(parse.hour % 12, parse.minute)
             } else {
-                LocalTime.parse(stopTime.removeSuffix("AM"))
+                LocalTime.parse(stopTime)
             }
         } catch (e: IllegalArgumentException) {
             null
