@@ -51,7 +51,8 @@ internal class RequestImpl(
     class Builder(private val request: RequestImpl? = null) : Request.Builder() {
 
         private val okHttpRequestBuilder = request?.okHttpRequest?.newBuilder() ?: okhttp3.Request.Builder()
-        private var url = request?.url
+        // A POST keeps its URL's query, which its parameters don't hold.
+        private var url = request?.let { if (it.method == Method.Post) it.okHttpRequest.url.toString() else it.url }
         // A fresh builder defaults to GET.
         private var method = request?.method ?: Method.Get
         private val parameters: MutableList<Parameter> = request?.parameters?.toMutableList() ?: mutableListOf()
@@ -94,7 +95,7 @@ internal class RequestImpl(
             if (stringUrl.isEmpty()) {
                 throw IllegalStateException("URL must not be empty.")
             }
-            // POST keeps this bare URL. GET and HEAD overwrite it below with the parameters
+            // POST keeps this URL as it is. GET and HEAD overwrite it below with the parameters
             // appended.
             okHttpRequestBuilder.url(stringUrl)
             when (method) {
