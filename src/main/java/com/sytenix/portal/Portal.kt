@@ -503,20 +503,21 @@ public class Portal private constructor(
      */
     public suspend fun fetchFeaturedItems(): Result<List<PortalItem>> {
         return try {
-            // As with featured groups, a single failing query fails the whole call.
+            // A failing query fails the whole call. If no featured items group query is
+            // configured, the result is an empty list.
             load().getOrThrow()
 
             // This list contains any items that were found
             val itemList = mutableListOf<PortalItem>()
 
-            // loop through each query and find the items
-            portalInfo!!.featuredGroupsQueries.forEach {
+            // the featured items are the items of the first group that this group query finds
+            portalInfo!!.featuredItemsGroupQuery?.let {
                 // create query parameters
                 val queryParameters = PortalQueryParameters(it)
 
                 // find the items
-                findItems(queryParameters).onSuccess { result ->
-                    itemList.addAll(result.results)
+                itemsFromQueries(queryParameters, PortalQueryParameters()).onSuccess { result ->
+                    itemList.addAll(result)
                 }.getOrThrow()
             }
             Result.success(itemList)
@@ -544,9 +545,9 @@ public class Portal private constructor(
                 // create a query parameters based on the query string
                 val queryParameters = PortalQueryParameters(homePageFeaturedContentGroupQuery)
 
-                // find the items
-                findItems(queryParameters).onSuccess { result ->
-                    itemList.addAll(result.results)
+                // find the items of the first group that the query finds
+                itemsFromQueries(queryParameters, PortalQueryParameters()).onSuccess { result ->
+                    itemList.addAll(result)
                 }.getOrThrow()
             }
 
