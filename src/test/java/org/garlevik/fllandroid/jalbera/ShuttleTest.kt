@@ -6,6 +6,8 @@ import android.location.LocationManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
+import com.belvelix.jalbera.model.NonSuccessfulResponseException
+import kotlinx.coroutines.runBlocking
 import org.garlevik.fllandroid.R
 import org.garlevik.fllandroid.fllpresentation.jalbera.map.live.ShuttleTrackingMapViewModel
 import org.garlevik.fllandroid.fllpresentation.jalbera.map.live.model.ShuttleTrackingMapArguments
@@ -19,11 +21,19 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.dsl.koinApplication
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import shuttle2.Config
+import shuttle2.RouteDetails
+import shuttle2.StopDetails2
 import source.ParkingSource
+import sylanor.di.SylaNorRepository
+import sylanor.di.createModule
 import testing.StandIn
+import transit.TransitApi
 
 @RunWith(RobolectricTestRunner::class)
 class ShuttleTest {
@@ -118,5 +128,21 @@ class ShuttleTest {
         StandIn.waitFor("stops map") { nav.currentDestination?.id == R.id.shuttleTrackingStopsMapFragment }
         val stops = ViewModelProvider(screen())[ShuttleTrackingStopsMapViewModel::class.java].state.value.stops
         assertEquals(listOf("T1", "T2", "T3", "CG", "RC"), stops.map { it.name })
+    }
+
+    @Test
+    fun anErrorStatusOfStopsOrRoutesIsANonSuccessfulResponse() {
+        // The stand-in has no shuttle API under this base, so both requests get a 404 with its JSON error body.
+        val config = Config(StandIn.server.baseUrl() + "/no-shuttle-api/")
+        val details = object : TransitApi {
+            override suspend fun fetchRoute(routeId: Int): RouteDetails = error("no route $routeId")
+            override suspend fun fetchStop(stopId: Int): StopDetails2 = error("no stop $stopId")
+        }
+        val repository = koinApplication { modules(module { single { config }; single<TransitApi> { details } }, createModule()) }
+            .koin.get<SylaNorRepository>()
+        val stops = runCatching { runBlocking { repository.getBusStops() } }.exceptionOrNull()
+        val routes = runCatching { runBlocking { repository.getRoutes() } }.exceptionOrNull()
+        assertTrue("$stops", stops is NonSuccessfulResponseException)
+        assertTrue("$routes", routes is NonSuccessfulResponseException)
     }
 }

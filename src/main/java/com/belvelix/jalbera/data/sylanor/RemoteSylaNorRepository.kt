@@ -43,9 +43,9 @@ class RemoteSylaNorRepository(
                         throw NonSuccessfulResponseException()
                     }
 
-                val response = busStopsResponse.body<BusStopsResponse>()
-
                 if (!busStopsResponse.status.isSuccess()) throw NonSuccessfulResponseException()
+
+                val response = busStopsResponse.body<BusStopsResponse>()
 
                 busStopsMapper.mapToBusStops(response.items).also {
                     dataStore.setBusStops(it)
@@ -63,9 +63,9 @@ class RemoteSylaNorRepository(
                         throw NonSuccessfulResponseException()
                     }
 
-                val routes = routesResponse.body<RoutesResponse>()
-
                 if (!routesResponse.status.isSuccess()) throw NonSuccessfulResponseException()
+
+                val routes = routesResponse.body<RoutesResponse>()
 
                 // Reuses cached stops when present, so building routes adds no second stops
                 // request.
