@@ -26,7 +26,7 @@ class PoiStateStore : PoiRepository {
      */
     override fun removeTagSection(section: String): Completable = Completable.fromAction {
         val currentState = processor.value ?: return@fromAction
-        val newState = currentState.tagSections.apply { remove(section) }
+        val newState = currentState.tagSections.toMutableMap().apply { remove(section) }
         processor.onNext(currentState.copy(tagSections = newState))
     }
 
@@ -44,7 +44,7 @@ class PoiStateStore : PoiRepository {
 
     override fun addTag(section: String, poiTag: PoiTag): Completable = Completable.fromAction {
         val currentState = processor.value ?: return@fromAction
-        val newState = currentState.tagSections.apply {
+        val newState = currentState.tagSections.toMutableMap().apply {
             // A section not yet present starts from an empty list.
             val sectionList = get(section) ?: emptyList()
             this[section] = sectionList + poiTag
@@ -67,7 +67,7 @@ class PoiStateStore : PoiRepository {
 
     override fun removeTag(section: String, poiTag: PoiTag): Completable = Completable.fromAction {
         val currentState = processor.value ?: return@fromAction
-        val newState = currentState.tagSections.apply {
+        val newState = currentState.tagSections.toMutableMap().apply {
             val sectionList = get(section) ?: emptyList()
             val newSectionList = sectionList.filter { it != poiTag }
             // A section left with no tags is removed rather than kept as an empty list.

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import app.poi.mapper.PoiStateStore
 import org.garlevik.fllandroid.R
 import org.garlevik.fllandroid.esripresentation.MapViewModel
 import org.garlevik.fllandroid.fllpresentation.zalritor.ZalriTorViewModel
@@ -19,6 +20,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import poi.POITag
 import poi.filter.PoiAreasViewModel
 import poi.filter.PoiFilterViewModel
 import testing.StandIn
@@ -88,6 +90,17 @@ class ZalriTorFragmentTest {
         StandIn.waitFor("terminal 3 places") { names(list) == listOf("Lighthouse Bakery", "Seashell Gifts") }
         areas.clearAreaFilter()
         StandIn.waitFor("all places") { names(list).size == 6 }
+    }
+
+    @Test
+    fun aTagChangeLeavesTheEarlierFiltersAsTheyWere() {
+        val store = PoiStateStore()
+        val filters = store.state.test()
+        val coffee = POITag("Coffee", "coffee")
+        store.addTag("dining", coffee).test()
+        store.removeTag("dining", coffee).test()
+        val sections = filters.values().map { it.tagSections }
+        assertEquals(listOf(emptyMap(), mapOf("dining" to listOf(coffee)), emptyMap<String, List<POITag>>()), sections)
     }
 
     @Test
