@@ -439,7 +439,7 @@ class MapViewModel(
         analytics.logGetDirections(searchFrom, searchTo)
         updateModel { it.copy(getDirectionsLoading = true, routePreviewInitiated = true) }
         viewModelScope.launchCatching(MapViewModelOnGetDirectionsClicked1(this)) {
-            createMapRoute(MapRouteProperties(start, end, request.startResult, request.routeTask, request.layers))
+            applyRoute(createMapRoute(MapRouteProperties(start, end, request.startResult, request.routeTask, request.layers)))
             updateModel { it.copy(getDirectionsLoading = false) }
             val poiLevel = selectedPOI?.floorNumber
             val passThroughTsa = currentSketchState?.route?.passThroughTsa == true

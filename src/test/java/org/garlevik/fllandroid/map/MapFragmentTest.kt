@@ -127,6 +127,19 @@ class MapFragmentTest {
     }
 
     @Test
+    fun directionsShowTheFloorTheRouteIsOn() {
+        start()
+        val (_, vm, ui) = openShop("P102")
+        StandIn.waitFor("floor 2") { vm.currentStateFlow.value.dataOrNull()?.selectedLevel == 2 }
+        vm.onFloorSelected(1)
+        StandIn.waitFor("level 1") { vm.currentStateFlow.value.dataOrNull()?.selectedLevel == 1 }
+        ui.poiBottomSheet.actionContainer.performClick()
+        StandIn.waitFor("route") { vm.currentStateFlow.value.dataOrNull()?.route != null }
+        // Nothing on level 1 lies under the place, so the route's floor is level 2, where its layers now are.
+        assertEquals(2, vm.currentStateFlow.value.dataOrNull()?.selectedLevel)
+    }
+
+    @Test
     fun whatIsHereNamesTheMapCentre() {
         start()
         activity.findViewById<View>(R.id.mapFragment).performClick()

@@ -7,11 +7,11 @@ import app.maproute.MapRouteProperties
 class CreateRoute(
     private val repository: RouteDisplayManager
 ) {
-    suspend operator fun invoke(properties: MapRouteProperties) {
+    suspend operator fun invoke(properties: MapRouteProperties): MapRoute {
         val route = repository.createRoute(properties)
         // This may be null; applyFloor then skips the layer change.
         val floor = repository.findFloorLevel(properties.floorIdentificationTask)
-        applyFloor(properties, route, floor)
+        return applyFloor(properties, route, floor)
     }
 
     private fun applyFloor(
