@@ -20,6 +20,7 @@ import org.garlevik.fllandroid.esripresentation.route.search.item.MapSearchViewM
 import org.garlevik.fllandroid.main.MainActivity
 import org.garlevik.fllandroid.map.search.POISearchFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -137,6 +138,19 @@ class MapFragmentTest {
         StandIn.waitFor("route") { vm.currentStateFlow.value.dataOrNull()?.route != null }
         // Nothing on level 1 lies under the place, so the route's floor is level 2, where its layers now are.
         assertEquals(2, vm.currentStateFlow.value.dataOrNull()?.selectedLevel)
+    }
+
+    @Test
+    fun aDestinationPickedInTheSearchGoesBackToTheMap() {
+        start()
+        activity.findViewById<View>(R.id.mapFragment).performClick()
+        val (fragment, _, _) = mapScreen()
+        ViewModelProvider(fragment)[MapSearchViewModel::class.java].requestToLocationSelection()
+        val search = ViewModelProvider(screen(POISearchFragment::class.java))[POISearchViewModel::class.java]
+        search.onQueryChanged("grill")
+        StandIn.waitFor("results") { search.resultsLazy.value.map { it.poi.name } == listOf("Tidewater Grill") }
+        search.onResultSelected(search.resultsLazy.value.single())
+        assertSame(fragment, screen(MapFragment::class.java))
     }
 
     @Test

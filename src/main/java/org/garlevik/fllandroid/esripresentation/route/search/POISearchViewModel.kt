@@ -98,8 +98,8 @@ class POISearchViewModel(
         when (origin) {
             // This calls the private function below, which saves the location and then sends Idle.
             POISearchOrigin.AdvancedFrom -> updateSearchFromLocation(location)
-            // This passes the location to removeLocation and then opens the map selector for the
-            // 'to' side.
+            // This passes the location to removeLocation, which sets the 'to' side, and then sends
+            // Idle.
             POISearchOrigin.AdvancedTo -> updateSearchToLocation(location)
             else -> Unit
         }
@@ -225,12 +225,7 @@ class POISearchViewModel(
             onError = ::onUpdateSearchToLocationFailed
         ) {
             updateSearchToLocation.removeLocation(location)
-            navigationCommands.emit(
-                SearchSelector.MapSelector(
-                    location,
-                    POISearchOrigin.AdvancedTo
-                )
-            )
+            navigationCommands.emit(SearchSelector.Idle)
         }
     }
 
