@@ -16,9 +16,10 @@ import org.garlevik.fllandroid.R
 import org.garlevik.fllandroid.databinding.FragmentTwoDayDatePickerBinding
 
 /**
- * A bottom sheet fragment that allows the user to select today or tomorrow.
+ * A bottom sheet fragment that allows the user to select today or tomorrow. The zone's default
+ * gives the no-argument constructor that the system rebuilds a shown sheet with; onCreate closes it.
  */
-class TwoDayDatePicker(private val zone: ZoneId) : BottomSheetDialogFragment() {
+class TwoDayDatePicker(private val zone: ZoneId = ZoneId.systemDefault()) : BottomSheetDialogFragment() {
   private var onDateSelected: ((ZonedDateTime) -> Unit)? = null
   /**
    * Kept only in this field and not saved to the Bundle, so it goes back to TODAY when the
@@ -105,6 +106,8 @@ class TwoDayDatePicker(private val zone: ZoneId) : BottomSheetDialogFragment() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     setStyle(STYLE_NORMAL, R.style.BottomSheetDialogTheme)
+    // A sheet rebuilt by the system has lost its host's callback, so it closes; the host shows a new one.
+    if (savedInstanceState != null) dismiss()
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =

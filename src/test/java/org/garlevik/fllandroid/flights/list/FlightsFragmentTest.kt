@@ -75,6 +75,25 @@ class FlightsFragmentTest {
     }
 
     @Test
+    fun dateSheetShownWhenTheScreenIsRebuiltClosesAndOpensAgain() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val nav = controller.get().findNavController(R.id.nav_host_fragment)
+        controller.get().findViewById<View>(R.id.flights_fragment).performClick()
+        StandIn.waitFor("flights tab") { nav.currentDestination?.id == R.id.flights_fragment }
+        val sheet = { (controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as FlightsFragment).childFragmentManager.findFragmentByTag("two_day_date_picker") }
+        controller.get().findViewById<View>(R.id.subtitle_text).performClick()
+        StandIn.waitFor("date sheet") { sheet()?.view != null }
+        // A rotation while the sheet shows: the system rebuilds the activity, the screen and the sheet.
+        controller.recreate()
+        StandIn.waitFor("rebuilt sheet closed") { sheet() == null }
+        controller.get().findViewById<View>(R.id.subtitle_text).performClick()
+        StandIn.waitFor("date sheet again") { sheet()?.view != null }
+        sheet()!!.requireView().findViewById<View>(R.id.second_day_picker).performClick()
+        StandIn.waitFor("tomorrow picked") { controller.get().findViewById<TextView>(R.id.title_text).text.toString() == "Tomorrow" }
+    }
+
+    @Test
     fun todayStartsFromNowAndEarlierFlightsStepBackAnHour() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.findNavController(R.id.nav_host_fragment)
