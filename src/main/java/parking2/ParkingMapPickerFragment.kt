@@ -26,6 +26,9 @@ class ParkingMapPickerFragment : BottomSheetDialogFragment() {
     super.onCreate(savedInstanceState)
     // The style must be set in onCreate, before the dialog is built.
     setStyle(STYLE_NORMAL, R.style.ThemeOverlay_App_BottomSheetDialog)
+    // A picker rebuilt by the system has lost its host's callback and maps, so it closes; the host
+    // shows a new one.
+    if (savedInstanceState != null) dismiss()
   }
 
   override fun onCreateView(

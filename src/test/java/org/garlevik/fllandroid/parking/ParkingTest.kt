@@ -98,6 +98,26 @@ class ParkingTest {
     }
 
     @Test
+    fun garagePickerShownWhenFindYourCarIsRebuiltClosesAndOpensAgain() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
+        StandIn.tapLink(activity, "Find your car")
+        StandIn.waitFor("plate field") { composeTexts().isNotEmpty() }
+        val picker = { screen().childFragmentManager.findFragmentByTag("parking_map_picker") }
+        clickAfter("Find your car")
+        StandIn.waitFor("garage picker") { picker()?.view != null }
+        // A rotation while the picker shows: the system rebuilds the activity, the screen and the picker.
+        activity = controller.recreate().get()
+        StandIn.waitFor("rebuilt screen, picker closed") { "Find your car" in composeTexts() && picker() == null }
+        clickAfter("Find your car")
+        val list = { picker()?.view?.findViewById<RecyclerView>(R.id.recycler_view) }
+        StandIn.waitFor("garage picker again") { list()?.findViewHolderForAdapterPosition(0) != null }
+        list()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val nav = activity.findNavController(R.id.nav_host_fragment)
+        StandIn.waitFor("indoor map") { nav.currentDestination?.id == R.id.mapFragment }
+    }
+
+    @Test
     fun plateSearchListsTheMatchingCars() {
         findCar("ABC")
         StandIn.waitFor("cars") { "Palm Level 5" in composeTexts() }
