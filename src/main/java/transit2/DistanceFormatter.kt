@@ -1,6 +1,7 @@
 package transit2
 
 import kotlin.math.floor
+import org.garlevik.fllandroid.R
 import uitext.UiText
 
 public class DistanceFormatter(
@@ -20,7 +21,7 @@ public class DistanceFormatter(
             // This rounds down to whole steps. For example, 2.37 miles with step 0.1 gives 23
             // steps, about 2.3 miles.
             val quantizedDistance = floor(miles / stepSize)
-            textProvider.lessThanText(quantizedDistance * stepSize)
+            UiText.Resource(R.string.distance_miles, quantizedDistance * stepSize)
         }
 
     companion object

@@ -17,7 +17,7 @@ class DistanceFormatterTest {
         assertEquals(labels.lessThanText(0.1f), formatter.quantizeDistance(0.05f))
         assertEquals(labels.greaterThanText(10f), formatter.quantizeDistance(12f, max = 10f))
         val inRange = formatter.quantizeDistance(2.37f) as UiText.Res
-        assertEquals(R.string.distance_label_less_than_suffix, inRange.resId)
+        assertEquals(R.string.distance_miles, inRange.resId)
         assertEquals(2.3f, inRange.args.single() as Float, 0.0001f)
     }
 }
