@@ -123,6 +123,8 @@ class MapFragmentTest {
         search.onQueryChanged("grill")
         StandIn.waitFor("results") { search.resultsLazy.value.map { it.poi.name } == listOf("Tidewater Grill") }
         search.onResultSelected(search.resultsLazy.value.single())
+        // The search goes back to the map it was opened from.
+        assertSame(fragment, screen(MapFragment::class.java))
         // The search store debounces on the main looper's clock, which waitFor does not advance.
         StandIn.waitFor("destination") { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); ViewModelProvider(screen(MapFragment::class.java))[MapViewModel::class.java].selectedPOI?.name == "Tidewater Grill" }
     }
@@ -138,19 +140,6 @@ class MapFragmentTest {
         StandIn.waitFor("route") { vm.currentStateFlow.value.dataOrNull()?.route != null }
         // Nothing on level 1 lies under the place, so the route's floor is level 2, where its layers now are.
         assertEquals(2, vm.currentStateFlow.value.dataOrNull()?.selectedLevel)
-    }
-
-    @Test
-    fun aDestinationPickedInTheSearchGoesBackToTheMap() {
-        start()
-        activity.findViewById<View>(R.id.mapFragment).performClick()
-        val (fragment, _, _) = mapScreen()
-        ViewModelProvider(fragment)[MapSearchViewModel::class.java].requestToLocationSelection()
-        val search = ViewModelProvider(screen(POISearchFragment::class.java))[POISearchViewModel::class.java]
-        search.onQueryChanged("grill")
-        StandIn.waitFor("results") { search.resultsLazy.value.map { it.poi.name } == listOf("Tidewater Grill") }
-        search.onResultSelected(search.resultsLazy.value.single())
-        assertSame(fragment, screen(MapFragment::class.java))
     }
 
     @Test
